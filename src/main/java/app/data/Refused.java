@@ -1,0 +1,37 @@
+/*
+ * CodeResult variant for a refusal whose message may be null.
+ */
+package app.data;
+
+/** Refusal, with its message when there is one. */
+public final class Refused extends CodeResult {
+    public final String message;
+
+    public Refused(String message) {
+        super();
+        this.message = message;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Refused)) {
+            return false;
+        }
+        Refused other = (Refused)o;
+        return N3.h_2.a(this.message, other.message);
+    }
+
+    @Override
+    public int hashCode() {
+        // A null message hashes as 0, so every refusal without a message shares that hash.
+        return this.message == null ? 0 : this.message.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Refuse(message=" + this.message + ")";
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * Re-invokes one of two screen functions with the arguments captured at construction, acting as
+ * the two-argument body the composer runs when that screen is composed again. classId 0 calls
+ * LoanUiUtils.DrawStepsList with a Draft. classId 1 calls PawnUtilsKt.DossierListScreen with the
+ * list and a ModifierHolder. Both pass on the stored callbacks and the adjusted changed flags.
+ */
+package app.loan.ui2;
+
+import app.loan.ui.LoanUiUtils;
+import app.loan.ui.PawnUtilsKt;
+import app.loans.Draft;
+import app.ui.callbacks.ActionCallback;
+import app.ui.callbacks.ComposeFunction2;
+import app.ui.callbacks.StringCallback;
+import app.ui.layout.ModifierHolder;
+import app.ui.runtime.Composer;
+import app.ui.runtime.ComposerSetter;
+import java.util.List;
+import kotlin.Function;
+import kotlin.Unit;
+
+public final class StaffScreenEntry implements ComposeFunction2 {
+    /**
+     * Either 0 or 1, fixed by the constructor used. invoke casts data and onDismiss according to
+     * this value, so each constructor's pairing of types must be kept.
+     */
+    public final int classId;
+    public final Object data;
+    public final List items;
+    public final ActionCallback onClose;
+    public final StringCallback onDelete;
+    /**
+     * Typed as Function because it holds an ActionCallback in the draft variant and a
+     * StringCallback in the dossier variant.
+     */
+    public final Function onDismiss;
+    public final StringCallback onEdit;
+    public final StringCallback onSelect;
+    public final String subtitle;
+    public final String title;
+    public final int changed;
+
+    public StaffScreenEntry(List list, String str, String str2, ModifierHolder modifierHolder, StringCallback stringCallback, StringCallback stringCallback2, StringCallback stringCallback3, ActionCallback actionCallback, StringCallback stringCallback4, int i) {
+        this.classId = 1;
+        this.items = list;
+        this.title = str;
+        this.subtitle = str2;
+        this.data = modifierHolder;
+        this.onSelect = stringCallback;
+        this.onEdit = stringCallback2;
+        this.onDelete = stringCallback3;
+        this.onClose = actionCallback;
+        this.onDismiss = stringCallback4;
+        this.changed = i;
+    }
+
+    public StaffScreenEntry(Draft draft, String str, String str2, List list, StringCallback stringCallback, StringCallback stringCallback2, StringCallback stringCallback3, ActionCallback actionCallback, ActionCallback actionCallback2, int i) {
+        this.classId = 0;
+        this.data = draft;
+        this.title = str;
+        this.subtitle = str2;
+        this.items = list;
+        this.onSelect = stringCallback;
+        this.onEdit = stringCallback2;
+        this.onDelete = stringCallback3;
+        this.onClose = actionCallback;
+        this.onDismiss = actionCallback2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The stored flags are ORed with 1 before updateChangedFlags; for example, stored
+                // flags 6 become 7 before the call.
+                int updateChangedFlags = ComposerSetter.updateChangedFlags(this.changed | 1);
+                LoanUiUtils.DrawStepsList((Draft) this.data, this.title, this.subtitle, this.items, this.onSelect, this.onEdit, this.onDelete, this.onClose, (ActionCallback) this.onDismiss, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags2 = ComposerSetter.updateChangedFlags(this.changed | 1);
+                PawnUtilsKt.DossierListScreen(this.items, this.title, this.subtitle, (ModifierHolder) this.data, this.onSelect, this.onEdit, this.onDelete, this.onClose, (StringCallback) this.onDismiss, composer2, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Writes a pair of edited values into a copy of baseSettings and hands it to LoanViewModel.update
+ * when invoked. Mode 0 stores a LoanSettingsType from valueState together with an amount parsed
+ * from secondState. Any other mode stores an integer parsed from valueState together with a
+ * secondary amount from secondState.
+ */
+package app.loan.ui2;
+
+import config.LoanSettings;
+import config.LoanSettingsType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import model.LoanViewModel;
+
+public final class StyleUpdater implements Function0 {
+    public final int mode;
+    public final LoanViewModel settings;
+    public final LoanSettings baseSettings;
+    public final k0.V_2 valueState;
+    public final k0.V_2 secondState;
+
+    public StyleUpdater(LoanViewModel loanViewModel, LoanSettings loanSettings, k0.V_2 valueState, k0.V_2 secondState, int mode) {
+        this.mode = mode;
+        this.settings = loanViewModel;
+        this.baseSettings = loanSettings;
+        this.valueState = valueState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                // valueState must hold a LoanSettingsType in mode 0 and a String in other modes;
+                // the wrong type fails the cast.
+                LoanSettingsType type = (LoanSettingsType) this.valueState.getValue();
+                Integer parsed = M0.c_2.n((String) this.secondState.getValue());
+                LoanSettings loanSettings = this.baseSettings;
+                // When M0.c_2.n returns null for secondState, baseSettings.amount is kept instead
+                // of a new value.
+                LoanSettings updated = LoanSettings.copy(loanSettings, type, parsed != null ? parsed.intValue() : loanSettings.amount, 0, 0, 0, 0L, null, 0,
+                        0, 0L, 0, 0, 0L, 16380);
+                this.settings.update(updated);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Integer.parseInt throws for text that is not a plain integer, unlike
+                // secondState, which falls back to baseSettings.secondaryAmount.
+                int parseInt = Integer.parseInt((String) this.valueState.getValue());
+                Integer parsed = M0.c_2.n((String) this.secondState.getValue());
+                LoanSettings loanSettings = this.baseSettings;
+                LoanSettings updated = LoanSettings.copy(loanSettings, null, 0, 0, parseInt, parsed != null ? parsed.intValue() : loanSettings.secondaryAmount, 0L,
+                        null, 0, 0, 0L, 0, 0, 0L, 16359);
+                this.settings.update(updated);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

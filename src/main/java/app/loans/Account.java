@@ -1,0 +1,69 @@
+/*
+ * Holds an account's name, counter, country and phone as an immutable value, with equals, hashCode
+ * and toString defined field by field.
+ */
+package app.loans;
+
+import support.FloatValues;
+
+public final class Account {
+    public final String name;
+    public final String counter;
+    public final String country;
+    public final String phone;
+
+    /**
+     * Only name and counter go through N3.h_2.e; country and phone are stored as given.
+     */
+    public Account(String name, String counter, String country, String phone) {
+        N3.h_2.e(name, "nom");
+        N3.h_2.e(counter, "comptoir");
+        this.name = name;
+        this.counter = counter;
+        this.country = country;
+        this.phone = phone;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Account)) {
+            return false;
+        }
+        Account other = (Account) obj;
+        if (!N3.h_2.a(this.name, other.name)) {
+            return false;
+        }
+        if (!N3.h_2.a(this.counter, other.counter)) {
+            return false;
+        }
+        if (!N3.h_2.a(this.country, other.country)) {
+            return false;
+        }
+        if (!N3.h_2.a(this.phone, other.phone)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // phone.hashCode() is called directly, so hashing needs a non-null phone. country goes
+        // through FloatValues.addHash, like counter.
+        return this.phone.hashCode() + FloatValues.addHash(FloatValues.addHash(this.name.hashCode() * 31, 31, this.counter), 31, this.country);
+    }
+
+    /**
+     * Uses French labels and produces Compte(nom=…, comptoir=…, pays=…, tel=…).
+     */
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Compte(nom=");
+        sb.append(this.name);
+        sb.append(", comptoir=");
+        sb.append(this.counter);
+        sb.append(", pays=");
+        sb.append(this.country);
+        sb.append(", tel=");
+        return FloatValues.appendAndClose(sb, this.phone, ")");
+    }
+}

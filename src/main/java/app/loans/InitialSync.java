@@ -1,0 +1,64 @@
+/*
+ * Empties the store's outgoing queue as a coroutine body. invoke builds a fresh instance through m
+ * and runs it immediately with Unit, returning Unit whatever invokeSuspend returns. invokeSuspend
+ * fetches outgoing records with a limit argument of 100000, collects their uids, deletes them in
+ * one deleteOutgoing call, and then sets "sync_initial" to "1".
+ */
+package app.loans;
+
+import app.data.LoanStore;
+import app.data.OutflowRecord;
+import app.shop.util.ShopUtils;
+import java.util.ArrayList;
+import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Drops every pending outgoing record and marks the initial sync as done. */
+public final class InitialSync extends SuspendLambda implements Function2 {
+    public final LoanStore store;
+
+    public InitialSync(LoanStore loanStore, Continuation continuation) {
+        super(2, continuation);
+        this.store = loanStore;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        InitialSync task = (InitialSync) m((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation m(Continuation continuation, Object obj) {
+        return new InitialSync(this.store, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ShopUtils.throwIfFailure(obj);
+        LoanStore loanStore = this.store;
+        B3.c_2 records = loanStore.getOutgoing(100000);
+        ArrayList arrayList = new ArrayList<>(A3.n_2.n0(records));
+        ListIterator iterator = records.listIterator(0);
+        while (true) {
+            B3.a it = (B3.a) iterator;
+            if (!it.hasNext()) {
+                break;
+            }
+            // Only the uid of each record is kept, since deleteOutgoing takes the list of uids.
+            arrayList.add(((OutflowRecord) it.next()).uid);
+        }
+        // The flag is written only after deleteOutgoing returns, so an exception there leaves
+        // "sync_initial" unset.
+        loanStore.deleteOutgoing(arrayList);
+        loanStore.setSetting("sync_initial", "1");
+        return Unit.INSTANCE;
+    }
+}
