@@ -1,0 +1,18 @@
+package app.loan;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmokeTest {
+    @Test
+    public void packageName() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("com.ifiaas.ifigage", app.getPackageName());
+    }
+}
