@@ -15,7 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import app.data.Base64Utils;
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import app.data.Person;
 import app.loan.Dossier;
 import app.loan.Period;
@@ -171,7 +171,7 @@ public final /* synthetic */ class EmployeeAction implements Function0 {
                                     byte[] bytes = new byte[16];
                                     new SecureRandom().nextBytes(bytes);
                                     String saltB64 = Base64Utils.encodeBase64(bytes);
-                                    LoanStore loanStore = this$02.store;
+                                    LocalDatabase loanStore = this$02.store;
                                     if (loanStore != null) {
                                         String trim = V3.f_2.K0(nom).toString();
                                         String hashPin = ShopUtils.hashPin(code, saltB64);
@@ -204,12 +204,12 @@ public final /* synthetic */ class EmployeeAction implements Function0 {
                         userAgreement = this$02.localized("Le code a 4 chiffres.", "The code has 4 digits.");
                     }
                 }
-                // The state is read back after being set, so the SAISIE screen is shown only when
+                // The state is read back after being set, so the new-entry sheet is shown only when
                 // no message was stored.
                 k0.V_2 errorState = (k0.V_2) this.fourth;
                 errorState.setValue(userAgreement);
                 if (((String) errorState.getValue()) == null) {
-                    this$02.setScreen(ScreenState.SAISIE);
+                    this$02.setSheet(main.SimpleSheet.NewEntry);
                 }
                 return Unit.INSTANCE;
             }

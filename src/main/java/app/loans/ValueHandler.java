@@ -8,7 +8,7 @@
 package app.loans;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import effects.DisposeAction;
 import java.util.Locale;
 import kotlin.Unit;
@@ -43,11 +43,11 @@ public final /* synthetic */ class ValueHandler implements Function1 {
                     byte[] bytes = (byte[]) obj;
                     Intrinsics.checkNotNullParameter(bytes, "it");
                     MainViewModel this$0 = this.screen;
-                    LoanStore store = this$0.store;
+                    LocalDatabase store = this$0.store;
                     if (store != null) {
                         // A null file name from savePhoto leaves both the draft and the photo
                         // target unchanged.
-                        String fileName = store.savePhoto(bytes);
+                        String fileName = store.saveEncryptedPhoto(bytes);
                         if (fileName != null) {
                             k0.c0_2 targetState = this$0.photoTarget;
                             PhotoTarget target = (PhotoTarget) targetState.getValue();
@@ -109,8 +109,7 @@ public final /* synthetic */ class ValueHandler implements Function1 {
                 case 4: {
                     String text = (String) obj;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    TextScreenState state = new TextScreenState(text);
-                    this.screen.setScreen(state);
+                    this.screen.setSheet(new main.EditSettingsSheet(text));
                     return Unit.INSTANCE;
                 }
                 case 5: {
