@@ -1,0 +1,13 @@
+// Stands for kotlin.comparisons.ComparisonsKt (the short name B2.b_2): m is compareValues; hands on
+// to the real ComparisonsKt.
+package B2;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static int m(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+}

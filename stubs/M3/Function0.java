@@ -1,0 +1,12 @@
+// Stands for kotlin.jvm.functions.Function0 under the name M3.Function0; also an M3.a.
+package M3;
+
+public interface Function0 extends a {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+}

@@ -1,0 +1,20 @@
+// Stands for kotlin.ranges.IntRange (the short name S3.b_2); hands on to the real IntRange.
+package S3;
+
+public final class b_2 implements Iterable<Integer> {
+    private final kotlin.ranges.IntRange range;
+
+    public b_2(int first, int last) {
+        this.range = new kotlin.ranges.IntRange(first, last);
+    }
+
+    @Override
+    public c_2 iterator() {
+        return new c_2(range.getFirst(), range.getLast(), 1);
+    }
+
+    @Override
+    public String toString() {
+        return range.toString();
+    }
+}
