@@ -59,6 +59,9 @@ object Tree {
         return node
     }
 
+    /** The open nodes, outermost first (the root, then each node opened inside it). */
+    @JvmStatic fun openNodes(): List<Node> = stacks.get()
+
     /** The node that emitted nodes attach to now (null outside a composition). */
     @JvmStatic fun current(): Node? = stacks.get().lastOrNull()
 

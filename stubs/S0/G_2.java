@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy: nothing is measured; it keeps the layout's name.
+package S0;
+
+public class G_2 {
+    public final String name;
+
+    public G_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.foundation.BackgroundKt / ClickableKt: background leaves the chain as
+// it is (nothing is drawn); clickable adds the click (onClick, enabled) that the screen node gets.
+package androidx.compose.foundation;
+
+import w0.Click;
+import w0.o_2;
+
+public final class a {
+    private a() {
+    }
+
+    /** background(brush, shape, alpha). */
+    public static o_2 a(o_2 modifier, Object brush, Object shape, int defaults) {
+        return modifier;
+    }
+
+    /** background(color, shape). */
+    public static o_2 b(o_2 modifier, long color, Object shape) {
+        return modifier;
+    }
+
+    /** clickable(interactionSource, indication-less, enabled, onClick). */
+    public static o_2 e(o_2 modifier, Object interactionSource, boolean enabled, Object onClick, int defaults) {
+        return modifier.i(new Click(onClick, (defaults & 2) != 0 ? true : enabled));
+    }
+
+    /** clickable(enabled, onClickLabel, onClick). */
+    public static o_2 f(o_2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+        return modifier.i(new Click(onClick, (defaults & 1) != 0 ? true : enabled));
+    }
+}

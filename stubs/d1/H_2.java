@@ -1,0 +1,60 @@
+// Stand-in for androidx.compose.ui.text.TextStyle: a small real value class of the attributes the
+// code sets. Nothing is measured or drawn with it.
+package d1;
+
+import java.util.Objects;
+
+public class H_2 {
+    public final long color;
+    public final long fontSize;
+    public final Object fontWeight;
+    public final Object fontStyle;
+    public final Object fontFamily;
+    public final long letterSpacing;
+    public final int textAlign;
+    public final long lineHeight;
+    public final Object lineHeightStyle;
+
+    public H_2(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign,
+            long lineHeight, Object lineHeightStyle, int defaults) {
+        this(color, fontSize, fontWeight, null, fontFamily, letterSpacing, textAlign, lineHeight, lineHeightStyle);
+    }
+
+    public H_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing,
+            int textAlign, long lineHeight, Object lineHeightStyle) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.textAlign = textAlign;
+        this.lineHeight = lineHeight;
+        this.lineHeightStyle = lineHeightStyle;
+    }
+
+    /** TextStyle.copy: a value left at 0 or null keeps the style's own. */
+    public static H_2 a(H_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
+            long letterSpacing, int textAlign, long lineHeight, Object p9, Object p10, int defaults) {
+        return new H_2(color != 0 ? color : style.color, fontSize != 0 ? fontSize : style.fontSize,
+                fontWeight != null ? fontWeight : style.fontWeight, fontStyle != null ? fontStyle : style.fontStyle,
+                fontFamily != null ? fontFamily : style.fontFamily,
+                letterSpacing != 0 ? letterSpacing : style.letterSpacing, textAlign != 0 ? textAlign : style.textAlign,
+                lineHeight != 0 ? lineHeight : style.lineHeight, style.lineHeightStyle);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof H_2)) return false;
+        H_2 s = (H_2) o;
+        return color == s.color && fontSize == s.fontSize && Objects.equals(fontWeight, s.fontWeight)
+                && Objects.equals(fontStyle, s.fontStyle) && Objects.equals(fontFamily, s.fontFamily)
+                && letterSpacing == s.letterSpacing && textAlign == s.textAlign && lineHeight == s.lineHeight
+                && Objects.equals(lineHeightStyle, s.lineHeightStyle);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for classes merged under one short name: androidx.compose.ui.draw.ShadowKt (shadow) and
+// androidx.compose.foundation.CanvasKt (Canvas). Nothing is drawn: a shadow leaves the chain as it is,
+// a canvas is a node that keeps its modifier's handlers.
+package f;
+
+import w0.Nodes;
+import w0.o_2;
+
+public final class a {
+    private a() {
+    }
+
+    /** Canvas(modifier, onDraw, composer, changed). */
+    public static void a(o_2 modifier, Object onDraw, Object composer, int changed) {
+        Nodes.leaf("canvas", null, modifier);
+    }
+
+    /** shadow(elevation, shape, ambientColor, spotColor) with defaults. */
+    public static o_2 H(o_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
+        return modifier;
+    }
+}

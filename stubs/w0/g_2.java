@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.BiasAlignment (a two-way alignment); it only keeps its name.
+package w0;
+
+public class g_2 {
+    public final String name;
+
+    public g_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the empty androidx.compose.ui.Modifier (the Modifier companion).
+package w0;
+
+public class l_2 implements o_2 {
+    public static final l_2 a = new l_2();
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.Modifier: a chain of elements; only the elements that change what a
+// person sees or uses (clicks, pointer input) are kept, the layout and drawing ones leave the chain as it is.
+package w0;
+
+import java.util.List;
+
+public interface o_2 {
+    /** then: this chain followed by other. */
+    default o_2 i(o_2 other) {
+        if (other == null || other == l_2.a) return this;
+        if (this == l_2.a) return other;
+        return new c_2(this, other);
+    }
+
+    /** Adds this chain's elements to out, outermost first. */
+    default void collect(List<n_2> out) {
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for classes merged under one short name: androidx.compose.ui.unit.TextUnitKt (sp, em and their
+// packing) and kotlin.collections.CollectionsKt's listOf(element).
+package x;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class c_2 {
+    /** TextUnitType.Sp. */
+    public static final long SP = 4294967296L;
+    /** TextUnitType.Em. */
+    public static final long EM = 8589934592L;
+
+    private c_2() {
+    }
+
+    /** TextUnit pack(type, value): the unit type in the upper bits, the float's bits below. */
+    public static long P(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** Int.sp. */
+    public static long I(int value) {
+        return P(value, SP);
+    }
+
+    /** Double.sp. */
+    public static long H(double value) {
+        return P((float) value, SP);
+    }
+
+    /** listOf(element). */
+    public static <T> List<T> O(T element) {
+        return Collections.singletonList(element);
+    }
+}
