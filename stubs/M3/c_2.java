@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function1 (the short name M3.c_2: invoke is l); a real Function1.
 package M3;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object l(Object p1);
 
     @Override

@@ -2,7 +2,7 @@
 // types of its one implementer); a real Function6.
 package M3;
 
-public interface h_2 extends kotlin.jvm.functions.Function6 {
+public interface h_2 extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     Object j(Boolean p1, String p2, String p3, String p4, Object p5, Object p6);
 
     @Override

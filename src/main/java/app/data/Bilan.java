@@ -5,7 +5,7 @@
  */
 package app.data;
 
-import app.support.FloatValues;
+import app.common.FloatValues;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class Bilan {
         // Folds the integer fields in declaration order with the usual 31 multiplier through
         // combineInt, then adds erreur and demandes last, so two Bilans that are equal by equals
         // share a hash.
-        int hash = FloatValues.combineInt(this.photosRecues, FloatValues.combineInt(this.photosEnvoyees, FloatValues.combineInt(this.recus, FloatValues.combineInt(this.envoyes, Boolean.hashCode(this.ok) * 31, 31), 31), 31), 31);
+        int hash = FloatValues.mixInt(this.photosRecues, FloatValues.mixInt(this.photosEnvoyees, FloatValues.mixInt(this.recus, FloatValues.mixInt(this.envoyes, Boolean.hashCode(this.ok) * 31, 31), 31), 31), 31);
         String erreur = this.erreur;
         return this.demandes.hashCode() + ((hash + (erreur == null ? 0 : erreur.hashCode())) * 31);
     }

@@ -5,7 +5,7 @@
  */
 package app.data;
 
-import app.support.FloatValues;
+import app.common.FloatValues;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class Payment {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, with ref and auteur added
         // last, matching the fields equals compares.
-        int hash = FloatValues.combineString(FloatValues.combineLong(FloatValues.combineLong(FloatValues.combineLong(FloatValues.combineString(this.uid.hashCode() * 31, 31, this.pretUid), 31, this.jour), 31, this.heure), 31, this.montant), 31, this.mode);
+        int hash = FloatValues.mixString(FloatValues.mixLong(FloatValues.mixLong(FloatValues.mixLong(FloatValues.mixString(this.uid.hashCode() * 31, 31, this.pretUid), 31, this.jour), 31, this.heure), 31, this.montant), 31, this.mode);
         String ref = this.ref;
         return this.auteur.hashCode() + ((hash + (ref == null ? 0 : ref.hashCode())) * 31);
     }
@@ -99,6 +99,6 @@ public final class Payment {
         builder.append(", ref=");
         builder.append(ref);
         builder.append(", auteur=");
-        return FloatValues.appendEnd(builder, auteur, ")");
+        return FloatValues.finish(builder, auteur, ")");
     }
 }

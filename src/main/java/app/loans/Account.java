@@ -4,7 +4,7 @@
  */
 package app.loans;
 
-import support.FloatValues;
+import app.common.FloatValues;
 
 public final class Account {
     public final String name;
@@ -49,8 +49,8 @@ public final class Account {
 
     public final int hashCode() {
         // phone.hashCode() is called directly, so hashing needs a non-null phone. country goes
-        // through FloatValues.addHash, like counter.
-        return this.phone.hashCode() + FloatValues.addHash(FloatValues.addHash(this.name.hashCode() * 31, 31, this.counter), 31, this.country);
+        // through FloatValues.mixString, like counter.
+        return this.phone.hashCode() + FloatValues.mixString(FloatValues.mixString(this.name.hashCode() * 31, 31, this.counter), 31, this.country);
     }
 
     /**
@@ -64,6 +64,6 @@ public final class Account {
         sb.append(", pays=");
         sb.append(this.country);
         sb.append(", tel=");
-        return FloatValues.appendAndClose(sb, this.phone, ")");
+        return FloatValues.finish(sb, this.phone, ")");
     }
 }

@@ -1,0 +1,28 @@
+package app.common;
+
+/**
+ * The steps that the value classes' hashCode and toString share: each hash step adds a field's hash
+ * to the running value and multiplies by the factor (31), and finish closes a toString.
+ */
+public final class FloatValues {
+    private FloatValues() {
+    }
+
+    public static int mixString(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int mixLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    public static String finish(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

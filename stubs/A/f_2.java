@@ -1,0 +1,22 @@
+// Stands for the helper class of the short name A.f_2: its hash steps b (an int), c (a long) and
+// d (a string) are those of app.common.FloatValues, and hand on to it.
+package A;
+
+import app.common.FloatValues;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static int b(int value, int hash, int factor) {
+        return FloatValues.mixInt(value, hash, factor);
+    }
+
+    public static int c(int hash, int factor, long value) {
+        return FloatValues.mixLong(hash, factor, value);
+    }
+
+    public static int d(int hash, int factor, String value) {
+        return FloatValues.mixString(hash, factor, value);
+    }
+}

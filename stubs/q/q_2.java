@@ -1,0 +1,14 @@
+// Stands for the helper class of the short name q.q_2: b closes a toString with a value and an end,
+// as app.common.FloatValues.finish does, and hands on to it.
+package q;
+
+import app.common.FloatValues;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static String b(int value, String end, StringBuilder builder) {
+        return FloatValues.finish(builder, value, end);
+    }
+}
