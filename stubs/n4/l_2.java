@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.ImageKt: an image on the screen tree (it shows no text).
+// Stand-in for androidx.compose.foundation.ImageKt: an image on the screen tree (it shows no text);
+// also kotlin.LazyKt's lazy (y), which hands on to the real one.
 package n4;
 
 import w0.Nodes;
@@ -13,5 +14,22 @@ public final class l_2 {
             int changed) {
         screen.Node node = Nodes.leaf("image", null, modifier);
         node.label = contentDescription;
+    }
+
+    /** kotlin.LazyKt.lazy(initializer): hands on to the real lazy, seen as a z3.l_2. */
+    @SuppressWarnings("unchecked")
+    public static z3.l_2 y(kotlin.jvm.functions.Function0 initializer) {
+        kotlin.Lazy real = kotlin.LazyKt.lazy(initializer);
+        return new z3.l_2() {
+            @Override
+            public Object getValue() {
+                return real.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return real.isInitialized();
+            }
+        };
     }
 }

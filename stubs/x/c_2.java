@@ -1,5 +1,6 @@
 // Stand-in for classes merged under one short name: androidx.compose.ui.unit.TextUnitKt (sp, em and their
-// packing) and kotlin.collections.CollectionsKt's listOf(element).
+// packing), kotlin.collections.CollectionsKt's listOf(element), and kotlin.ResultKt's throwOnFailure
+// (Y) and createFailure (q).
 package x;
 
 import java.util.Collections;
@@ -32,5 +33,18 @@ public final class c_2 {
     /** listOf(element). */
     public static <T> List<T> O(T element) {
         return Collections.singletonList(element);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows the failure a coroutine body was resumed with. */
+    public static void Y(Object result) {
+        Throwable failure = z3.k_2.a(result);
+        if (failure != null) {
+            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(failure));
+        }
+    }
+
+    /** kotlin.ResultKt.createFailure: the failure (a z3.j_2) that holds the exception. */
+    public static Object q(Throwable exception) {
+        return new z3.j_2(exception);
     }
 }
