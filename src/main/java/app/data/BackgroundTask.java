@@ -109,7 +109,7 @@ public final class BackgroundTask implements Function0 {
                                 // type, so the first entry whose value equals the type gives the
                                 // table. A type with no alias leaves table null, and the entry is
                                 // skipped without error.
-                                Iterator it = ((Iterable) ((Map) localDatabase.tableAliases).entrySet()).iterator();
+                                Iterator it = ((Iterable) ((Map) localDatabase.trackedTables).entrySet()).iterator();
                                 Object obj;
                                 while (true) {
                                     if (!it.hasNext()) {

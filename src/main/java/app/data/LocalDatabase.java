@@ -32,25 +32,20 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.helpers.AppUtils;
-import app.loan.ui.LoanUiUtils;
 import app.shop.util.ShopUtils;
-import builders.ListBuilder;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.MapUtils;
-import functions.ActionCallback;
-import internal.Intrinsics;
-import io.CloseUtils;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Result;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
-import strings.StringConcat;
-import text.StringUtils;
-import tools.IconPathTool;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Base locale chiffrée par SQLCipher : schéma, réglages clé/valeur, file
@@ -89,8 +84,6 @@ public final class LocalDatabase {
             File photosDir = new File(context.getFilesDir(), "photos");
             photosDir.mkdirs();
             this.photosDir = photosDir;
-            // The native SQLCipher library must be loaded before openOrCreateDatabase is called.
-            System.loadLibrary("sqlcipher");
             java.io.File dbFile = context.getDatabasePath("ifigage.db");
             File parentFile = dbFile.getParentFile();
             if (parentFile != null) {
@@ -108,10 +101,10 @@ public final class LocalDatabase {
             // that does not verify, propagates out of the constructor through sneakyThrow.
             if (wrappedKey != null) {
                 // Format enregistré : iv:cléEnveloppée
-                Iterable parts = StringUtils.split(wrappedKey, new char[]{':'});
-                ArrayList decodedParts = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
+                Iterable parts = StringsKt.split(wrappedKey, new char[]{':'}, false, 0);
+                ArrayList decodedParts = new ArrayList<>(A3.n_2.n0(parts));
                 for (String part : (Iterable<String>) parts) {
-                    byte[] decoded = Base64Utils.decodeBase64(part);
+                    byte[] decoded = Base64Utils.decode(part);
                     decodedParts.add(decoded);
                 }
                 // Part 0 is the IV and part 1 the wrapped key, the same order used when the value
@@ -135,10 +128,10 @@ public final class LocalDatabase {
                 byte[] wrapped2 = cipher2.doFinal(dbKey);
                 SharedPreferences.Editor editor = prefs.edit();
                 byte[] iv2 = cipher2.getIV();
-                String encodedIv = Base64Utils.encodeBase64(iv2);
+                String encodedIv = Base64Utils.encode(iv2);
                 // commit() writes synchronously, so the wrapped key is saved before the database
                 // is created with it.
-                editor.putString("phrase", encodedIv + ":" + Base64Utils.encodeBase64(wrapped2)).commit();
+                editor.putString("phrase", encodedIv + ":" + Base64Utils.encode(wrapped2)).commit();
             }
             // The raw key bytes are passed straight to SQLCipher; the later CREATE statements run
             // only after the open succeeds with that key.
@@ -157,7 +150,7 @@ public final class LocalDatabase {
             android.database.Cursor rawCursor = db.rawQuery("PRAGMA table_info(prets)", null);
             AbstractCollection columns;
             try {
-                ListBuilder names = ShopUtils.createBuffer();
+                B3.c_2 names = ShopUtils.createBuffer();
                 while (rawCursor.moveToNext()) {
                     names.add(rawCursor.getString(1));
                 }
@@ -166,10 +159,10 @@ public final class LocalDatabase {
                 try {
                     throw th2;
                 } finally {
-                    CloseUtils.closeFinally(rawCursor, th2);
+                    CloseableKt.closeFinally(rawCursor, th2);
                 }
             }
-            CloseUtils.closeFinally(rawCursor, null);
+            CloseableKt.closeFinally(rawCursor, null);
             // The CREATE TABLE for prets lacks unite, frais and echeance_ms, so new and older
             // databases both get these columns from the ALTER statements here; getLoans selects
             // them, so this must run before any read.
@@ -185,7 +178,7 @@ public final class LocalDatabase {
             android.database.Cursor clientsCursor = db.rawQuery("PRAGMA table_info(clients)", null);
             AbstractCollection clientColumns;
             try {
-                ListBuilder names2 = ShopUtils.createBuffer();
+                B3.c_2 names2 = ShopUtils.createBuffer();
                 while (clientsCursor.moveToNext()) {
                     names2.add(clientsCursor.getString(1));
                 }
@@ -194,10 +187,10 @@ public final class LocalDatabase {
                 try {
                     throw th3;
                 } finally {
-                    CloseUtils.closeFinally(clientsCursor, th3);
+                    CloseableKt.closeFinally(clientsCursor, th3);
                 }
             }
-            CloseUtils.closeFinally(clientsCursor, null);
+            CloseableKt.closeFinally(clientsCursor, null);
             // The same check as for prets: the wa column is added to clients on first run and on
             // older databases alike.
             if (!clientColumns.contains("wa")) {
@@ -216,7 +209,7 @@ public final class LocalDatabase {
             this.syncSuppressed = new java.lang.ThreadLocal();
             // Only these six tables are queued; personnes, reglages, rappels_envoyes and
             // photos_envoyees never reach sortants through recordChange.
-            this.trackedTables = MapUtils.mapOf(new Pair("clients", "client"), new Pair("prets", "pret"), new Pair("versements", "versement"), new Pair("mouvements", "mouvement"), new Pair("evenements", "evenement"), new Pair("demandes", "demande"));
+            this.trackedTables = MapsKt.mapOf(new Pair("clients", "client"), new Pair("prets", "pret"), new Pair("versements", "versement"), new Pair("mouvements", "mouvement"), new Pair("evenements", "evenement"), new Pair("demandes", "demande"));
         } catch (Throwable th) {
             // Rethrows checked crypto and I/O exceptions unchanged, without wrapping them.
             throw sneakyThrow(th);
@@ -233,11 +226,11 @@ public final class LocalDatabase {
         try {
             // The indices 0 until length are walked so that each element is read with getString.
             JSONArray array = new JSONArray(str != null ? str : "[]");
-            IntRange indices = AppUtils.untilRange(0, array.length());
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(indices));
+            IntRange indices = RangesKt.until(0, array.length());
+            ArrayList list = new ArrayList<>(A3.n_2.n0(indices));
             failure = list;
             Iterator iterator = indices.iterator();
-            while (((IntProgressionIterator) iterator).hasNext) {
+            while (((IntProgressionIterator) iterator).hasNext()) {
                 list.add(array.getString(((IntProgressionIterator) iterator).nextInt()));
             }
         } catch (Throwable th) {
@@ -268,13 +261,13 @@ public final class LocalDatabase {
         ContentValues values = new ContentValues();
         values.put("uid", entry.uid);
         values.put("type", entry.type);
-        values.put("montant", Long.valueOf(entry.montant));
+        values.put("montant", Long.valueOf(entry.amount));
         values.put("mode", entry.mode);
         values.put("ref", entry.ref);
-        values.put("pret_uid", entry.pretUid);
-        values.put("libelle", entry.libelle);
-        values.put("heure", Long.valueOf(entry.heure));
-        values.put("auteur", entry.auteur);
+        values.put("pret_uid", entry.loanUid);
+        values.put("libelle", entry.label);
+        values.put("heure", Long.valueOf(entry.time));
+        values.put("auteur", entry.author);
         // A plain insert, unlike insertLoan, so an existing uid is not replaced.
         this.database.insert("mouvements", null, values);
         recordChange("mouvements", entry.uid);
@@ -284,11 +277,11 @@ public final class LocalDatabase {
      * Newest clients first by cree_le. The column indices read below must follow the SELECT list
      * order exactly.
      */
-    public final ListBuilder getClients() {
+    public final B3.c_2 getClients() {
         android.database.Cursor cursor = this.database.rawQuery("SELECT uid, nom, tel, photo, piece_numero, piece_photos, adresse, temoin_nom, temoin_tel, cree_le, wa FROM clients ORDER BY cree_le DESC", null);
-        ListBuilder result;
+        B3.c_2 result;
         try {
-            ListBuilder list = ShopUtils.createBuffer();
+            B3.c_2 list = ShopUtils.createBuffer();
             while (cursor.moveToNext()) {
                 String string = cursor.getString(0);
                 String string2 = cursor.getString(1);
@@ -312,10 +305,10 @@ public final class LocalDatabase {
             try {
                 throw th;
             } finally {
-                CloseUtils.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
-        CloseUtils.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return result;
     }
 
@@ -413,11 +406,11 @@ public final class LocalDatabase {
     /**
      * Returns every loan event in ascending heure order, oldest first, with no filter by loan.
      */
-    public final ListBuilder getLoanEvents() {
+    public final B3.c_2 getLoanEvents() {
         android.database.Cursor cursor = this.database.rawQuery("SELECT uid, pret_uid, type, valeur, heure FROM evenements ORDER BY heure", null);
-        ListBuilder result;
+        B3.c_2 result;
         try {
-            ListBuilder list = ShopUtils.createBuffer();
+            B3.c_2 list = ShopUtils.createBuffer();
             while (cursor.moveToNext()) {
                 String string = cursor.getString(0);
                 String string2 = cursor.getString(1);
@@ -431,10 +424,10 @@ public final class LocalDatabase {
             try {
                 throw th;
             } finally {
-                CloseUtils.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
-        CloseUtils.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return result;
     }
 
@@ -458,7 +451,7 @@ public final class LocalDatabase {
         String uuid = UUID.randomUUID() + ".jpg.enc";
         File file = new File(this.photosDir, uuid);
         byte[] encrypt = KeystoreCrypto.encrypt(plain);
-        LoanUiUtils.writeBytesToFile(file, encrypt);
+        FilesKt.writeBytes(file, encrypt);
         return uuid;
     }
 
@@ -474,10 +467,10 @@ public final class LocalDatabase {
             try {
                 throw th;
             } finally {
-                CloseUtils.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
-        CloseUtils.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return string;
     }
 
@@ -493,7 +486,7 @@ public final class LocalDatabase {
             }
             // SELECT * makes the JSON keys follow whatever columns the table has, including those
             // added by the ALTER statements.
-            String str = StringConcat.concat("SELECT * FROM ", table, " WHERE uid = ?");
+            String str = "SELECT * FROM " + table + " WHERE uid = ?";
             android.database.Cursor cursor = this.database.rawQuery(str, new String[]{uid});
             JSONObject record;
             try {
@@ -513,10 +506,10 @@ public final class LocalDatabase {
                 try {
                     throw th;
                 } finally {
-                    CloseUtils.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
-            CloseUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             // A missing row, for example after an update that matched nothing, ends here without
             // queueing.
             if (record == null) {
@@ -534,14 +527,14 @@ public final class LocalDatabase {
                 // optString gives "" for a missing key, and "null" when the column was stored as
                 // JSONObject.NULL; both cases end as a null depot.
                 groupId = record.optString("pret_uid");
-                if (StringUtils.isBlank(groupId) || groupId.equals("null")) {
+                if (StringsKt.isBlank(groupId) || groupId.equals("null")) {
                     groupId = null;
                 }
             }
             // Example: a versements row with pret_uid "P1" is queued with type "versement" and
             // depot "P1". A clients row with uid "C1" gets type "client" and depot "C1". A
             // mouvements row without pret_uid gets depot null.
-            enqueueOutgoing((String) MapUtils.getValue(table, (Map) this.trackedTables), groupId, record);
+            enqueueOutgoing((String) MapsKt.getValue((Map) this.trackedTables, table), groupId, record);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -592,11 +585,11 @@ public final class LocalDatabase {
      * Ordered by id. The Person constructor takes erreurs first, then id and bloque_jusqu, then
      * the strings, which is not the SELECT order, so the locals are passed in a different order.
      */
-    public final ListBuilder getPersons() {
+    public final B3.c_2 getPersons() {
         android.database.Cursor cursor = this.database.rawQuery("SELECT id, nom, role, pin_hash, pin_sel, erreurs, bloque_jusqu FROM personnes ORDER BY id", null);
-        ListBuilder result;
+        B3.c_2 result;
         try {
-            ListBuilder list = ShopUtils.createBuffer();
+            B3.c_2 list = ShopUtils.createBuffer();
             while (cursor.moveToNext()) {
                 long j = cursor.getLong(0);
                 String string = cursor.getString(1);
@@ -612,10 +605,10 @@ public final class LocalDatabase {
             try {
                 throw th;
             } finally {
-                CloseUtils.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
-        CloseUtils.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return result;
     }
 
@@ -628,10 +621,10 @@ public final class LocalDatabase {
         try {
             Lazy keyStore = KeystoreCrypto.keyStore;
             File file = new File(this.photosDir, nom);
-            byte[] readFileBytes = LoanUiUtils.readFileBytes(file);
+            byte[] readFileBytes = FilesKt.readBytes(file);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Les 12 premiers octets du fichier sont l'IV.
-            GCMParameterSpec spec = new GCMParameterSpec(128, ArrayUtils.copyOfRange(readFileBytes, 0, 12));
+            GCMParameterSpec spec = new GCMParameterSpec(128, ArraysKt.copyOfRange(readFileBytes, 0, 12));
             cipher.init(2, KeystoreCrypto.getOrCreateKey(), spec);
             // The bytes after the 12-byte IV are the ciphertext followed by the 128-bit tag that
             // doFinal checks.
@@ -648,16 +641,16 @@ public final class LocalDatabase {
      * Newest loans first by heure. The 33 indices below must match the SELECT list order exactly,
      * and famille, the nullable numbers and the photos list are converted as they are read.
      */
-    public final ListBuilder getLoans() {
+    public final B3.c_2 getLoans() {
         android.database.Cursor cursor = this.database.rawQuery("SELECT uid, no, client_uid, famille, categorie, description, reference, grammes, carats, valeur, pct, capital, duree, debut, echeance, heure, mode, taux, penalite, grace, photos, signature, code, auteur, a_vendre, prix_demande, plancher, mis_en_vente_le, prix_vendu, vendu_le, unite, frais, echeance_ms FROM prets ORDER BY heure DESC", null);
-        ListBuilder result;
+        B3.c_2 result;
         try {
-            ListBuilder list = ShopUtils.createBuffer();
+            B3.c_2 list = ShopUtils.createBuffer();
             while (cursor.moveToNext()) {
                 String string = cursor.getString(0);
                 String string2 = cursor.getString(1);
                 String string3 = cursor.getString(2);
-                Family family = Base64Utils.findPaymentKind(cursor.getString(3));
+                Family family = Base64Utils.familyOf(cursor.getString(3));
                 String string4 = cursor.getString(4);
                 String string5 = cursor.getString(5);
                 String string6 = cursor.getString(6);
@@ -700,10 +693,10 @@ public final class LocalDatabase {
             try {
                 throw th;
             } finally {
-                CloseUtils.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
-        CloseUtils.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return result;
     }
 
@@ -719,10 +712,10 @@ public final class LocalDatabase {
             try {
                 throw th;
             } finally {
-                CloseUtils.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
-        CloseUtils.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return found;
     }
 
@@ -749,12 +742,12 @@ public final class LocalDatabase {
      * Oldest entries first, with uid breaking ties between entries from the same millisecond, so
      * repeated calls return a stable batch of at most limit rows.
      */
-    public final ListBuilder getOutgoing(int limit) {
+    public final B3.c_2 getOutgoing(int limit) {
         // limit is an int, so concatenating it can only produce a number in the SQL.
-        android.database.Cursor cursor = this.database.rawQuery(IconPathTool.concat("SELECT uid, type, depot, donnees, heure FROM sortants ORDER BY heure, uid LIMIT ", limit), null);
-        ListBuilder result;
+        android.database.Cursor cursor = this.database.rawQuery("SELECT uid, type, depot, donnees, heure FROM sortants ORDER BY heure, uid LIMIT " + limit, null);
+        B3.c_2 result;
         try {
-            ListBuilder list = ShopUtils.createBuffer();
+            B3.c_2 list = ShopUtils.createBuffer();
             while (cursor.moveToNext()) {
                 String string = cursor.getString(0);
                 String string2 = cursor.getString(1);
@@ -768,10 +761,10 @@ public final class LocalDatabase {
             try {
                 throw th;
             } finally {
-                CloseUtils.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
-        CloseUtils.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return result;
     }
 
@@ -779,7 +772,7 @@ public final class LocalDatabase {
      * Runs the action inside one transaction and returns its result; the data writes and the
      * sortants rows added by recordChange commit together.
      */
-    public final Object runInTransaction(ActionCallback action) {
+    public final Object runInTransaction(kotlin.jvm.functions.Function0 action) {
         net.zetetic.database.sqlcipher.SQLiteDatabase db = this.database;
         db.beginTransaction();
         try {
@@ -796,11 +789,11 @@ public final class LocalDatabase {
     /**
      * Returns every payment for all loans in ascending heure order, oldest first.
      */
-    public final ListBuilder getPayments() {
+    public final B3.c_2 getPayments() {
         android.database.Cursor cursor = this.database.rawQuery("SELECT uid, pret_uid, jour, heure, montant, mode, ref, auteur FROM versements ORDER BY heure", null);
-        ListBuilder result;
+        B3.c_2 result;
         try {
-            ListBuilder list = ShopUtils.createBuffer();
+            B3.c_2 list = ShopUtils.createBuffer();
             while (cursor.moveToNext()) {
                 String string = cursor.getString(0);
                 String string2 = cursor.getString(1);
@@ -817,10 +810,10 @@ public final class LocalDatabase {
             try {
                 throw th;
             } finally {
-                CloseUtils.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
-        CloseUtils.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return result;
     }
 

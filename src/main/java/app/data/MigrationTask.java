@@ -1,6 +1,6 @@
 /*
  * Runs one of three deferred jobs as a no-argument function, and kind decides how target is cast.
- * Kind 0 treats target as a LoanStore: it queues the "regles" setting, then every uid of six
+ * Kind 0 treats target as a LocalDatabase: it queues the "regles" setting, then every uid of six
  * tables, as pending changes. Kind 1 reads the "jeton" setting through a CanvasState's store. Any
  * other kind invokes target as another Function0. Any throwable, checked or not, leaves invoke
  * through sneakyThrow with its type unchanged.
@@ -39,7 +39,7 @@ public final class MigrationTask implements Function0 {
         try {
             switch (this.kind) {
                 case 0: {
-                    LoanStore store = (LoanStore) this.target;
+                    LocalDatabase store = (LocalDatabase) this.target;
                     // A null setting is skipped, so only an existing rules value is sent, wrapped
                     // as {"valeur": setting}.
                     String setting = store.getSetting("regles");
@@ -88,7 +88,7 @@ public final class MigrationTask implements Function0 {
                 case 1:
                     // May return null when the setting is absent, since getSetting can yield null
                     // as case 0 shows.
-                    return ((LoanStore) ((CanvasState) this.target).store).getSetting("jeton");
+                    return ((LocalDatabase) ((CanvasState) this.target).store).getSetting("jeton");
                 default: {
                     ((Function0) this.target).invoke();
                     return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 /*
  * Holds one day's cash figures: the morning funds, the day's inflows and outflows, a balance, and
- * the opening and closing Mouvement, either of which may be null. The constructor stores the
+ * the opening and closing Movement, either of which may be null. The constructor stores the
  * figures as given and does not check that balance equals morning funds plus inflows minus
  * outflows.
  */
 package app.loan;
 
-import data.Mouvement;
+import app.data.Movement;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyRecord {
-    public final Mouvement opened;
-    public final Mouvement closed;
+    public final Movement opened;
+    public final Movement closed;
     public final long morningFunds;
     public final long inflows;
     public final long outflows;
@@ -21,7 +21,7 @@ public final class DailyRecord {
      * The four amounts come first and the two movements last, which is not the order the fields
      * are declared in.
      */
-    public DailyRecord(long morningFunds, long inflows, long outflows, long balance, Mouvement opened, Mouvement closed) {
+    public DailyRecord(long morningFunds, long inflows, long outflows, long balance, Movement opened, Movement closed) {
         this.morningFunds = morningFunds;
         this.inflows = inflows;
         this.outflows = outflows;

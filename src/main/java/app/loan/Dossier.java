@@ -90,22 +90,22 @@ public final class Dossier {
     }
 
     public final long getNextDueDate() {
-        long ecart = this.loan.getDueTime();
+        long ecart = this.loan.getEcheanceMs();
         // Adds the grace period in milliseconds to the due time: graceDays times the period length
         // for periodic loans, otherwise times one day. Example: 3 grace days on a non-periodic
         // loan add 259200000.
-        return (this.loan.graceDays * (this.loan.isPeriodic() ? this.loan.getPeriod().durationMillis : 86400000L)) + ecart;
+        return (this.loan.grace * (this.loan.isSellable() ? this.loan.getUnite().length : 86400000L)) + ecart;
     }
 
     public final long getMonthlyInterest() {
-        if (this.loan.isPeriodic()) {
+        if (this.loan.isSellable()) {
             // Example: amount 100000 and rate 500 give 5000 for a periodic loan. Otherwise that
             // figure is divided by 30 and rounded, giving 167.
-            return Math.round((this.loan.amount * this.loan.rate) / 10000.0d);
+            return Math.round((this.loan.capital * this.loan.taux) / 10000.0d);
         }
         // the looked-up mode is not used here
-        LoanMath.findAccrualMode(this.loan.rateMode);
-        return MathKt.roundToLong(((this.loan.amount * this.loan.rate) / 10000.0d) / 30);
+        LoanMath.findAccrualMode(this.loan.mode);
+        return MathKt.roundToLong(((this.loan.capital * this.loan.taux) / 10000.0d) / 30);
     }
 
     public final boolean isOpen() {
@@ -114,17 +114,17 @@ public final class Dossier {
     }
 
     public final long getAmountDue() {
-        if (this.loan.isPeriodic()) {
-            Long l = this.loan.fixedInterest;
-            // A null fixedInterest counts as 0, so the result is then just the amount.
-            return this.loan.amount + (l != null ? l.longValue() : 0L);
+        if (this.loan.isSellable()) {
+            Long l = this.loan.frais;
+            // A null frais counts as 0, so the result is then just the capital.
+            return this.loan.capital + (l != null ? l.longValue() : 0L);
         }
-        return LoanMath.computeInterest(this.loan.amount, this.loan.months, new Conditions(LoanMath.findAccrualMode(this.loan.rateMode), this.loan.rate, this.loan.penalty, this.loan.graceDays));
+        return LoanMath.computeInterest(this.loan.capital, this.loan.duree, new Conditions(LoanMath.findAccrualMode(this.loan.mode), this.loan.taux, this.loan.penalite, this.loan.grace));
     }
 
     public final long getInterestDue() {
-        // Closed files report no interest whatever the stored FileState holds.
-        return isOpen() ? this.fileState.totalInterest() : 0L;
+        // Closed files report nothing due whatever the stored FileState holds.
+        return isOpen() ? this.fileState.getAmountDue() : 0L;
     }
 
     @Override

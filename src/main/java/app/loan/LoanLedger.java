@@ -3,7 +3,7 @@
  * with clients, payments and events by uid, runs computeState on each loan and picks a LoanStatus,
  * producing the Dossier list that collectReminders later turns into Reminder entries. computeState
  * takes one of two paths: sellable loans are replayed period by period in milliseconds, and all
- * other loans are passed to LoanMath.computeClassicState, which works in epoch days. summarize and
+ * other loans are passed to LoanMath.simulate, which works in epoch days. summarize and
  * monthlyTotals group Movement records by local calendar day through getEpochDay, and sumPaid
  * totals cash movements. Every method is static and reads the default time zone on each call.
  */
@@ -25,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.TimeZone;
+
+import kotlin.jvm.internal.Ref;
 
 public final class LoanLedger {
 	public static final LoanLedger INSTANCE = new LoanLedger();
@@ -68,7 +70,7 @@ public final class LoanLedger {
 			}
 
 			Object next2 = elementIterator.next();
-			String str = ((Payment)next2).loanUid;
+			String str = ((Payment)next2).pretUid;
 			Object obj2 = linkedHashMap2.get(str);
 			if (obj2 == null) {
 				obj2 = new ArrayList();
@@ -130,7 +132,7 @@ public final class LoanLedger {
 				long echeanceMs = loan.getEcheanceMs();
 				Period unite = loan.getUnite();
 				boolean z2 = l != null;
-				int i = loan.dureeMois;
+				int i = loan.duree;
 				long j4 = unite.length;
 				// A single hourly period is warned about half a period ahead
 				long j5 = (i > 1 || unite != Period.HEURE) ? j4 : j4 / 2;
@@ -164,10 +166,10 @@ public final class LoanLedger {
 		}
 
 		ArrayList arrayList = new ArrayList();
-		Iterator it = dossier.payments.iterator();
+		Iterator it = dossier.cashflows.iterator();
 		while (it.hasNext()) {
 			Object next = it.next();
-			if (((Payment)next).day <= epochDay) {
+			if (((Payment)next).jour <= epochDay) {
 				arrayList.add(next);
 			}
 		}
@@ -183,12 +185,12 @@ public final class LoanLedger {
 		Iterator it2 = arrayList.iterator();
 		long jSum = 0;
 		while (it2.hasNext()) {
-			jSum += ((Payment)it2.next()).amount;
+			jSum += ((Payment)it2.next()).montant;
 		}
 
-		// Only payments on or before the given day are counted. Example: capital 1000, capitalPaid
-		// 400 and payments totalling 700 give 700 − 600 = 100. The result is clamped at zero.
-		return Math.max(0L, jSum - (loan.capital - h.capitalPaid));
+		// Only payments on or before the given day are counted. Example: capital 1000, a remaining
+		// balance of 400 and payments totalling 700 give 700 − 600 = 100. The result is clamped at zero.
+		return Math.max(0L, jSum - (loan.capital - h.balance));
 	}
 
 	public static long getEpochDay(long millis) {
@@ -224,7 +226,7 @@ public final class LoanLedger {
 		Iterator it3 = arrayList2.iterator();
 		while (it3.hasNext()) {
 			Object next3 = it3.next();
-			if (((Movement)next3).isCashMovement()) {
+			if (((Movement)next3).isOperation()) {
 				arrayList3.add(next3);
 			}
 		}
@@ -320,7 +322,7 @@ public final class LoanLedger {
 		while (it.hasNext()) {
 			Object next = it.next();
 			// Keeps only open dossiers that are not marked A_VENDRE.
-			if (((Dossier)next).isOpen() && ((Dossier)next).state != LoanStatus.A_VENDRE) {
+			if (((Dossier)next).isOpen() && ((Dossier)next).status != LoanStatus.A_VENDRE) {
 				arrayList.add(next);
 			}
 		}
@@ -331,12 +333,12 @@ public final class LoanLedger {
 			Dossier dossier = (Dossier)it2.next();
 			Loan loan = dossier.loan;
 			boolean zIsSellable = loan.isSellable();
-			long j2 = dossier.until;
+			long j2 = dossier.untilDay;
 			Reminder reminder = null;
 			if (zIsSellable) {
 				// These checks use LoanStatus ordinals 1, 2 and 3, so reordering that enum's
 				// constants changes which motif a sellable loan receives.
-				int iOrdinal = dossier.state.ordinal();
+				int iOrdinal = dossier.status.ordinal();
 				boolean z = true;
 				if (iOrdinal == 1) {
 					reminder = new Reminder(dossier, PeriodPhase.JOUR);
@@ -345,7 +347,7 @@ public final class LoanLedger {
 				} else if (iOrdinal != 3) {
 					// For other statuses, a sellable loan gets AVANT only when it is one day from
 					// echeance, uses daily units and runs for more than one period.
-					if (j2 != 1 || loan.getUnite() != Period.JOUR || loan.dureeMois <= 1) {
+					if (j2 != 1 || loan.getUnite() != Period.JOUR || loan.duree <= 1) {
 						z = false;
 					}
 
@@ -438,12 +440,9 @@ public final class LoanLedger {
 	public static FileState computeState(Loan loan, List payments, long epochDay, long nowMs) {
 		int n0 = A3.n_2.n0(payments);
 		ArrayList entries = new ArrayList(n0);
-		// Payments are copied into PaymentEntry values that keep only day, amount and interest.
+		// Payments are copied into Reglement values that keep only day, amount and time.
 		for (Payment payment : (List<Payment>)payments) {
-			long day = payment.day;
-			long amount = payment.amount;
-			long interest = payment.interest;
-			entries.add(new PaymentEntry(day, amount, interest));
+			entries.add(new Reglement(payment.jour, payment.montant, payment.heure));
 		}
 
 		boolean sellable = loan.isSellable();
@@ -453,25 +452,25 @@ public final class LoanLedger {
 		if (sellable) {
 			long echeanceMs = loan.getEcheanceMs();
 			Period unite = loan.getUnite();
-			Long montantInitial = loan.montantInitial;
+			Long montantInitial = loan.frais;
 			long initial = montantInitial != null ? montantInitial.longValue() : 0L;
 			// Rates are stored in ten-thousandths: taux 250 gives 0.025 per unit. For an hourly
 			// loan, penalite 480 gives 0.048 / 24 = 0.002.
 			double rate = taux / 10000.0;
 			// Hourly loans spread the penalty rate over 24 periods
 			double penaltyRate = penalite / 10000.0 / (unite == Period.HEURE ? 24.0 : 1.0);
-			// Balance, initial amount, interest and penalty are kept in holders with an s field.
-			// The holders are shared with LoanMath.applyPayment, and their s values are read back
+			// Balance, initial amount, interest and penalty are kept in Ref holders.
+			// The holders are shared with LoanMath.applyPayment, and their values are read back
 			// after each replay step.
-			N3.p_2 balanceRef = new N3.p_2();
-			balanceRef.s = loan.capital;
-			N3.p_2 initialRef = new N3.p_2();
-			initialRef.s = initial;
-			N3.p_2 interestRef = new N3.p_2();
-			N3.p_2 penaltyRef = new N3.p_2();
-			N3.s_2 counterRef = new N3.s_2();
-			List sorted = A3.l_2.F0(entries, new PaymentEntryComparator());
-			long start = loan.debutMs;
+			Ref.DoubleRef balanceRef = new Ref.DoubleRef();
+			balanceRef.element = loan.capital;
+			Ref.DoubleRef initialRef = new Ref.DoubleRef();
+			initialRef.element = initial;
+			Ref.DoubleRef interestRef = new Ref.DoubleRef();
+			Ref.DoubleRef penaltyRef = new Ref.DoubleRef();
+			Ref.LongRef counterRef = new Ref.LongRef();
+			List sorted = A3.l_2.F0(entries, new PaymentComparator());
+			long start = loan.heure;
 			long length = unite.length;
 			// Integer ceiling of (echeanceMs − start) / length. Example: start 0, length 10 and
 			// due 25 give floorDiv(34, 10) = 3.
@@ -485,7 +484,7 @@ public final class LoanLedger {
 				elapsed = Math.floorDiv(nowMs - start - 1L, length) + 1L;
 			}
 
-			long duree = loan.dureeMois;
+			long duree = loan.duree;
 			// At most 20000 periods past the initial duration are replayed
 			long last = Math.min(elapsed, duree + 20000L);
 			int index = 0;
@@ -495,66 +494,67 @@ public final class LoanLedger {
 			for (long period = duree + 1L; period <= last; period += 1L) {
 				long periodStart = (period - 1L) * length + start;
 				// The scan stops at the first later entry, so it depends on sorted being in
-				// ascending day order.
-				for (; index < sorted.size() && ((PaymentEntry)sorted.get(index)).day <= periodStart; index++) {
-					LoanMath.applyPayment(counterRef, penaltyRef, initialRef, interestRef, balanceRef, (PaymentEntry)sorted.get(index));
+				// ascending time order.
+				for (; index < sorted.size() && ((Reglement)sorted.get(index)).time <= periodStart; index++) {
+					LoanMath.applyPayment(counterRef, penaltyRef, initialRef, interestRef, balanceRef, (Reglement)sorted.get(index));
 				}
 
-				double balance = balanceRef.s;
+				double balance = balanceRef.element;
 				// A remaining balance of 0.5 or less is treated as cleared and accrues nothing.
 				if (balance > 0.5) {
 					// Interest accrues every period, penalties only after the due date
-					interestRef.s = balance * rate + interestRef.s;
+					interestRef.element = balance * rate + interestRef.element;
 					chargedPeriods++;
 					// Penalties start only in periods after the due index. With dueIndex 3, period
 					// 4 is the first to be penalised.
 					if (period > dueIndex) {
-						double penalty = penaltyRef.s;
-						penaltyRef.s = balanceRef.s * penaltyRate + penalty;
+						double penalty = penaltyRef.element;
+						penaltyRef.element = balanceRef.element * penaltyRate + penalty;
 					}
 				}
 			}
 
 			// Payments left after the replay are applied if dated no later than max(nowMs, start).
 			// Payments after that are ignored.
-			for (; index < sorted.size() && ((PaymentEntry)sorted.get(index)).day <= Math.max(nowMs, start); index++) {
-				LoanMath.applyPayment(counterRef, penaltyRef, initialRef, interestRef, balanceRef, (PaymentEntry)sorted.get(index));
+			for (; index < sorted.size() && ((Reglement)sorted.get(index)).time <= Math.max(nowMs, start); index++) {
+				LoanMath.applyPayment(counterRef, penaltyRef, initialRef, interestRef, balanceRef, (Reglement)sorted.get(index));
 			}
 
 			// Counts periods begun since the due time, using the same rounding as elapsed. The
 			// result is zero up to and including echeanceMs.
 			long overdue = nowMs <= echeanceMs ? 0L : Math.floorDiv(nowMs - echeanceMs - 1L, length) + 1L;
-			long remaining = P3.a.P(balanceRef.s);
-			long initialLeft = P3.a.P(initialRef.s);
-			long interestDue = P3.a.P(interestRef.s);
-			long penaltyDue = P3.a.P(penaltyRef.s);
+			long remaining = P3.a.P(balanceRef.element);
+			long initialLeft = P3.a.P(initialRef.element);
+			long interestDue = P3.a.P(interestRef.element);
+			long penaltyDue = P3.a.P(penaltyRef.element);
 			int overduePeriods = (int)overdue;
-			long counter = counterRef.s;
+			long counter = counterRef.element;
 			// The next interest is reported only once elapsed has reached the initial duration,
 			// and is derived from balance × rate. Before that it is 0.
-			long nextInterest = elapsed >= duree ? P3.a.P(balanceRef.s * rate) : 0L;
+			long nextInterest = elapsed >= duree ? P3.a.P(balanceRef.element * rate) : 0L;
 			state = new FileState(remaining, initialLeft, interestDue, chargedPeriods, penaltyDue, overduePeriods, counter, nextInterest);
 		} else {
 			// Non-sellable loans pass capital, start day, echeance, duration, terms and the
 			// unsorted entries to LoanMath, evaluated at epochDay.
-			InterestMode mode = LoanMath.modeOf(loan.mode);
+			// The grace days run from echeance; penalties start the day after.
+			RateType mode = LoanMath.findAccrualMode(loan.mode);
 			int grace = loan.grace;
-			LoanTerms terms = new LoanTerms(mode, taux, penalite, grace);
+			Conditions terms = new Conditions(mode, taux, penalite, grace);
 			long echeance = loan.echeance;
-			int duree = loan.dureeMois;
-			state = LoanMath.computeClassicState(loan.capital, loan.debut, echeance, duree, terms, entries, epochDay);
+			int duree = loan.duree;
+			state = LoanMath.simulate(loan.capital, loan.debut, echeance + grace, duree, terms, entries, epochDay);
 		}
 
 		return state;
 	}
 
 	/**
-	 * Sums the amounts of the movements that isCashMovement accepts. An empty list gives 0.
+	 * Sums the amounts of the movements that isOperation accepts. An empty list gives 0.
 	 */
 	public static long sumPaid(ArrayList ms) {
 		ArrayList paid = new ArrayList();
 		for (Object item : ms) {
-			if (((Movement)item).isCashMovement())
+			if (((Movement)item).isOperation())
 				paid.add(item);
 		}
 

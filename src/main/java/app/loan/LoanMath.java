@@ -81,8 +81,8 @@ public final class LoanMath {
                             accrued += balance * monthlyInterest / 30;
                             accruedDays++;
                             break;
-                        case MOIS:
-                            // Daily accrual in MOIS starts only on elapsed day 31.
+                        case MIXTE:
+                            // Daily accrual in MIXTE starts only on elapsed day 31.
                             if (elapsed > 30) {
                                 accrued += balance * monthlyInterest / 30;
                                 accruedDays++;
@@ -96,13 +96,13 @@ public final class LoanMath {
                                 accruedDays++;
                             }
                             break;
-                        case MIXTE:
+                        case MOIS:
                             break;
                         default:
                             throw new G2.b_2(0);
                     }
-                    // MOIS also adds a full month of interest to dueMonth on elapsed days 31, 61,
-                    // 91 and so on. This comes on top of the daily accrual above.
+                    // MOIS adds a full month of interest to dueMonth on elapsed days 31, 61, 91 and
+                    // so on: each month started is due in full.
                     if (cond.mode == RateType.MOIS && elapsed > 30) {
                         if ((elapsed - 1) % 30 == 0) {
                             dueMonth += balance * monthlyInterest;
@@ -147,13 +147,13 @@ public final class LoanMath {
             }
         }
 
-        // Sets whether the result carries one more day of interest. MOIS measures from until
+        // Sets whether the result carries one more day of interest. MIXTE measures from until
         // rather than end, and FIXE compares end with graceEnd.
         switch (cond.mode) {
-            case MOIS: accrue = (until - start) >= 30; break;
+            case MIXTE: accrue = (until - start) >= 30; break;
             case JOUR: accrue = true; break;
             case FIXE: accrue = end >= graceEnd; break;
-            case MIXTE: accrue = false; break;
+            case MOIS: accrue = false; break;
             default: throw new G2.b_2(0);
         }
 
@@ -203,12 +203,12 @@ public final class LoanMath {
         long days = (long) months * 30;
 
         List emptyList = A3.u_2.s;
-        return simulate(capital, 0, days, months, cond, emptyList, days).totalInterest();
+        return simulate(capital, 0, days, months, cond, emptyList, days).getAmountDue();
     }
 
     /**
      * A string matching no code falls back to MIXTE, which in simulate charges one month on day 0
-     * and no daily interest.
+     * and then interest by the day.
      */
     public static final RateType findAccrualMode(String str) {
         for (RateType t : RateType.entries) {

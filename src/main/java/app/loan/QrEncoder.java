@@ -236,7 +236,7 @@ public final class QrEncoder {
                     int offset = 0;
                     // Codewords are cut in order into blocks, all blocks of one pair before the
                     // next, and each block gets its own ECC codewords.
-                    for (int[] pair : priceSum.pairs) {
+                    for (int[] pair : (Iterable<int[]>) priceSum.items) {
                         for (int bi = 0; bi < pair[0]; bi++) {
                             int[] block = A3.l_2.I0(codewords.subList(offset, offset + pair[1]));
                             offset += pair[1];

@@ -5,7 +5,7 @@
  */
 package app.loans;
 
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import app.data.Movement;
 
 import java.util.UUID;
@@ -38,14 +38,14 @@ implements M3.a {
         long time = this.time;
         // A counted difference is booked as an adjustment before the opening/closing entry
         if (gap != 0) {
-            LoanStore loanStore = viewModel.store;
+            LocalDatabase loanStore = viewModel.store;
             if (loanStore != null) {
                 String string = UUID.randomUUID().toString();
                 String label = viewModel.localized("Écart constaté", "Counted gap");
                 loanStore.insertMovement(new Movement(string, "ajustement", gap, "especes", null, null, label, time, viewModel.getCurrentUserId()));
             }
         }
-        LoanStore loanStore = viewModel.store;
+        LocalDatabase loanStore = viewModel.store;
         z3.o_2 unit = null;
         if (loanStore != null) {
             String string = UUID.randomUUID().toString();

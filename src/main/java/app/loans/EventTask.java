@@ -12,7 +12,7 @@ import android.content.ContentValues;
 import app.data.Client;
 import app.data.Event;
 import app.data.Loan;
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import app.data.Movement;
 import app.loan.Dossier;
 import java.util.UUID;
@@ -41,13 +41,13 @@ public final class EventTask implements M3.a {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                LoanStore loanStore = this.state.store;
+                LocalDatabase loanStore = this.state.store;
                 if (loanStore != null) {
                     // Loan.copy receives true, value, time and the current clock under mask
                     // -251658241. The updated loan is written before the event is logged.
-                    loanStore.updateLoan(Loan.copy(this.loan.loan, 0, 0L, true, this.value, this.time, System.currentTimeMillis(), null, null, null, -251658241, 1));
+                    loanStore.insertLoan(Loan.copy(this.loan.loan, 0, 0L, true, this.value, this.time, System.currentTimeMillis(), null, null, null, -251658241, 1));
                 }
-                LoanStore loanStore2 = this.state.store;
+                LocalDatabase loanStore2 = this.state.store;
                 if (loanStore2 != null) {
                     String uuid = UUID.randomUUID().toString();
                     N3.h_2.d(uuid, "toString(...)");
@@ -63,14 +63,14 @@ public final class EventTask implements M3.a {
                     // The event's heure is the current clock, not this.time. value is stored as
                     // decimal text, so 5000 becomes "5000".
                     values.put("heure", Long.valueOf(now));
-                    loanStore2.db.insert("evenements", null, values);
+                    loanStore2.database.insert("evenements", null, values);
                     loanStore2.recordChange("evenements", uuid);
                     return z3.o_2.a;
                 }
                 return null;
             default:
                 MainViewModel mainViewModel = this.state;
-                LoanStore loanStore3 = mainViewModel.store;
+                LocalDatabase loanStore3 = mainViewModel.store;
                 if (loanStore3 != null) {
                     String uuid = UUID.randomUUID().toString();
                     N3.h_2.d(uuid, "toString(...)");
@@ -80,9 +80,9 @@ public final class EventTask implements M3.a {
                     String clientName = client != null ? client.name : null;
                     // The amount is negated, so value 5000 gives a movement of -5000 with mode
                     // "especes". A missing client gives an empty name instead of null.
-                    loanStore3.addMovement(new Movement(uuid, "reliquat", -j, "especes", null, loanUid, clientName == null ? "" : clientName, this.time, mainViewModel.getCurrentUserId()));
+                    loanStore3.insertMovement(new Movement(uuid, "reliquat", -j, "especes", null, loanUid, clientName == null ? "" : clientName, this.time, mainViewModel.getCurrentUserId()));
                 }
-                LoanStore loanStore4 = mainViewModel.store;
+                LocalDatabase loanStore4 = mainViewModel.store;
                 if (loanStore4 != null) {
                     String uuid = UUID.randomUUID().toString();
                     N3.h_2.d(uuid, "toString(...)");
@@ -94,7 +94,7 @@ public final class EventTask implements M3.a {
                     values.put("type", event.type);
                     values.put("valeur", event.value);
                     values.put("heure", Long.valueOf(event.time));
-                    loanStore4.db.insert("evenements", null, values);
+                    loanStore4.database.insert("evenements", null, values);
                     loanStore4.recordChange("evenements", event.uid);
                     return z3.o_2.a;
                 }

@@ -9,7 +9,7 @@ package app.loans;
 
 import android.content.ContentValues;
 import app.data.Loan;
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import app.loan.Dossier;
 import java.util.TimeZone;
 import java.util.UUID;
@@ -36,15 +36,15 @@ public final class ExtensionTask implements M3.a {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                LoanStore loanStore = this.state.store;
+                LocalDatabase loanStore = this.state.store;
                 if (loanStore != null) {
                     // Local day number: the zone offset is added before flooring by 86400000 ms.
                     // Example in a UTC+1 zone: date 862200000 (day 9 at 23:30 UTC) plus 3600000
                     // gives 865800000, which is day 10. floorDiv keeps pre-1970 times on the
                     // earlier day.
-                    loanStore.updateLoan(Loan.copy(this.loan.loan, 0, Math.floorDiv(TimeZone.getDefault().getOffset(this.date) + this.date, 86400000L), false, null, null, null, null, null, this.date, -16385, 0));
+                    loanStore.insertLoan(Loan.copy(this.loan.loan, 0, Math.floorDiv(TimeZone.getDefault().getOffset(this.date) + this.date, 86400000L), false, null, null, null, null, null, this.date, -16385, 0));
                 }
-                LoanStore loanStore2 = this.state.store;
+                LocalDatabase loanStore2 = this.state.store;
                 if (loanStore2 != null) {
                     String uuid = UUID.randomUUID().toString();
                     N3.h_2.d(uuid, "toString(...)");
@@ -58,20 +58,20 @@ public final class ExtensionTask implements M3.a {
                     values.put("type", "prolonge");
                     values.put("valeur", valueText);
                     values.put("heure", Long.valueOf(now));
-                    loanStore2.db.insert("evenements", null, values);
+                    loanStore2.database.insert("evenements", null, values);
                     loanStore2.recordChange("evenements", uuid);
                     return z3.o_2.a;
                 }
                 return null;
             default:
                 Loan current = this.loan.loan;
-                LoanStore loanStore3 = this.state.store;
+                LocalDatabase loanStore3 = this.state.store;
                 if (loanStore3 != null) {
                     // The new count is one more than the Dossier's snapshot, so 2 becomes 3. date
                     // is passed raw, under mask -20481.
-                    loanStore3.updateLoan(Loan.copy(current, current.extensionCount + 1, this.date, false, null, null, null, null, null, null, -20481, 1));
+                    loanStore3.insertLoan(Loan.copy(current, current.extensionCount + 1, this.date, false, null, null, null, null, null, null, -20481, 1));
                 }
-                LoanStore loanStore4 = this.state.store;
+                LocalDatabase loanStore4 = this.state.store;
                 if (loanStore4 != null) {
                     String uuid = UUID.randomUUID().toString();
                     N3.h_2.d(uuid, "toString(...)");
@@ -85,7 +85,7 @@ public final class ExtensionTask implements M3.a {
                     values.put("type", "prolonge");
                     values.put("valeur", valueText);
                     values.put("heure", Long.valueOf(now));
-                    loanStore4.db.insert("evenements", null, values);
+                    loanStore4.database.insert("evenements", null, values);
                     loanStore4.recordChange("evenements", uuid);
                     return z3.o_2.a;
                 }

@@ -8,7 +8,7 @@ package app.loans;
 
 import app.api.Dispatcher;
 import app.data.Bilan;
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import app.helpers.CanvasState;
 import notifications.PushNotifications;
 import app.sync.SyncTask;
@@ -26,10 +26,10 @@ public final class GuardedCoroutine extends SuspendLambda implements Function2 {
      */
     public Object scope;
     public final MainViewModel viewModel;
-    public final LoanStore store;
+    public final LocalDatabase store;
     public final CanvasState canvasState;
 
-    public GuardedCoroutine(MainViewModel mainViewModel, LoanStore loanStore, CanvasState canvasState, Continuation continuation) {
+    public GuardedCoroutine(MainViewModel mainViewModel, LocalDatabase loanStore, CanvasState canvasState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.store = loanStore;
@@ -53,7 +53,7 @@ public final class GuardedCoroutine extends SuspendLambda implements Function2 {
         x.c_2.Y(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MainViewModel mainViewModel = this.viewModel;
-        LoanStore loanStore = this.store;
+        LocalDatabase loanStore = this.store;
         CanvasState canvasState = this.canvasState;
         try {
             // prepare() runs before the sync and inside the same try, so a failure there skips

@@ -6,7 +6,7 @@
  */
 package app.loans;
 
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import app.data.OutflowRecord;
 import app.shop.util.ShopUtils;
 import java.util.ArrayList;
@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Drops every pending outgoing record and marks the initial sync as done. */
 public final class InitialSync extends SuspendLambda implements Function2 {
-    public final LoanStore store;
+    public final LocalDatabase store;
 
-    public InitialSync(LoanStore loanStore, Continuation continuation) {
+    public InitialSync(LocalDatabase loanStore, Continuation continuation) {
         super(2, continuation);
         this.store = loanStore;
     }
@@ -43,7 +43,7 @@ public final class InitialSync extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ShopUtils.throwIfFailure(obj);
-        LoanStore loanStore = this.store;
+        LocalDatabase loanStore = this.store;
         B3.c_2 records = loanStore.getOutgoing(100000);
         ArrayList arrayList = new ArrayList<>(A3.n_2.n0(records));
         ListIterator iterator = records.listIterator(0);

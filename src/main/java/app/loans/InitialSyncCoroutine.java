@@ -8,7 +8,7 @@ package app.loans;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import app.data.OutflowRecord;
 import D3.Continuation;
 import F3.SuspendLambda;
@@ -19,9 +19,9 @@ import z3.Unit;
 /** Initial sync: removes the pending outgoing records, then marks it done. */
 public final class InitialSyncCoroutine extends SuspendLambda implements Function2 {
 
-    public final LoanStore store;
+    public final LocalDatabase store;
 
-    public InitialSyncCoroutine(LoanStore loanStore, Continuation continuation) {
+    public InitialSyncCoroutine(LocalDatabase loanStore, Continuation continuation) {
         super(2, continuation);
         this.store = loanStore;
     }
@@ -39,7 +39,7 @@ public final class InitialSyncCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object o(Object obj) {
         x.c_2.Y(obj);
-        LoanStore loanStore = this.store;
+        LocalDatabase loanStore = this.store;
         // Only the records this call returns are collected; any others stay queued.
         B3.c_2 outgoing = loanStore.getOutgoing(100000);
         ArrayList arrayList = new ArrayList(A3.n_2.n0(outgoing));

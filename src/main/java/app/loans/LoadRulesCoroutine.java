@@ -5,7 +5,7 @@
  */
 package app.loans;
 
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import app.loan.ClientForm;
 import D3.Continuation;
 import F3.SuspendLambda;
@@ -16,10 +16,10 @@ import z3.Unit;
 /** Loads the saved rules, then reloads the data. */
 public final class LoadRulesCoroutine extends SuspendLambda implements Function2 {
 
-    public final LoanStore store;
+    public final LocalDatabase store;
     public final MainViewModel viewModel;
 
-    public LoadRulesCoroutine(LoanStore loanStore, MainViewModel mainViewModel, Continuation continuation) {
+    public LoadRulesCoroutine(LocalDatabase loanStore, MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.store = loanStore;
         this.viewModel = mainViewModel;

@@ -3,13 +3,13 @@
  * fixed at construction picks which one, and each call to a() performs it once and returns
  * z3.o_2.a. Many codes only navigate, set a list filter or switch the pending operation. The money
  * actions read the search query, keep only its digits and parse them, then write through
- * LoanStore, reload the data, clear the pending operation and show a message in both languages. An
+ * LocalDatabase, reload the data, clear the pending operation and show a message in both languages. An
  * unknown code clears the pending operation.
  */
 package app.loans;
 
 import app.data.Loan;
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import app.data.Movement;
 import app.data.Person;
 import app.helpers.CanvasState;
@@ -85,10 +85,10 @@ public final class LoanActionHandler implements M3.a {
                 this.viewModel.navigateTo(Screen.PRETS);
                 break;
             case 10: {
-                LoanStore store = this.viewModel.store;
+                LocalDatabase store = this.viewModel.store;
                 List list = null;
                 // Employees with role "retire" are left out; without a store the list is A3.u_2.s.
-                B3.c_2 employees = store != null ? store.getEmployees() : null;
+                B3.c_2 employees = store != null ? store.getPersons() : null;
                 if (employees != null) {
                     ArrayList arrayList = new ArrayList();
                     for (Object candidate : employees) {
@@ -245,7 +245,7 @@ public final class LoanActionHandler implements M3.a {
                     // zero or less, for example with nothing owed, nothing is written.
                     long paid = Math.min(remaining, amount);
                     if (paid > 0) {
-                        LoanStore store = mainViewModel.store;
+                        LocalDatabase store = mainViewModel.store;
                         if (store != null) {
                             long now = System.currentTimeMillis();
                             String reference = V3.f_2.K0((String) mainViewModel.paymentRef.getValue()).toString();
@@ -312,7 +312,7 @@ public final class LoanActionHandler implements M3.a {
                         // Only the digits of customerNote count, so "about 15 000" gives 15000,
                         // and a note with no digits gives 0.
                         long noteValue = parsedNote != null ? parsedNote.longValue() : 0L;
-                        LoanStore store = mainViewModel.store;
+                        LocalDatabase store = mainViewModel.store;
                         if (store != null) {
                             store.runInTransaction(new EventTask(mainViewModel, dossier, askingPriceValue, noteValue));
                         }
@@ -349,7 +349,7 @@ public final class LoanActionHandler implements M3.a {
                         // selling for 120000 with 100000 due leaves 20000 owed to the client, and
                         // selling for 80000 leaves 0.
                         long surplus = Math.max(0L, salePriceValue - dossier.situation.amountDue());
-                        LoanStore store = mainViewModel.store;
+                        LocalDatabase store = mainViewModel.store;
                         if (store != null) {
                             store.runInTransaction(
                                     new RecordSaleTask(mainViewModel, dossier, salePriceValue, now, surplus));
@@ -400,7 +400,7 @@ public final class LoanActionHandler implements M3.a {
                     if (isWithdrawal && amount > mainViewModel.sumActive()) {
                         mainViewModel.showMessage(mainViewModel.localized("Pas assez en caisse", "Not enough in the till"), false);
                     } else {
-                        LoanStore store = mainViewModel.store;
+                        LocalDatabase store = mainViewModel.store;
                         if (store != null) {
                             // The movement is inserted directly, not in a transaction, with a
                             // random UUID and a signed amount, so a withdrawal of 60000 is stored

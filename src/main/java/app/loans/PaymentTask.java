@@ -8,21 +8,21 @@ package app.loans;
 
 import android.content.ContentValues;
 import app.data.Client;
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import app.data.Movement;
 import app.loan.Dossier;
 import java.util.TimeZone;
 import java.util.UUID;
 
 public final class PaymentTask implements M3.a {
-    public final LoanStore database;
+    public final LocalDatabase database;
     public final Dossier loan;
     public final long time;
     public final long amount;
     public final MainViewModel state;
     public final String reference;
 
-    public PaymentTask(LoanStore loanStore, Dossier dossier, long j, long j2, MainViewModel mainViewModel, String str) {
+    public PaymentTask(LocalDatabase loanStore, Dossier dossier, long j, long j2, MainViewModel mainViewModel, String str) {
         this.database = loanStore;
         this.loan = dossier;
         this.time = j;
@@ -43,7 +43,7 @@ public final class PaymentTask implements M3.a {
         long j = this.time;
         String str2 = (String) this.state.paymentTab.getValue();
         String currentUserId = this.state.getCurrentUserId();
-        LoanStore loanStore = this.database;
+        LocalDatabase loanStore = this.database;
         N3.h_2.e(str2, "mode");
         // getClass() throws NullPointerException when database is null, before any row is written.
         loanStore.getClass();
@@ -60,7 +60,7 @@ public final class PaymentTask implements M3.a {
         contentValues.put("auteur", currentUserId);
         // The payment row and the movement get separate random uids. Both use this.time, so they
         // agree on day and hour.
-        loanStore.db.insert("versements", null, contentValues);
+        loanStore.database.insert("versements", null, contentValues);
         loanStore.recordChange("versements", uuid);
         MainViewModel mainViewModel = this.state;
         String uuid2 = UUID.randomUUID().toString();
@@ -70,7 +70,7 @@ public final class PaymentTask implements M3.a {
         Client client = dossier.client;
         String clientName = client != null ? client.name : null;
         // A missing client gives an empty client name rather than null.
-        this.database.addMovement(new Movement(uuid2, "encaissement", j2, mode, str3, loanUid, clientName == null ? "" : clientName, this.time, mainViewModel.getCurrentUserId()));
+        this.database.insertMovement(new Movement(uuid2, "encaissement", j2, mode, str3, loanUid, clientName == null ? "" : clientName, this.time, mainViewModel.getCurrentUserId()));
         return z3.o_2.a;
     }
 }

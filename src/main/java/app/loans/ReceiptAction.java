@@ -8,7 +8,7 @@
 package app.loans;
 
 import app.data.Client;
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import app.loan.Dossier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +69,7 @@ public final /* synthetic */ class ReceiptAction implements Function0 {
                     // no message.
                     if (saleAmount > 0L) {
                         long nowMillis = System.currentTimeMillis();
-                        LoanStore store = this$0.store;
+                        LocalDatabase store = this$0.store;
                         if (store != null) {
                             // The EventTask receives the amount, the dossier and a single
                             // timestamp taken just before, and runs inside one store transaction.

@@ -1,5 +1,5 @@
 /*
- * Saves a new loan in one pass through a single LoanStore. The client row is upserted and its
+ * Saves a new loan in one pass through a single LocalDatabase. The client row is upserted and its
  * change recorded, then the loan is inserted, then a cash movement for the paid-out amount is
  * added. When the draft carries a request uid, that request is marked accordee. The movement is
  * tied to the loan through loan.uid.
@@ -10,7 +10,7 @@ import android.content.ContentValues;
 
 import app.data.Client;
 import app.data.Loan;
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import app.data.Movement;
 
 import java.util.UUID;
@@ -22,7 +22,7 @@ implements M3.a {
 
     public final long timestamp;
 
-    public final LoanStore store;
+    public final LocalDatabase store;
 
     public final Loan loan;
 
@@ -34,7 +34,7 @@ implements M3.a {
 
     public final Draft guarantee;
 
-    public SaveLoanAction(LoanStore loanStore, Client client, Loan loan, long amount, long timestamp, MainViewModel mainViewModel, Draft draft) {
+    public SaveLoanAction(LocalDatabase loanStore, Client client, Loan loan, long amount, long timestamp, MainViewModel mainViewModel, Draft draft) {
         this.store = loanStore;
         this.client = client;
         this.loan = loan;
@@ -47,7 +47,7 @@ implements M3.a {
     @Override
     public final Object a() {
         z3.o_2 unit;
-        LoanStore loanStore = this.store;
+        LocalDatabase loanStore = this.store;
         Client client = this.client;
         Loan loan = this.loan;
         long j = this.amount;

@@ -6,7 +6,7 @@
  */
 package app.loans;
 
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import app.data.Bilan;
 import notifications.PushNotifications;
 import D3.Continuation;
@@ -19,10 +19,10 @@ import z3.Unit;
 public final class ServiceStartCoroutine extends SuspendLambda implements Function2 {
 
     public final MainViewModel viewModel;
-    public final LoanStore store;
+    public final LocalDatabase store;
     public final Bilan bilan;
 
-    public ServiceStartCoroutine(MainViewModel mainViewModel, LoanStore loanStore, Bilan bilan, Continuation continuation) {
+    public ServiceStartCoroutine(MainViewModel mainViewModel, LocalDatabase loanStore, Bilan bilan, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.store = loanStore;
@@ -36,7 +36,7 @@ public final class ServiceStartCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation m(Continuation continuation, Object obj) {
-        LoanStore loanStore = this.store;
+        LocalDatabase loanStore = this.store;
         Bilan bilan = this.bilan;
         MainViewModel mainViewModel = this.viewModel;
         return new ServiceStartCoroutine(mainViewModel, loanStore, bilan, continuation);

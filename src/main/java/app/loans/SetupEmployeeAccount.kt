@@ -9,7 +9,7 @@ package app.loans
 
 import app.data.Connected
 import app.data.Idle
-import app.data.LoanStore
+import app.data.LocalDatabase
 import app.data.Refused
 import app.data.UpdateAvailable
 import app.helpers.CanvasState
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Rattache le téléphone d'un employé au comptoir : on vérifie le code sur
  * le serveur, puis on enregistre le compte reçu.
  */
-internal suspend fun setupEmployeeAccount(m: AppViewModel, s: LoanStore, canvasState: CanvasState, code: String){
+internal suspend fun setupEmployeeAccount(m: MainViewModel, s: LocalDatabase, canvasState: CanvasState, code: String){
             val r = withContext(Dispatchers.IO) {
                 Dispatcher().employeeLogin(canvasState, code)
             }

@@ -7,12 +7,12 @@
  */
 package app.loans
 
-import app.data.LoanStore
+import app.data.LocalDatabase
 import app.helpers.CanvasState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun syncBackup(m: AppViewModel, fullSync: Boolean, s: LoanStore, canvasState: CanvasState) {
+internal suspend fun syncBackup(m: MainViewModel, fullSync: Boolean, s: LocalDatabase, canvasState: CanvasState) {
         val bilan = withContext(Dispatchers.IO) { Dispatcher().backupPrepare(m, s, canvasState) }
         // The running flag drops right after preparation, before the upload and photo downloads
         // finish.

@@ -10,7 +10,7 @@ package app.loans;
 import java.util.Set;
 import app.util.FloatValues;
 import N3.Intrinsics;
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import M3.Function0;
 import V3.m_2;
 import z3.Unit;
@@ -73,7 +73,7 @@ public final class TillGapAction implements Function0 {
                     // expected.
                     long sumActive = radixFill - this.viewModel.sumActive();
                     long currentTimeMillis = System.currentTimeMillis();
-                    LoanStore loanStore = this.viewModel.store;
+                    LocalDatabase loanStore = this.viewModel.store;
                     boolean closing = this.flag;
                     // Without a store the checkpoint is skipped, but the reload, the clearing and
                     // the message below still run.

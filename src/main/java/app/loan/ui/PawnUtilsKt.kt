@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.TextMeasurer
+import app.data.Base64Utils
 import app.data.Family
 import app.loans.Draft
 import app.loan.screens.BottomBarHeight
@@ -559,7 +560,7 @@ fun parseTicketJson(str: String): Draft {
     val optString8 = jSONObject.optString("temoinTel");
     val asString3 = if (jSONObject.isNull("famille")) null else jSONObject.optString("famille");
     // famille is looked up only when the field is present; otherwise it stays null.
-    val famille = if (asString3 != null) Family.findPaymentKind(asString3) else null
+    val famille = if (asString3 != null) Base64Utils.familyOf(asString3) else null
     val optString9 = jSONObject.optString("grammes");
     val optInt = jSONObject.optInt("carats", 18);
     val optString10 = jSONObject.optString("description");

@@ -1,14 +1,14 @@
 /*
  * Builds a no-argument callback that reads the current values of several k0.V_2 holders only when
  * it runs. With $$id 0 it passes a Boolean and five strings to a six-argument function. With $$id
- * 1 it parses five text values into numbers, copies a LoanSettings with them through copy$default
+ * 1 it parses five text values into numbers, copies a ClientForm with them through copy$default
  * and hands the copy to MainViewModel.updateSettings. The constructor used fixes $$id, and that id
  * decides how this_AccountEntry and $address$delegate are cast, so each constructor must stay
  * paired with its branch.
  */
 package app.loan.ui2;
 
-import app.loan.LoanSettings;
+import app.loan.ClientForm;
 import app.loans.MainViewModel;
 import app.slots.SlotScreens;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class LoanActionLambda implements Function0 {
      */
     public final Object this_AccountEntry;
     /**
-     * Holds the address state holder when $$id is 0 and the LoanSettings being copied when $$id is
+     * Holds the address state holder when $$id is 0 and the ClientForm being copied when $$id is
      * 1.
      */
     public final Object $address$delegate;
@@ -77,7 +77,7 @@ public final class LoanActionLambda implements Function0 {
                 // The five parsed values fill the last five value arguments in the order they were
                 // read, so the text held by $isSignedIn becomes the first of them. The leading
                 // arguments and the trailing mask go to copy$default as written.
-                LoanSettings settings = LoanSettings.copy$default((LoanSettings) this.$address$delegate, null, 0, 0, 0, 0, 0L, null, 0,
+                ClientForm settings = ClientForm.copy((ClientForm) this.$address$delegate, null, 0, 0, 0, 0, 0L, null, 0,
                         intValue, parseLong, parseInt, intValue1, parseLong1, 511);
                 ((MainViewModel) this.this_AccountEntry).updateSettings(settings);
                 return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class LoanActionLambda implements Function0 {
      * In this settings variant, the holders named after account fields carry the five text inputs,
      * in the order they are parsed in invoke.
      */
-    public LoanActionLambda(MainViewModel viewModel, LoanSettings settings, k0.V_2 mutableState2, k0.V_2 mutableState22, k0.V_2 mutableState23, k0.V_2 mutableState24, k0.V_2 mutableState25) {
+    public LoanActionLambda(MainViewModel viewModel, ClientForm settings, k0.V_2 mutableState2, k0.V_2 mutableState22, k0.V_2 mutableState23, k0.V_2 mutableState24, k0.V_2 mutableState25) {
         this.$$id = 1;
         this.this_AccountEntry = viewModel;
         this.$address$delegate = settings;

@@ -4,25 +4,25 @@
  */
 package app.loan.ui2;
 
-import app.data.PawnStatus;
-import app.data.PawnStatusCompanion;
+import app.data.Family;
+
 
 public abstract class PawnStatusSwitchMap {
 
-    public static final /* synthetic */ int[] $SwitchMap$app$data$PawnStatus;
+    public static final /* synthetic */ int[] $SwitchMap$app$data$Family;
 
     static {
-        int[] mapping = new int[PawnStatus.values().length];
+        int[] mapping = new int[Family.values().length];
         try {
-            PawnStatusCompanion companion = PawnStatus.Companion;
+            Family.Companion companion = Family.Companion;
             mapping[1] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            PawnStatusCompanion companion = PawnStatus.Companion;
+            Family.Companion companion = Family.Companion;
             mapping[2] = 2;
         } catch (NoSuchFieldError unused2) {
         }
-        $SwitchMap$app$data$PawnStatus = mapping;
+        $SwitchMap$app$data$Family = mapping;
     }
 }

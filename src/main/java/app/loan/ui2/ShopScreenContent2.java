@@ -544,7 +544,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                         composer.U(-941577945);
                         // The minimum comes from the client form for this period and is formatted
                         // with ComponentsKt.formatAmount before it goes into the sentence.
-                        String minText = ComponentsKt.formatAmount(((ClientForm) state).minimumCharge(period), composer);
+                        String minText = ComponentsKt.formatAmount(((ClientForm) state).minimumFee(period), composer);
                         // Only HEURE gets the hourly sentence, and every other short-term period
                         // gets the daily one. With rateText "5" this reads "5% per hour, at least
                         // " plus the formatted minimum, then " for the loan. Past the term, each
