@@ -8,7 +8,7 @@ fun interface Pointer {
 }
 
 /** One thing on the screen. Layout nodes ("box") hold children and print nothing of their own. */
-class Node @JvmOverloads constructor(@JvmField var kind: String, @JvmField var text: String? = null) {
+open class Node @JvmOverloads constructor(@JvmField var kind: String, @JvmField var text: String? = null) {
     @JvmField var label: String? = null
     @JvmField var value: String? = null
     @JvmField var onValueChange: Function1<String, Unit>? = null

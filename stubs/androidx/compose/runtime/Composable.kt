@@ -25,3 +25,4 @@ annotation class Stable
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.CLASS)
 annotation class Immutable
+

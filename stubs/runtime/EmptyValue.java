@@ -1,0 +1,5 @@
+// Stand-in for the type of Composer.Empty under the name runtime.EmptyValue.
+package runtime;
+
+public interface EmptyValue {
+}
