@@ -7,7 +7,7 @@
 package app.loans;
 
 import app.loan.ClientForm;
-import app.util.FloatValues;
+import app.common.FloatValues;
 import N3.Intrinsics;
 
 /** Counter data: name, phone, rules, currency, step and a flag. */
@@ -20,7 +20,7 @@ public final class CounterSettings {
     public final ClientForm rules;
 
     /**
-     * No check runs on this in the constructor; hashCode() passes it to FloatValues.hashString
+     * No check runs on this in the constructor; hashCode() passes it to FloatValues.mixString
      * along with the other fields.
      */
     public final String currency;
@@ -75,8 +75,8 @@ public final class CounterSettings {
     public final int hashCode() {
         // hashCode() folds the fields in the same order equals() checks them, each step starting
         // from the previous result times 31; enabled is added last without a further multiply.
-        int phoneHash = FloatValues.hashString(this.counter.hashCode() * 31, 31, this.phone);
-        int stepHash = FloatValues.hashLong(FloatValues.hashString((this.rules.hashCode() + phoneHash) * 31, 31, this.currency), 31, this.step);
+        int phoneHash = FloatValues.mixString(this.counter.hashCode() * 31, 31, this.phone);
+        int stepHash = FloatValues.mixLong(FloatValues.mixString((this.rules.hashCode() + phoneHash) * 31, 31, this.currency), 31, this.step);
         return Boolean.hashCode(this.enabled) + stepHash;
     }
 

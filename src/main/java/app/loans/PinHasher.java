@@ -11,11 +11,11 @@ import app.shop.util.ShopUtils;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import D3.Continuation;
+import F3.SuspendLambda;
+import M3.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
+import W3.CoroutineScope;
 
 /** Derives the PBKDF2 hash of a PIN with its Base64 salt and returns it as Base64. */
 public final class PinHasher extends SuspendLambda implements Function2 {
@@ -50,7 +50,7 @@ public final class PinHasher extends SuspendLambda implements Function2 {
             String salt = this.salt;
             char[] pinChars = pin.toCharArray();
             Intrinsics.checkNotNullExpressionValue(pinChars, "toCharArray(...)");
-            byte[] saltBytes = Base64Utils.decodeBase64(salt);
+            byte[] saltBytes = Base64Utils.decode(salt);
             // A null decode result throws here instead of reaching PBEKeySpec.
             Intrinsics.checkNotNull(saltBytes);
             // Changing the iteration count or key length changes every output, so hashes stored
@@ -59,7 +59,7 @@ public final class PinHasher extends SuspendLambda implements Function2 {
             SecretKeyFactory skf = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
             byte[] hash = skf.generateSecret(spec).getEncoded();
             Intrinsics.checkNotNullExpressionValue(hash, "getEncoded(...)");
-            return Base64Utils.encodeBase64(hash);
+            return Base64Utils.encode(hash);
         } catch (Throwable undeclared) {
             // Checked exceptions such as NoSuchAlgorithmException reach the caller with their own
             // type, not wrapped.

@@ -1,0 +1,47 @@
+package app.shop.util;
+
+import app.loans.PinHasher;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+/** Helpers of the shop: the PIN hash and check, and the result check of a coroutine body. */
+public final class ShopUtils {
+    private ShopUtils() {
+    }
+
+    /** Rethrows the failure a coroutine body was resumed with (kotlin's Result.throwOnFailure). */
+    public static void throwIfFailure(Object result) {
+        Throwable failure = z3.k_2.a(result);
+        if (failure != null) {
+            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(failure));
+        }
+    }
+
+    /** The stored form of a PIN: PinHasher's hash of it with the Base64 salt. */
+    public static String hashPin(String pin, String salt) {
+        return (String) new PinHasher(pin, salt, null).invokeSuspend(z3.Unit.INSTANCE);
+    }
+
+    /** Whether the PIN hashes with the salt to the stored hash; an empty stored hash never matches. */
+    public static boolean verifyPin(String pin, String salt, String hash) {
+        if (hash.isEmpty()) {
+            return false;
+        }
+        return MessageDigest.isEqual(hashPin(pin, salt).getBytes(StandardCharsets.UTF_8), hash.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Int.sp: a TextUnit in sp. */
+    public static long packIntToLong(int value) {
+        return x.c_2.I(value);
+    }
+
+    /** Double.sp: a TextUnit in sp. */
+    public static long packDoubleHigh(double value) {
+        return x.c_2.H(value);
+    }
+
+    /** Double.em: a TextUnit in em (letter spacing). */
+    public static long packDoubleToLong(double value) {
+        return x.c_2.P((float) value, x.c_2.EM);
+    }
+}
