@@ -9,7 +9,6 @@ import android.net.Network;
 
 import app.api.Dispatcher;
 import app.common.CloseUtils;
-import app.http.RequestBuilder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +35,7 @@ public final class DownloadTask implements Function1 {
         switch (kind) {
             case 0:
                 Network defaultNetwork = NetworkSelector.activeNetwork;
-                RequestBuilder requestBuilder = dispatcher.requestBuilder(path);
+                D1.d_2 requestBuilder = dispatcher.requestBuilder(path);
                 requestBuilder.method("GET", null);
                 // The call is bound to the network passed in and allows 45000 ms.
                 f4.x_2 response = NetworkSelector.executeWithDefaultTimeouts(network, requestBuilder.build(), 45000L, 4);

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * is stored in [winner], a failure is recorded in [errors].
  */
 public final class NetworkProbe implements Runnable {
-    public final M3.c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final ConcurrentHashMap errors;
     public final int index;
     public final CountDownLatch latch;
@@ -28,7 +28,7 @@ public final class NetworkProbe implements Runnable {
     public final AtomicReference winner;
     public final AtomicInteger remaining;
 
-    public NetworkProbe(M3.c_2 stringCallback, Candidate candidate, 
+    public NetworkProbe(kotlin.jvm.functions.Function1 stringCallback, Candidate candidate, 
             AtomicReference atomicReference, CountDownLatch countDownLatch, 
             ConcurrentHashMap concurrentHashMap, int n, AtomicInteger atomicInteger) {
         this.action = stringCallback;
@@ -42,7 +42,7 @@ public final class NetworkProbe implements Runnable {
 
     @Override
     public final void run() {
-        M3.c_2 stringCallback = this.action;
+        kotlin.jvm.functions.Function1 stringCallback = this.action;
         Candidate candidate = this.candidate;
         AtomicReference atomicReference = this.winner;
         CountDownLatch countDownLatch = this.latch;
@@ -50,7 +50,7 @@ public final class NetworkProbe implements Runnable {
         int n = this.index;
         AtomicInteger atomicInteger = this.remaining;
         try {
-            Object object = stringCallback.l(candidate.network);
+            Object object = stringCallback.invoke(candidate.network);
             do {
                 // If another probe already stored a result, continue jumps to the loop test, which
                 // sees a non-null value and exits, so this probe's result is dropped.

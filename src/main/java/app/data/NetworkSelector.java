@@ -164,7 +164,7 @@ public final class NetworkSelector {
      * [timeoutMillis]; when nothing won, returns null and sets
      * [failureReason].
      */
-    public static Object raceCandidates(Context context, long timeoutMillis, M3.c_2 action) {
+    public static Object raceCandidates(Context context, long timeoutMillis, kotlin.jvm.functions.Function1 action) {
         try {
             List<Candidate> candidates = listCandidates(context);
             AtomicReference winner = new AtomicReference(null);
@@ -348,7 +348,7 @@ public final class NetworkSelector {
      * throw; that network becomes [activeNetwork]. Returns null and updates
      * [failureReason] when every route failed.
      */
-    public static Object tryCandidates(Context context, M3.c_2 action) {
+    public static Object tryCandidates(Context context, kotlin.jvm.functions.Function1 action) {
         // Candidates run one at a time on the calling thread, so the total wait is the sum of
         // every failed attempt.
         List<String> errors = new ArrayList<String>();
@@ -359,7 +359,7 @@ public final class NetworkSelector {
             try {
                 // A call that returns, even with null, counts as success, so a null result is told
                 // apart from failure only by failureReason being null.
-                result = action.l(candidate.network);
+                result = action.invoke(candidate.network);
             } catch (Throwable throwable) {
                 errors.add(candidate.name + " : " + NetworkSelector.describeError(throwable));
                 continue;

@@ -10,7 +10,6 @@ import android.net.Network;
 
 import app.api.Dispatcher;
 import app.common.CloseUtils;
-import app.http.RequestBuilder;
 import app.support.FloatValues;
 import app.text.Companion;
 import app.support.UiHelpers;
@@ -84,7 +83,7 @@ public final class PhotoUpload implements Function1 {
             }
             f4.r_2 body = new f4.r_2(boundary, bodyType, g4.b_2.x(parts));
             Network defaultNetwork = NetworkSelector.activeNetwork;
-            RequestBuilder requestBuilder = this.dispatcher.requestBuilder("photos");
+            D1.d_2 requestBuilder = this.dispatcher.requestBuilder("photos");
             requestBuilder.method("POST", body);
             // The upload allows 60000 ms on the chosen network, longer than the download timeout.
             f4.x_2 response = NetworkSelector.executeWithDefaultTimeouts(network, requestBuilder.build(), 60000L, 4);

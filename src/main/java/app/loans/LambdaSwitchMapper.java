@@ -40,8 +40,6 @@ import app.loan.Reminder;
 import app.loan.ui2.StatusScreens;
 import app.shop.util.ShopUtils;
 import app.update.Version;
-import f4.Response;
-import f4.ResponseBody;
 import ui.theme.Palette;
 import z3.Pair;
 import z3.Unit;
@@ -74,9 +72,9 @@ public final class LambdaSwitchMapper implements Function1 {
                     // The version request is built and run synchronously on the Network passed in,
                     // so the caller must not be on a thread where blocking I/O is disallowed.
                     D1.d_2 requestBuilder = new D1.d_2(6);
-                    requestBuilder.G("https://updates.example/api/app/v1/version");
+                    requestBuilder.G(app.api.Dispatcher.updateUrl());
                     requestBuilder.v("Accept", "application/json");
-                    Response response = NetworkSelector.executeWithDefaultTimeouts(
+                    f4.x_2 response = NetworkSelector.executeWithDefaultTimeouts(
                             network1,
                             requestBuilder.l(),
                             15000L,
@@ -91,7 +89,7 @@ public final class LambdaSwitchMapper implements Function1 {
                             IllegalStateException httpError = new IllegalStateException(str.toString());
                             throw httpError;
                         }
-                        ResponseBody body = response.P;
+                        f4.y_2 body = response.P;
                         String string2 = body != null ? body.l() : null;
                         // A missing body becomes the empty string, which new JSONObject rejects
                         // with a JSONException that escapes through sneakyThrow.
@@ -115,7 +113,7 @@ public final class LambdaSwitchMapper implements Function1 {
                     int orderIndex;
                     // Sorting by this index puts reasons with ordinal 1 first, then 3, then 2,
                     // then 0; any other ordinal throws G2.b_2.
-                    switch (it.reason.ordinal()) {
+                    switch (it.motif.ordinal()) {
                         case 0:
                             orderIndex = 3;
                             break;
@@ -136,9 +134,9 @@ public final class LambdaSwitchMapper implements Function1 {
                 case 4: {
                     Reminder paymentBooking = (Reminder) obj;
                     Intrinsics.e(paymentBooking, "it");
-                    // Reminders are ordered by their file's sortKey, so reminders that share a
+                    // Reminders are ordered by their dossier's days until echeance, so reminders that share a
                     // file sort together.
-                    return paymentBooking.file.sortKey;
+                    return paymentBooking.dossier.untilDay;
                 }
                 case 5:
                     Intrinsics.e((D0.P_2) obj, "$this$graphicsLayer");

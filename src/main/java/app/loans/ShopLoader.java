@@ -6,7 +6,7 @@
 package app.loans;
 
 import app.helpers.CanvasState;
-import storage.Dispatcher;
+import app.api.Dispatcher;
 
 public final class ShopLoader extends F3.j_2 implements M3.e_2 {
     public final CanvasState canvasState;
