@@ -25,4 +25,17 @@ public final class FloatValues {
         builder.append(end);
         return builder.toString();
     }
+
+    /** A colour's hash step (ColorScheme): as mixLong. */
+    public static int hashStep(int hash, int factor, long value) {
+        return mixLong(hash, factor, value);
+    }
+
+    /** Appends four parts of a toString in order. */
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+    }
 }

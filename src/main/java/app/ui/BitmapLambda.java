@@ -1,6 +1,6 @@
 /*
- * Stores the arguments of one ImageOrIcon call, including the Bitmap reference, and re-invokes
- * ImageOrIcon with the composer handed to i.
+ * Stores the arguments of one UpperCaseText call, including the Bitmap reference, and re-invokes
+ * UpperCaseText with the composer handed to i.
  */
 package app.ui;
 
@@ -9,7 +9,7 @@ import M3.e_2;
 import k0.d_2;
 import k0.p_2;
 
-// Recomposes ImageOrIcon with the captured arguments.
+// Recomposes UpperCaseText with the captured arguments.
 public final class BitmapLambda implements e_2 {
     public final String text;
     public final w0.o_2 modifier;
@@ -34,7 +34,7 @@ public final class BitmapLambda implements e_2 {
         // The same Bitmap reference given to the constructor is passed on. changedFlags gets bit 0
         // set before d_2.T, defaultFlags goes through unchanged, and the unboxed invalid value is
         // dropped.
-        ComponentsKt.ImageOrIcon(text, modifier, alpha, enabled, bitmap, (p_2)composer, d_2.T(
+        ComponentsKt.UpperCaseText(text, modifier, alpha, enabled, bitmap, (p_2)composer, d_2.T(
         this.changedFlags | 1), defaultFlags);
         return z3.o_2.a;
     }

@@ -925,7 +925,7 @@ public abstract class ComponentsKt {
         }
         j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HeroCardRestart(modifier, glowOffset, glowRadius, content, changed, defaults);
+            scope.d = new ContentUpdateLambda(modifier, glowOffset, glowRadius, content, changed, defaults);
         }
     }
 
@@ -1555,7 +1555,7 @@ public abstract class ComponentsKt {
         }
         j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RowRestart(libelle, valeur, highlight, changed, defaults, 1);
+            scope.d = new ListOrTextLambda(libelle, valeur, highlight, changed, defaults, 1);
         }
     }
 
@@ -1661,7 +1661,7 @@ public abstract class ComponentsKt {
         }
         j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextValueRestart(valeur, style, color, unit, unitColor, currentModifier, changed, defaults);
+            scope.d = new TextStyleLambda(valeur, style, color, unit, unitColor, currentModifier, changed, defaults);
         }
     }
 
@@ -1811,7 +1811,7 @@ public abstract class ComponentsKt {
         }
         j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DecorRestart(changed, 0);
+            scope.d = new DualActionLambda(changed, 0);
         }
     }
 
@@ -1820,7 +1820,7 @@ public abstract class ComponentsKt {
      * or contentColor overrides them. Defaults set by bits 4, 8, 0x10 and 0x20 are the empty
      * modifier, showDot true and null colours.
      */
-    public static final void StatusBadge(String texte, Tone ton, w0.o_2 modifier, boolean showDot,
+    public static final void StatusBadge(String texte, Status ton, w0.o_2 modifier, boolean showDot,
             D0.w_2 containerColor, D0.w_2 contentColor, k0.p_2 composer, int changed, int defaults) {
         N3.h_2.e(texte, "texte");
         N3.h_2.e(ton, "ton");
@@ -1894,7 +1894,7 @@ public abstract class ComponentsKt {
             ColorScheme colors = (ColorScheme) composer.k(AppTheme.textStyles);
             // Ordinal 0 gives colors.positive on colors.positiveContainer, 1 colors.highlight on
             // colors.highlightContainer, 2 colors.accent on colors.accentContainer and 3
-            // colors.textSecondary on colors.surfaceVariant. Any further Tone constant reaches the
+            // colors.textSecondary on colors.surfaceVariant. Any further Status constant reaches the
             // G2.b_2 throw, so a new constant needs a branch here.
             int ordinal = ton.ordinal();
             z3.h_2 tonePair;
@@ -1961,9 +1961,9 @@ public abstract class ComponentsKt {
             if (showDot) {
                 composer.U(-930921500);
                 float dotAlpha;
-                // Only Tone.ALERTE animates. Its dot alpha is taken from R.e_2.c with bounds 0.35
+                // Only Status.ALERTE animates. Its dot alpha is taken from R.e_2.c with bounds 0.35
                 // and 1.0 under the "point" label, and every other tone uses 1.0.
-                if (ton == Tone.ALERTE) {
+                if (ton == Status.ALERTE) {
                     // The alert dot pulses.
                     dotAlpha = ((Number) R.e_2.c(R.e_2.i("point", composer), 0.35F, 1.0F,
                             R.e_2.h(R.e_2.k(700, 0, null, 6), 2, 4), "a", composer, 29112).L.getValue()).floatValue();
@@ -1973,12 +1973,12 @@ public abstract class ComponentsKt {
                 composer.p(false);
                 w0.o_2 dot = androidx.compose.foundation.layout.a.o(empty, dotSize);
                 composer.U(-930912756);
-                // AlphaLayer is rebuilt whenever composer.c(dotAlpha) is true. For ALERTE that can
+                // GraphicsLayerAlphaScale is rebuilt whenever composer.c(dotAlpha) is true. For ALERTE that can
                 // happen on each pass while the alpha value moves.
                 boolean alphaChanged = composer.c(dotAlpha);
                 Object remembered = composer.K();
                 if (alphaChanged || remembered == k0.l_2.a) {
-                    remembered = new AlphaLayer(0, dotAlpha);
+                    remembered = new GraphicsLayerAlphaScale(0, dotAlpha);
                     composer.e0(remembered);
                 }
                 M3.c_2 layer = (M3.c_2) remembered;
@@ -1995,13 +1995,13 @@ public abstract class ComponentsKt {
         }
         j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StatusBadgeRestart(texte, ton, currentModifier, showDot, currentContainer, currentContent,
+            scope.d = new ParamForwardLambda(texte, ton, currentModifier, showDot, currentContainer, currentContent,
                     changed, defaults);
         }
     }
 
     /**
-     * Fills the enclosing box through boxScope.b() and draws with ShineDraw. ShineDraw receives
+     * Fills the enclosing box through boxScope.b() and draws with GradientDrawLambda, which receives
      * the offset that R.e_2.c produces between -1.4 and 2.6 under the "reflet" label, using a 3600
      * spec repeated through R.D_2. It is rebuilt only when composer.f(offset) is true.
      */
@@ -2021,7 +2021,7 @@ public abstract class ComponentsKt {
             boolean offsetChanged = composer.f(offset);
             Object remembered = composer.K();
             if (offsetChanged || remembered == k0.l_2.a) {
-                remembered = new ShineDraw(offset, 0);
+                remembered = new GradientDrawLambda(offset, 0);
                 composer.e0(remembered);
             }
             M3.c_2 draw = (M3.c_2) remembered;
@@ -2030,7 +2030,7 @@ public abstract class ComponentsKt {
         }
         j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DecorRestart(changed, 1);
+            scope.d = new DualActionLambda(changed, 1);
         }
     }
 
@@ -2196,7 +2196,7 @@ public abstract class ComponentsKt {
         }
         j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RowRestart(choices, currentModifier, flag, changed, defaults, 0);
+            scope.d = new ListOrTextLambda(choices, currentModifier, flag, changed, defaults, 0);
         }
     }
 
@@ -2690,7 +2690,7 @@ public abstract class ComponentsKt {
         }
         j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IconTileRestart(icone, currentModifier, size, highlighted, bitmap, changed, defaults);
+            scope.d = new BitmapLambda(icone, currentModifier, size, highlighted, bitmap, changed, defaults);
         }
     }
 
@@ -2763,9 +2763,9 @@ public abstract class ComponentsKt {
         composer.U(980523510);
         boolean scaleChanged = composer.f(scale);
         Object rememberedLayer = composer.K();
-        // ScaleLayer is rebuilt only when composer.f(scale) is true or nothing is stored yet.
+        // GraphicsLayerValueLambda is rebuilt only when composer.f(scale) is true or nothing is stored yet.
         if (scaleChanged || rememberedLayer == emptyMarker) {
-            rememberedLayer = new ScaleLayer(scale, 0);
+            rememberedLayer = new GraphicsLayerValueLambda(scale, 0);
             composer.e0(rememberedLayer);
         }
         M3.c_2 layer = (M3.c_2) rememberedLayer;

@@ -1,6 +1,6 @@
 /*
  * Restarts one of two composables that take only a composer and flags. The mode fixed at
- * construction picks which one: 0 calls LoadingIndicator, and any other value calls ShimmerBox.
+ * construction picks which one: 0 calls LoadingIndicator, and any other value calls ShineEffect.
  */
 package app.ui;
 
@@ -9,7 +9,7 @@ import k0.d_2;
 import k0.p_2;
 import z3.o_2;
 
-// Recomposes LoadingIndicator (mode 0) or ShimmerBox (other modes).
+// Recomposes LoadingIndicator (mode 0) or ShineEffect (other modes).
 public final class DualActionLambda implements e_2 {
     public final int flags;
     public final int mode;
@@ -30,7 +30,7 @@ public final class DualActionLambda implements e_2 {
                 return o_2.a;
             default:
                 ((Integer)invalid).intValue();
-                ComponentsKt.ShimmerBox((p_2)composer, d_2.T(flags | 1));
+                ComponentsKt.ShineEffect((p_2)composer, d_2.T(flags | 1));
                 return o_2.a;
         }
     }

@@ -11,7 +11,7 @@ import k0.d_2;
 import k0.p_2;
 import z3.o_2;
 
-// Recomposes ChoiceList (mode 0) or LabeledValueRow (other modes).
+// Recomposes SegmentedTabs (mode 0) or LabeledValueRow (other modes).
 public final class ListOrTextLambda implements e_2 {
     public final Object data;
     public final Object extra;
@@ -35,7 +35,7 @@ public final class ListOrTextLambda implements e_2 {
                 ((Integer)invalid).intValue();
                 // Mode 0 requires data to be a List and extra a w0.o_2; any other types throw
                 // ClassCastException here.
-                ComponentsKt.ChoiceList((List)data, (w0.o_2)extra, flag, (p_2)composer, d_2.T(
+                ComponentsKt.SegmentedTabs((List)data, (w0.o_2)extra, flag, (p_2)composer, d_2.T(
                 this.changedFlags | 1), defaultFlags);
                 return o_2.a;
             default:

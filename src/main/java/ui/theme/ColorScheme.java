@@ -6,7 +6,7 @@
  */
 package ui.theme;
 
-import shared.FloatValues;
+import app.common.FloatValues;
 
 import graphics.BrushColor;
 
@@ -45,7 +45,33 @@ public final class ColorScheme {
         this.alert = alert;
         this.alertBackground = alertBackground;
         this.nav = nav;
+        this.isDark = dark;
+        this.textPrimary = ink;
+        this.textSecondary = soft;
+        this.outline = line;
+        this.accent = gold;
+        this.accentContainer = goldBackground;
+        this.positive = ok;
+        this.positiveContainer = okBackground;
+        this.highlight = alert;
+        this.highlightContainer = alertBackground;
+        this.surfaceVariant = surface2;
+        this.barBackground = nav;
     }
+
+    // The names the UI kit reads these colours by.
+    public final boolean isDark;
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long outline;
+    public final long accent;
+    public final long accentContainer;
+    public final long positive;
+    public final long positiveContainer;
+    public final long highlight;
+    public final long highlightContainer;
+    public final long surfaceVariant;
+    public final long barBackground;
 
     public final boolean equals(Object obj) {
         if (this == obj) {

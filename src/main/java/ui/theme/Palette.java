@@ -55,4 +55,17 @@ public abstract class Palette {
     public static long getAccent() {
         return accent;
     }
+
+    // The names the UI kit reads these colours by (declared after the static block, so they are set
+    // from the values above).
+    public static final long brandAccent = accent;
+    public static final long accentColor = accent;
+    public static final long avatarRing = accent;
+    public static final long darkBase = brandDark;
+    public static final long onPrimary = brandDark;
+    public static final long gradientStart = brand;
+    public static final long gradientEnd = brandLight;
+    public static final long onDark = accentLight;
+    public static final List primaryGradient = gradientStops;
+    public static final List heroGradient = gradientColors;
 }
