@@ -6,9 +6,12 @@ import java.util.Iterator;
 
 public final class c_2 implements Iterator<Integer> {
     private final kotlin.ranges.IntProgressionIterator real;
+    /** hasNext as the field the compiled code reads. */
+    public boolean L;
 
     public c_2(int first, int last, int step) {
         this.real = new kotlin.ranges.IntProgressionIterator(first, last, step);
+        this.L = real.hasNext();
     }
 
     @Override
@@ -18,10 +21,12 @@ public final class c_2 implements Iterator<Integer> {
 
     @Override
     public Integer next() {
-        return real.next();
+        return a();
     }
 
     public int a() {
-        return real.nextInt();
+        int value = real.nextInt();
+        this.L = real.hasNext();
+        return value;
     }
 }

@@ -44,4 +44,19 @@ public final class ShopUtils {
     public static long packDoubleToLong(double value) {
         return x.c_2.P((float) value, x.c_2.EM);
     }
+
+    /** kotlin.collections.createListBuilder: the list a buildList block fills. */
+    public static B3.c_2 createBuffer() {
+        return new B3.c_2();
+    }
+
+    /** ListBuilder.build: the filled list, handed back as it is. */
+    public static B3.c_2 markFinishedOrEmpty(B3.c_2 list) {
+        return list;
+    }
+
+    /** kotlin.ResultKt.createFailure: the failed Result (a kotlin.Result.Failure) holding the exception. */
+    public static Object toFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -1,0 +1,15 @@
+// Stands for a small outlined helper of the Kotlin compiler's output (the short name e3.e_2): a
+// sets the calendar to the time and reads one of its fields.
+package e3;
+
+import java.util.Calendar;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static Integer a(Calendar calendar, long time, int field) {
+        calendar.setTimeInMillis(time);
+        return calendar.get(field);
+    }
+}
