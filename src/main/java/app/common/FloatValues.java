@@ -16,6 +16,10 @@ public final class FloatValues {
         return (hash + Long.hashCode(value)) * factor;
     }
 
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     public static int mixInt(int value, int hash, int factor) {
         return (hash + value) * factor;
     }

@@ -10,7 +10,7 @@ package app.loans;
 
 import app.data.Family;
 import java.util.List;
-import support.FloatValues;
+import app.common.FloatValues;
 
 public final class Draft {
     /**
@@ -343,15 +343,15 @@ public final class Draft {
         String str = this.clientUid;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.name;
-        int s = FloatValues.addHash(FloatValues.addHash(FloatValues.addHash(FloatValues.addHash(hashCode2, 31, str2), 31, this.phone), 31, this.whatsapp), 31, this.whatsappNumber);
+        int s = FloatValues.mixString(FloatValues.mixString(FloatValues.mixString(FloatValues.mixString(hashCode2, 31, str2), 31, this.phone), 31, this.whatsapp), 31, this.whatsappNumber);
         String str3 = this.clientPhoto;
-        int s2 = FloatValues.addHash(FloatValues.addHash(FloatValues.addHash(FloatValues.addHash((s + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.pieceNumber), 31, this.address), 31, this.witnessName), 31, this.witnessPhone);
+        int s2 = FloatValues.mixString(FloatValues.mixString(FloatValues.mixString(FloatValues.mixString((s + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.pieceNumber), 31, this.address), 31, this.witnessName), 31, this.witnessPhone);
         Family family = this.family;
-        int s3 = FloatValues.addHash((s2 + (family == null ? 0 : family.hashCode())) * 31, 31, this.grams);
+        int s3 = FloatValues.mixString((s2 + (family == null ? 0 : family.hashCode())) * 31, 31, this.grams);
         String str4 = this.description;
-        int s4 = FloatValues.addHash(FloatValues.addHash(FloatValues.addHash(FloatValues.addHash(FloatValues.addIntHash(this.carats, s3, 31), 31, str4), 31, this.reference), 31, this.category), 31, this.enteredValue);
-        int s5 = FloatValues.addHash(FloatValues.addIntHash(this.percent, (this.pawnPhotos.hashCode() + s4) * 31, 31), 31, this.freeAmount);
-        int s6 = FloatValues.addHash(FloatValues.addHash(FloatValues.addIntHash(this.duration, s5, 31), 31, this.unit), 31, this.flatRate);
+        int s4 = FloatValues.mixString(FloatValues.mixString(FloatValues.mixString(FloatValues.mixString(FloatValues.mixInt(this.carats, s3, 31), 31, str4), 31, this.reference), 31, this.category), 31, this.enteredValue);
+        int s5 = FloatValues.mixString(FloatValues.mixInt(this.percent, (this.pawnPhotos.hashCode() + s4) * 31, 31), 31, this.freeAmount);
+        int s6 = FloatValues.mixString(FloatValues.mixString(FloatValues.mixInt(this.duration, s5, 31), 31, this.unit), 31, this.flatRate);
         String str6 = this.signature;
         // From signature on, the last four nullable fields are added by hand: each adds its hash
         // or 0, then the total is multiplied by 31, with no multiply after requester.
@@ -426,6 +426,6 @@ public final class Draft {
         sb.append(", auteurDemande=");
         // requester and the closing ")" are handed to FloatValues.appendAndClose, whose result is
         // the returned string.
-        return FloatValues.appendAndClose(sb, this.requester, ")");
+        return FloatValues.finish(sb, this.requester, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import common.FloatValues;
+import app.common.FloatValues;
 
 public final class ChoiceItem {
     public final String text;
@@ -54,7 +54,7 @@ public final class ChoiceItem {
         // Uses the same 31-multiplier scheme as Tab: the text hash times 31, then the chosen flag
         // folded in, then the callback's hash added.
         int textHash = text.hashCode() * 31;
-        int flagHash = FloatValues.hashBoolean(textHash, 31, chosen);
+        int flagHash = FloatValues.mixBoolean(textHash, 31, chosen);
         int result = flagHash + onClick.hashCode();
         return result;
     }

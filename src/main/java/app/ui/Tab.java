@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import common.FloatValues;
+import app.common.FloatValues;
 
 public final class Tab {
     public final String label;
@@ -59,8 +59,8 @@ public final class Tab {
         // Each field is folded into a running total multiplied by 31: the icon first, then the
         // label, then the flag, with the callback's hash added last.
         int iconHash = icon.hashCode() * 31;
-        int labelHash = FloatValues.hashString(iconHash, 31, label);
-        int flagHash = FloatValues.hashBoolean(labelHash, 31, actif);
+        int labelHash = FloatValues.mixString(iconHash, 31, label);
+        int flagHash = FloatValues.mixBoolean(labelHash, 31, actif);
         int result = flagHash + onClick.hashCode();
         return result;
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.FloatValues;
+import app.common.FloatValues;
 
 public final class HomeState {
     public final String prenom;
@@ -132,7 +132,7 @@ public final class HomeState {
      */
     @Override
     public final int hashCode() {
-        return this.alerteAbonnement.hashCode() + FloatValues.hashBoolean(FloatValues.hashString(FloatValues.hashInt(this.demandes, FloatValues.hashBoolean((this.rappels.hashCode() + ((this.courbe.hashCode() + FloatValues.hashInt(this.enRetard, FloatValues.hashInt(this.aEcheance, FloatValues.hashLong(FloatValues.hashLong(FloatValues.hashInt(this.nbPrets, FloatValues.hashLong(FloatValues.hashLong(FloatValues.hashString(this.prenom.hashCode() * 31, 31, this.date), 31, this.encours), 31, this.ajoutAujourdhui), 31), 31, this.interetsMois), 31, this.caisse), 31), 31)) * 31)) * 31, 31, this.bonsoir), 31), 31, this.demandesTexte), 31, this.directeur);
+        return this.alerteAbonnement.hashCode() + FloatValues.mixBoolean(FloatValues.mixString(FloatValues.mixInt(this.demandes, FloatValues.mixBoolean((this.rappels.hashCode() + ((this.courbe.hashCode() + FloatValues.mixInt(this.enRetard, FloatValues.mixInt(this.aEcheance, FloatValues.mixLong(FloatValues.mixLong(FloatValues.mixInt(this.nbPrets, FloatValues.mixLong(FloatValues.mixLong(FloatValues.mixString(this.prenom.hashCode() * 31, 31, this.date), 31, this.encours), 31, this.ajoutAujourdhui), 31), 31, this.interetsMois), 31, this.caisse), 31), 31)) * 31)) * 31, 31, this.bonsoir), 31), 31, this.demandesTexte), 31, this.directeur);
     }
 
     /**
@@ -173,6 +173,6 @@ public final class HomeState {
         sb.append(", directeur=");
         sb.append(this.directeur);
         sb.append(", alerteAbonnement=");
-        return FloatValues.finishToString(sb, this.alerteAbonnement, ")");
+        return FloatValues.finish(sb, this.alerteAbonnement, ")");
     }
 }

@@ -4,7 +4,7 @@
 package app.loan.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.FloatValues;
+import app.common.FloatValues;
 
 public final class JournalEntry {
     public final String title;
@@ -51,7 +51,7 @@ public final class JournalEntry {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.done) + FloatValues.hashString(FloatValues.hashString(this.title.hashCode() * 31, 31, this.subtitle), 31, this.when);
+        return Boolean.hashCode(this.done) + FloatValues.mixString(FloatValues.mixString(this.title.hashCode() * 31, 31, this.subtitle), 31, this.when);
     }
 
     @Override

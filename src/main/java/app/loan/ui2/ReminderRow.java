@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import app.ui.Status;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import util.FloatValues;
+import app.common.FloatValues;
 
 public final class ReminderRow {
     public final String name;
@@ -79,7 +79,7 @@ public final class ReminderRow {
      */
     @Override
     public final int hashCode() {
-        int hash = (this.tone.hashCode() + FloatValues.hashString(FloatValues.hashString(this.name.hashCode() * 31, 31, this.reason), 31, this.when)) * 31;
+        int hash = (this.tone.hashCode() + FloatValues.mixString(FloatValues.mixString(this.name.hashCode() * 31, 31, this.reason), 31, this.when)) * 31;
         Bitmap bitmap = this.photo;
         return this.onOpen.hashCode() + ((this.onMessage.hashCode() + (hash + (bitmap == null ? 0 : bitmap.hashCode())) * 31) * 31);
     }

@@ -6,7 +6,7 @@ package app.loan.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import util.FloatValues;
+import app.common.FloatValues;
 
 public final class SettingRow {
     public final String icon;
@@ -57,7 +57,7 @@ public final class SettingRow {
      */
     @Override
     public final int hashCode() {
-        return this.onClick.hashCode() + FloatValues.hashString(FloatValues.hashString(this.icon.hashCode() * 31, 31, this.title), 31, this.subtitle);
+        return this.onClick.hashCode() + FloatValues.mixString(FloatValues.mixString(this.icon.hashCode() * 31, 31, this.title), 31, this.subtitle);
     }
 
     @Override
