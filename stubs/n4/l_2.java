@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.ImageKt: an image on the screen tree (it shows no text);
-// also kotlin.LazyKt's lazy (y), which hands on to the real one.
+// also kotlin.LazyKt's lazy (y), which hands on to the real one, and rememberSaveable (E).
 package n4;
 
 import w0.Nodes;
@@ -14,6 +14,12 @@ public final class l_2 {
             int changed) {
         screen.Node node = Nodes.leaf("image", null, modifier);
         node.label = contentDescription;
+    }
+
+    /** rememberSaveable(inputs, saver, init, composer, changed, defaults): remembered, made again when an input changes. */
+    public static Object E(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return androidx.compose.runtime.RememberKt.rememberSaveable(composer, inputs, init);
     }
 
     /** kotlin.LazyKt.lazy(initializer): hands on to the real lazy, seen as a z3.l_2. */

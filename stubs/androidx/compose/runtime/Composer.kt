@@ -74,7 +74,7 @@ interface Composer {
 
     companion object {
         /** The value of a remembered slot that holds nothing yet. */
-        val Empty: Any = EmptyMarker
+        @JvmField val Empty: Any = EmptyMarker
     }
 }
 

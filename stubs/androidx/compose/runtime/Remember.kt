@@ -27,3 +27,13 @@ inline fun <T> remember(vararg keys: Any?, crossinline calculation: @DisallowCom
     for (key in keys) invalid = invalid or currentComposer.changed(key)
     return currentComposer.cache(invalid, calculation)
 }
+
+/**
+ * rememberSaveable(inputs, init) as one call: with no saved state to restore from (the process is not
+ * killed here), the value is remembered at this place and made again when an input changes.
+ */
+fun rememberSaveable(composer: Composer, inputs: Array<out Any?>, init: () -> Any?): Any? {
+    var invalid = false
+    for (input in inputs) invalid = invalid or composer.changed(input)
+    return composer.cache(invalid, init)
+}
