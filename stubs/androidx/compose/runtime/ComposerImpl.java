@@ -87,16 +87,16 @@ public final class ComposerImpl extends k0.p_2 {
             if (content != null) {
                 ((Function2) content).invoke(this, 0);
             }
+            composed = true;
+        } finally {
+            // After a failure the groups not reached leave, as if the composition had ended there.
             while (!stack.isEmpty()) {
                 end();
             }
-            composed = true;
-        } finally {
             Tree.end(previous);
-            stack.clear();
             sync();
+            dispatch();
         }
-        dispatch();
     }
 
     /** The composition ends: everything remembered is forgotten. */
@@ -213,9 +213,13 @@ public final class ComposerImpl extends k0.p_2 {
 
     private void forget(Object value) {
         if (value instanceof RememberObserver) {
-            if (!remembering.remove(value)) {
-                forgetting.add((RememberObserver) value);
+            for (int i = 0; i < remembering.size(); i++) {
+                if (remembering.get(i) == value) {
+                    remembering.remove(i);
+                    return;
+                }
             }
+            forgetting.add((RememberObserver) value);
         }
     }
 
