@@ -19,4 +19,19 @@ public final class f_2 {
     public static int d(int hash, int factor, String value) {
         return FloatValues.mixString(hash, factor, value);
     }
+
+    /** The compound key hash of a layout node (Updater.set with ComposeUiNode.SetCompositeKeyHash). */
+    public static void p(int value, k0.p_2 composer, int key, U0.h_2 setter) {
+        composer.e0(Integer.valueOf(value));
+        ((androidx.compose.runtime.ComposerImpl) composer).applyToNode(Integer.valueOf(key), setter);
+    }
+
+    /** The three parts of a string template, joined. */
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String u(String a, String b, String c) {
+        return a + b + c;
+    }
 }

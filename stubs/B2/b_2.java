@@ -10,4 +10,9 @@ public final class b_2 {
     public static int m(Comparable first, Comparable second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
+
+    /** Equality of two int-backed values (a value class's equals). */
+    public static boolean s(int first, int second) {
+        return first == second;
+    }
 }

@@ -310,7 +310,7 @@ public abstract class ComponentsKt {
     }
 
     /**
-     * Draws a bar of tabs, one per element of items, each cast to TabItem. The bar uses a 26
+     * Draws a bar of tabs, one per element of items, each cast to Tab. The bar uses a 26
      * shape, a shadow, colors.barBackground and a colors.outline border. Every tab is a cell whose
      * click runs item.onClick and which shows an icon over a one-line label. A selected tab also
      * gets a 34 by 3 accent bar.
@@ -359,11 +359,11 @@ public abstract class ComponentsKt {
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
             composer.U(-1194088933);
-            // Every element is cast to TabItem, so a list holding anything else throws
+            // Every element is cast to Tab, so a list holding anything else throws
             // ClassCastException while composing. An empty list still draws the bar, just without
             // cells.
-            for (TabItem item : (List<TabItem>) items) {
-                boolean selected = item.selected;
+            for (Tab item : (List<Tab>) items) {
+                boolean selected = item.actif;
                 long accent = colors.accent;
                 long tint;
                 // The tint chosen here colours both the icon and the label, so selection always
@@ -403,9 +403,9 @@ public abstract class ComponentsKt {
                 k0.d_2.Q(setModifier, cellMaterialized, composer);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 // Group 1555294671 is opened and closed for every tab whether or not it is
-                // selected; only the indicator emitted inside it depends on item.selected.
+                // selected; only the indicator emitted inside it depends on item.actif.
                 composer.U(1555294671);
-                if (item.selected) {
+                if (item.actif) {
                     // Small accent bar on top of the selected tab.
                     w0.o_2 indicator = androidx.compose.foundation.layout.a.m(boxScope.a(w0.b_2.K), 0.0F, 7, 0.0F,
                             0.0F, 13);
@@ -1561,7 +1561,7 @@ public abstract class ComponentsKt {
 
     /**
      * Shows valeur in style and color, then, when unit is non-null, " " + unit in unitColor using
-     * AppTypography.small at 13 with AppTheme.numberFont. The row uses w0.b_2.U, held as bottom.
+     * AppTypography.small at 13 with AppTheme.fontWeightRegular. The row uses w0.b_2.U, held as bottom.
      * Bit 0x20 of defaults makes the modifier w0.l_2.a.
      */
     public static final void TextValue(String valeur, d1.H_2 style, long color, String unit, long unitColor,
@@ -1650,7 +1650,7 @@ public abstract class ComponentsKt {
                 // The unit gets one leading space, so "kg" shows as " kg". An empty unit still
                 // yields a single space, while a null unit draws nothing.
                 String unitText = " ".concat(unit);
-                d1.H_2 unitStyle = d1.H_2.a(AppTypography.small, 0L, x.c_2.I(13), null, null, AppTheme.numberFont, 0L,
+                d1.H_2 unitStyle = d1.H_2.a(AppTypography.small, 0L, x.c_2.I(13), null, null, AppTheme.fontWeightRegular, 0L,
                         0, 0L, null, null, 16777181);
                 h0.q_2.b(unitText, androidx.compose.foundation.layout.a.m(empty, 0.0F, 0.0F, 0.0F, 4, 7), unitColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 48, 0,
@@ -2090,7 +2090,7 @@ public abstract class ComponentsKt {
 
     /**
      * Draws a full-width track in colors.surfaceVariant with a 16 shape and a 4 inset, holding one
-     * cell of height 40 per element of choices. Each element is cast to Choice. A selected cell
+     * cell of height 40 per element of choices. Each element is cast to ChoiceItem. A selected cell
      * gets a shadow, a colors.surface fill and an outline, and every cell runs choice.onClick.
      */
     public static final void SegmentedTabs(List choices, w0.o_2 modifier, boolean flag, k0.p_2 composer, int changed,
@@ -2146,14 +2146,14 @@ public abstract class ComponentsKt {
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
             composer.U(2094254495);
-            // Every element is cast to Choice, so a list holding anything else throws
+            // Every element is cast to ChoiceItem, so a list holding anything else throws
             // ClassCastException while composing. An empty list leaves an empty track.
-            for (Choice choice : (List<Choice>) choices) {
+            for (ChoiceItem choice : (List<ChoiceItem>) choices) {
                 a0.d_2 shape = a0.e_2.a(12);
                 w0.o_2 highlight;
                 // Unselected cells get an empty highlight, so only the selected one shows the card
-                // look; text colour follows the same choice.selected test below.
-                if (choice.selected) {
+                // look; text colour follows the same choice.chosen test below.
+                if (choice.chosen) {
                     highlight = LoanUtils.border(androidx.compose.foundation.a.b(f.a.H(empty, 6, shape, 0L,
                             D0.r_2.b(1711276032), 12), colors.surface, shape), 1, colors.outline, shape);
                 } else {
@@ -2185,8 +2185,8 @@ public abstract class ComponentsKt {
                 i1.A_2 weight = i1.A_2.R;
                 d1.H_2 style = d1.H_2.a(baseStyle, 0L, x.c_2.I(13), weight, null, null, 0L, 0, 0L, null, null,
                         16777209);
-                long textColor = choice.selected ? colors.accent : colors.textSecondary;
-                h0.q_2.b(choice.label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                long textColor = choice.chosen ? colors.accent : colors.textSecondary;
+                h0.q_2.b(choice.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         style, composer, 0, 3072, 57338);
                 composer.p(true);
             }
@@ -2510,14 +2510,14 @@ public abstract class ComponentsKt {
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
             composer.U(1037355318);
-            // Each entry is cast to z3.h_2, its s to Choice and its K to String. Any other shape
+            // Each entry is cast to z3.h_2, its s to ChoiceItem and its K to String. Any other shape
             // throws ClassCastException while composing, and an empty list gives an empty row.
             for (z3.h_2 entry : (ArrayList<z3.h_2>) entries) {
-                Choice choice = (Choice) entry.s;
+                ChoiceItem choice = (ChoiceItem) entry.s;
                 String detail = (String) entry.K;
                 a0.d_2 shape = a0.e_2.a(16);
                 w0.o_2 decoration;
-                if (choice.selected) {
+                if (choice.chosen) {
                     w0.o_2 shadowed = f.a.H(empty, 10, shape, 0L, D0.r_2.c(3871973962L), 12);
                     D0.w_2[] gradient = new D0.w_2[2];
                     long startColor = colors.accentContainer;
@@ -2554,8 +2554,8 @@ public abstract class ComponentsKt {
                 }
                 k0.d_2.Q(U0.i_2.c, cellMaterialized, composer);
                 d1.H_2 labelStyle = AppTypography.choiceLabel;
-                long labelColor = choice.selected ? colors.accent : colors.textPrimary;
-                h0.q_2.b(choice.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                long labelColor = choice.chosen ? colors.accent : colors.textPrimary;
+                h0.q_2.b(choice.text, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         labelStyle, composer, 0, 1575936, 57338);
                 d1.H_2 detailStyle = AppTypography.caption;
                 // The detail text goes in colors.textSecondary with o1.g_2(3) in its alignment

@@ -15,6 +15,8 @@ import graphics.ColorFactory;
 
 import android.os.Build;
 
+import com.ifiaas.ifigage.R;
+
 import font.FontFamily;
 import font.FontVariationSetting;
 import font.FontVariationSettings;
@@ -172,7 +174,7 @@ public abstract class AppTheme {
         // endGroup gives null when there is no scope to update; otherwise the scope's update
         // action becomes a DualModeContent built from the same dark, content and changed values.
         if (scope != null) {
-            scope.updateScope = new DualModeContent(dark, content, changed);
+            scope.updateScope = new DualModeContent(dark, (s0.a) content, changed);
         }
     }
 
