@@ -1,8 +1,9 @@
-// Stands for kotlin.coroutines.Continuation under the name D3.Continuation; also a D3.d_2. of hands a
+// Stands for kotlin.coroutines.Continuation under the name D3.Continuation; also a D3.d_2 and the
+// Continuation of the packages continuation and continuations. of hands a
 // continuation from the real library on as one of these.
 package D3;
 
-public interface Continuation extends d_2 {
+public interface Continuation extends continuations.Continuation {
 
     static Continuation of(kotlin.coroutines.Continuation<?> continuation) {
         if (continuation == null || continuation instanceof Continuation) {

@@ -1,15 +1,11 @@
-// Stands for kotlin.Unit (the short name z3.Unit; its instance is INSTANCE, also read as a).
+// Stands for kotlin.Unit under the name z3.Unit: its instance (INSTANCE, also read as a) is the real
+// kotlin.Unit.
 package z3;
 
 public final class Unit {
-    public static final Unit INSTANCE = new Unit();
-    public static final Unit a = INSTANCE;
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit a = INSTANCE;
 
     private Unit() {
-    }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
     }
 }

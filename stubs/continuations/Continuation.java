@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation under the name continuations.Continuation.
+package continuations;
+
+public interface Continuation extends continuation.Continuation {
+}

@@ -1,0 +1,22 @@
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda under the name coroutines.SuspendLambda: a
+// real SuspendLambda whose create takes (completion, value). The real library's continuation and
+// scope reach it as continuation.Continuation and scope.CoroutineScope.
+package coroutines;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.Continuation {
+
+    public SuspendLambda(int arity, continuation.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract continuation.Continuation create(continuation.Continuation completion, Object value);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation) create(D3.Continuation.of(completion), W3.CoroutineScope.of(value));
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}

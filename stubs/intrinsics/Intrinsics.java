@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.internal.Intrinsics under the name intrinsics.Intrinsics; hands on to it.
+package intrinsics;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
