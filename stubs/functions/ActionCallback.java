@@ -2,7 +2,7 @@
 // a real Function0.
 package functions;
 
-public interface ActionCallback extends kotlin.jvm.functions.Function0 {
+public interface ActionCallback extends kotlin.jvm.functions.Function0<Object> {
     Object get();
 
     @Override

@@ -30,6 +30,20 @@ public final class ShopUtils {
         return MessageDigest.isEqual(hashPin(pin, salt).getBytes(StandardCharsets.UTF_8), hash.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** A code too easy to guess: one digit repeated, or digits that go up or down by one (1234, 9876). */
+    public static boolean isWeakPin(String pin) {
+        boolean same = true;
+        boolean up = true;
+        boolean down = true;
+        for (int i = 1; i < pin.length(); i++) {
+            int step = pin.charAt(i) - pin.charAt(i - 1);
+            same &= step == 0;
+            up &= step == 1;
+            down &= step == -1;
+        }
+        return same || up || down;
+    }
+
     /** Int.sp: a TextUnit in sp. */
     public static long packIntToLong(int value) {
         return x.c_2.I(value);
