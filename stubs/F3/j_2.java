@@ -3,7 +3,7 @@
 // library's continuation and scope reach m as D3.d_2 and W3.w_2.
 package F3;
 
-public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.Continuation {
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.Continuation, a {
 
     public j_2(int arity, D3.d_2 completion) {
         super(arity, completion);
