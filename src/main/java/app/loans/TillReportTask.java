@@ -75,7 +75,7 @@ public final class TillReportTask implements M3.a {
                 // BiometricPrompt exists only from API 28, so all prompt code is inside this
                 // version check.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    N3.o_2 handled = new N3.o_2();
+                    kotlin.jvm.internal.Ref.BooleanRef handled = new kotlin.jvm.internal.Ref.BooleanRef();
                     Object result;
                     // Any Throwable from preparing, building or showing the prompt is caught, so
                     // a() does not throw here; result then holds x.c_2.q(th) instead of unit.
