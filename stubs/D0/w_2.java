@@ -5,6 +5,8 @@ package D0;
 public class w_2 {
     /** Color.Transparent. */
     public static final long f = r_2.b(0);
+    /** Color.White. */
+    public static final long c = r_2.b(0xFFFFFFFF);
 
     public final long a;
 

@@ -19,4 +19,9 @@ public final class a {
     public static o_2 H(o_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
         return modifier;
     }
+
+    /** Offset(x, y): the two floats packed in a long. */
+    public static long c(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for classes merged under one short name: androidx.compose.ui.unit.TextUnitKt (sp, em and their
-// packing), kotlin.collections.CollectionsKt's listOf(element), and kotlin.ResultKt's throwOnFailure
+// packing), kotlin.collections.CollectionsKt's listOf(element),
+// createListBuilder (r) and build (m), and kotlin.ResultKt's throwOnFailure
 // (Y) and createFailure (q).
 package x;
 
@@ -46,5 +47,20 @@ public final class c_2 {
     /** kotlin.ResultKt.createFailure: the failure (a z3.j_2) that holds the exception. */
     public static Object q(Throwable exception) {
         return new z3.j_2(exception);
+    }
+
+    /** Size(width, height): the two floats packed in a long. */
+    public static long g(float width, float height) {
+        return f.a.c(width, height);
+    }
+
+    /** kotlin.collections.createListBuilder: the list a buildList block fills. */
+    public static B3.c_2 r() {
+        return new B3.c_2();
+    }
+
+    /** ListBuilder.build: the filled list, handed back as it is. */
+    public static B3.c_2 m(B3.c_2 list) {
+        return list;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.BackgroundKt / ClickableKt: background leaves the chain as
-// it is (nothing is drawn); clickable adds the click (onClick, enabled) that the screen node gets.
+// Stand-in for androidx.compose.foundation.BackgroundKt / BorderKt / ClickableKt: background and border
+// leave the chain as it is (nothing is drawn); clickable adds the click (onClick, enabled) that the screen node gets.
 package androidx.compose.foundation;
 
 import w0.Click;
@@ -27,5 +27,10 @@ public final class a {
     /** clickable(enabled, onClickLabel, onClick). */
     public static o_2 f(o_2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
         return modifier.i(new Click(onClick, (defaults & 1) != 0 ? true : enabled));
+    }
+
+    /** border(width, color, shape): nothing is drawn. */
+    public static o_2 g(o_2 modifier, float width, long color, Object shape) {
+        return modifier;
     }
 }
