@@ -15,7 +15,7 @@ import java.util.ListIterator;
 import org.json.JSONObject;
 
 import app.helpers.CanvasState;
-import app.text.Formatting;
+import text.Formatting;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 /*
  * Changes a loan's due date and logs the change. Variant 0 sets the loan to the local day
- * containing date, and any other variant raises extensionCount by one. Both then insert a
+ * containing date, and any other variant raises the loan's duree by one. Both then insert a
  * "prolonge" row into evenements, with date as text and the current clock as time, and call
  * recordChange. Each store access reads state.store again and skips its step when it is null. a()
  * returns z3.o_2.a only after the event insert.
@@ -69,7 +69,7 @@ public final class ExtensionTask implements M3.a {
                 if (loanStore3 != null) {
                     // The new count is one more than the Dossier's snapshot, so 2 becomes 3. date
                     // is passed raw, under mask -20481.
-                    loanStore3.insertLoan(Loan.copy(current, current.extensionCount + 1, this.date, false, null, null, null, null, null, null, -20481, 1));
+                    loanStore3.insertLoan(Loan.copy(current, current.duree + 1, this.date, false, null, null, null, null, null, null, -20481, 1));
                 }
                 LocalDatabase loanStore4 = this.state.store;
                 if (loanStore4 != null) {

@@ -567,7 +567,7 @@ public final class FlyerRenderer {
                         new PhoneRecord(fr ? "per day" : "", fr ? "1 to 29 days" : "de 1 à 29 jours",
                                 Formatting.prefixed("min. ", UiHelpers.formatCurrency(rules.dailyMinFee, fr, currency)))),
                 new PhoneRecord(fr ? "By the month" : "Au mois",
-                        FormatHelpers.concat(formatRate(rules.monthlyRate, fr), ""),
+                        FormatHelpers.concat(formatRate(rules.interestRate, fr), ""),
                         new PhoneRecord(fr ? "per month" : "", fr ? "1 to 12 months" : "de 1 à 12 mois", accrual)),
         };
         int pIdx = 0;
@@ -672,9 +672,9 @@ public final class FlyerRenderer {
 
         // === Combien on prête ===
         y = drawSectionTitle(pb.bottom + 70f, c, fr ? "How much we lend" : "Combien on vous prête", p) + 26f;
-        String ltvFr = Formatting.appendAndBuild(rules.maxLtvPercent,
+        String ltvFr = Formatting.appendAndBuild(rules.ceiling,
                 " % de la valeur de votre bien, estimée ensemble au comptoir.", new StringBuilder("Jusqu'à "));
-        String ltvEn = Formatting.appendAndBuild(rules.maxLtvPercent,
+        String ltvEn = Formatting.appendAndBuild(rules.ceiling,
                 "% of your item's value, estimated together at the counter.", new StringBuilder(""));
         String ltvBody = !fr ? ltvFr : ltvEn;
         TextPaint lt = createTextPaint(TextPaints.createTypeface(serif, 600), 44f, -725283, 0f);

@@ -12,10 +12,10 @@ import app.shop.util.ShopUtils;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import D3.Continuation;
+import F3.SuspendLambda;
+import M3.Function2;
+import W3.CoroutineScope;
 
 /** Drops every pending outgoing record and marks the initial sync as done. */
 public final class InitialSync extends SuspendLambda implements Function2 {

@@ -83,8 +83,8 @@ public final class LoanFieldSync extends SuspendLambda implements Function2 {
                 // "grace" is the only key that writes two states: the grace value as plain text
                 // into $valueState, and the formatted rate into $graceState.
                 if (str.equals("grace")) {
-                    valueState.setValue(String.valueOf(clientForm.grace));
-                    String strFormatScaledValue = LoanUiUtils.formatScaledValue(clientForm.graceRate, z);
+                    valueState.setValue(String.valueOf(clientForm.graceDays));
+                    String strFormatScaledValue = LoanUiUtils.formatScaledValue(clientForm.penaltyRate, z);
                     k0.V_2 graceState = this.$graceState;
                     graceState.setValue(strFormatScaledValue);
                     break;

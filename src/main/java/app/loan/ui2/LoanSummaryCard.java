@@ -123,7 +123,7 @@ public final class LoanSummaryCard implements Function3 {
             h0.q_2.b(hint, hintModifier, colorScheme.soft, 0L, null, null, null, 0L, null, hintAlign, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 1572864, 65016);
             ClientForm config = this.loanConfig;
             // Animated share of the ceiling already reached
-            k0.I0_2 progress = R.h_2.a(AppUtils.coerceInFloat((float) j / Math.max(1L, LoanMath.roundToUnit(config.percentCap, j3, 1L)), 0.0F, 1.0F), R.e_2.k(450, 0, null, 6), "jauge", composer);
+            k0.I0_2 progress = R.h_2.a(AppUtils.coerceInFloat((float) j / Math.max(1L, LoanMath.roundToUnit(config.ceiling, j3, 1L)), 0.0F, 1.0F), R.e_2.k(450, 0, null, 6), "jauge", composer);
             w0.o_2 trackModifier = UiHelpers.applyClipShape(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.d(companion, 1.0F), 0.0F, 14, 0.0F, smallGap, 5), gap), a0.e_2.a(gap));
             D0.M_2 backgroundShape = D0.r_2.a_2;
             w0.o_2 trackBackground = androidx.compose.foundation.a.b(trackModifier, colorScheme.surface2, backgroundShape);
@@ -161,7 +161,7 @@ public final class LoanSummaryCard implements Function3 {
             Long longOrNull = V3.m_2.p0(draft.freeAmount);
             composer.U(2017825784);
             Integer[] presets = new Integer[3];
-            int percentCap = config.percentCap;
+            int percentCap = config.ceiling;
             // Presets sit 20 and 10 points below percentCap and at percentCap itself, and values
             // of 0 or less are dropped: percentCap 70 gives 50, 60, 70, percentCap 15 gives 5, 15,
             // and percentCap 0 or less gives no preset at all.

@@ -73,4 +73,9 @@ public final class ShopUtils {
     public static Object toFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** kotlin.collections.listOf(element): a list of that one element. */
+    public static java.util.List toSingletonList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }
