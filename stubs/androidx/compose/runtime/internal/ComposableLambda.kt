@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 /** A composable lambda: invoked with its arguments, then the composer and the changed flags. */
-interface ComposableLambda : lambdas.ComposableLambda, lambdas.ComposableBlock
+interface ComposableLambda : lambdas.ComposableLambda, lambdas.ComposableBlock, lambda.ComposableContent
 
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
     s0.f_2.b(key, block, composer)
