@@ -1,5 +1,6 @@
 // Stands for the helper class of the short name A.f_2: its hash steps b (an int), c (a long) and
-// d (a string) are those of app.common.FloatValues, and hand on to it.
+// d (a string), and l closing a string template, are those of app.common.FloatValues, and hand on
+// to it.
 package A;
 
 import app.common.FloatValues;
@@ -33,5 +34,10 @@ public final class f_2 {
 
     public static String u(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** Closes a string template: appends the two last parts and gives the text. */
+    public static String l(StringBuilder builder, String value, String end) {
+        return FloatValues.finish(builder, value, end);
     }
 }

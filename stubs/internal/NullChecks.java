@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.internal.Intrinsics' null checks under the name internal.NullChecks:
-// requireParameter is checkNotNullParameter, requireValue checkNotNullExpressionValue.
+// requireParameter is checkNotNullParameter, requireValue checkNotNullExpressionValue, areEqual.
 package internal;
 
 public final class NullChecks {
@@ -12,5 +12,9 @@ public final class NullChecks {
 
     public static void requireValue(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

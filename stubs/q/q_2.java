@@ -1,5 +1,5 @@
 // Stands for the helper class of the short name q.q_2: b closes a toString with a value and an end,
-// as app.common.FloatValues.finish does, and hands on to it.
+// as app.common.FloatValues.finish does, and hands on to it; e is a string template of four parts.
 package q;
 
 import app.common.FloatValues;
@@ -10,5 +10,10 @@ public final class q_2 {
 
     public static String b(int value, String end, StringBuilder builder) {
         return FloatValues.finish(builder, value, end);
+    }
+
+    /** A string template of four parts. */
+    public static String e(String a, String b, String c, String d) {
+        return a + b + c + d;
     }
 }
