@@ -348,7 +348,7 @@ public final class LoanActionHandler implements M3.a {
                         // Surplus is what the sale brings above the amount due, never negative:
                         // selling for 120000 with 100000 due leaves 20000 owed to the client, and
                         // selling for 80000 leaves 0.
-                        long surplus = Math.max(0L, salePriceValue - dossier.situation.amountDue());
+                        long surplus = Math.max(0L, salePriceValue - dossier.fileState.getAmountDue());
                         LocalDatabase store = mainViewModel.store;
                         if (store != null) {
                             store.runInTransaction(

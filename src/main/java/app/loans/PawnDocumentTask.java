@@ -62,7 +62,7 @@ public final class PawnDocumentTask implements M3.a {
             case 0: {
                 Set tabs = LoanScreenHelpers.mainTabs;
                 boolean sellable = dossier.loan.isSellable();
-                LoanStatus loanStatus = dossier.state;
+                LoanStatus loanStatus = dossier.status;
                 // Reminder phase: grace over, late, due today, or still ahead of the due date
                 PeriodPhase periodPhase = PeriodPhase.JOUR;
                 // Status is checked before timing: a sellable loan in state GRACE_FINIE or RETARD
@@ -77,7 +77,7 @@ public final class PawnDocumentTask implements M3.a {
                         // gives AVANT, and a negative value is compared by magnitude with
                         // loan.grace. For example, with grace 5, until -3 gives RETARD, while -5
                         // gives FIN_GRACE because 5 < 5 is false.
-                        long until = dossier.until;
+                        long until = dossier.untilDay;
                         if (until != 0) {
                             periodPhase = until > 0 ? PeriodPhase.AVANT : -until < dossier.loan.grace ? PeriodPhase.RETARD : PeriodPhase.FIN_GRACE;
                         }
@@ -213,8 +213,8 @@ public final class PawnDocumentTask implements M3.a {
                 String dueLabel = english ? "Due date" : "Échéance";
                 // Three rows are chained here: the borrower with the optional ID, the due date
                 // from FlyerRenderer.formatDueDate, and the grace end from
-                // dossier.getGraceEndMs(), formatted by LoanLedger.
-                float drawRow4 = FlyerRenderer.drawRow(canvas, textPaints, FlyerRenderer.drawRow(canvas, textPaints, FlyerRenderer.drawRow(canvas, textPaints, drawRow3, borrowerLabel, name.concat(idPart)), dueLabel, FlyerRenderer.formatDueDate(dossier)), english ? "End of grace period" : "Fin du délai de grâce", LoanLedger.formatDateTime(dossier.getGraceEndMs()));
+                // dossier.getNextDueDate(), formatted by LoanLedger.
+                float drawRow4 = FlyerRenderer.drawRow(canvas, textPaints, FlyerRenderer.drawRow(canvas, textPaints, FlyerRenderer.drawRow(canvas, textPaints, drawRow3, borrowerLabel, name.concat(idPart)), dueLabel, FlyerRenderer.formatDueDate(dossier)), english ? "End of grace period" : "Fin du délai de grâce", LoanLedger.formatDateTime(dossier.getNextDueDate()));
                 Number listedOn = loan.misEnVenteLe;
                 // misEnVenteLe is optional; when it is null the row is skipped and drawRow4 stays
                 // where the grace-end row left it.

@@ -3,7 +3,7 @@
  * account, and handing any sale surplus back to the client. Kinds 1 and 2 are owner-only and show
  * a "Director only" message to anyone else. Kind 2 does its work by building and invoking a kind 3
  * instance, so the surplus logic lives only in the default branch. Every branch keys on
- * dossier.loan.id.
+ * dossier.loan.uid.
  */
 package app.loans;
 
@@ -29,7 +29,7 @@ public final /* synthetic */ class ReceiptAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                String uid = this.dossier.loan.id;
+                String uid = this.dossier.loan.uid;
                 MainViewModel this$0 = this.viewModel;
                 this$0.getClass();
                 // Sets the same selected-uid state that the default branch later reads back
@@ -41,7 +41,7 @@ public final /* synthetic */ class ReceiptAction implements Function0 {
             case 1: {
                 Dossier dossier = this.dossier;
                 MainViewModel this$0 = this.viewModel;
-                if (this$0.isOwner()) this$0.selectAccount(dossier.loan.id);
+                if (this$0.isOwner()) this$0.selectAccount(dossier.loan.uid);
                 else this$0.showMessage(this$0.localized("Réservé au directeur", "Director only"), false);
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final /* synthetic */ class ReceiptAction implements Function0 {
             }
             default: {
                 // Hands the surplus of the selected account back to its client.
-                String uid2 = this.dossier.loan.id;
+                String uid2 = this.dossier.loan.uid;
                 MainViewModel this$0 = this.viewModel;
                 this$0.getClass();
                 // Selecting first and then calling getSelectedAccount means the amount comes from

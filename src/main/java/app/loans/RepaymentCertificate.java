@@ -52,7 +52,7 @@ public final class RepaymentCertificate implements M3.a {
         MainViewModel mainViewModel = this.viewModel;
         String currency = mainViewModel.getCountry().currency;
         Dossier dossier = this.loan;
-        Iterator it = dossier.payments.iterator();
+        Iterator it = dossier.cashflows.iterator();
         Long lastPaymentTime = null;
         // The loop keeps the greatest payment time; for example times 100, 300 and 200 give 300.
         // With no payments lastPaymentTime stays null, and the current clock time is printed
@@ -69,7 +69,7 @@ public final class RepaymentCertificate implements M3.a {
         }
         String str3 = LoanUtils.formatDateTime(lastPaymentTime != null ? lastPaymentTime.longValue() : System.currentTimeMillis(), this.english);
         String str4 = MoneyFormat.format(paidAmount, this.english, currency);
-        String str5 = MoneyFormat.format(dossier.situation.totalPaid, this.english, currency);
+        String str5 = MoneyFormat.format(dossier.fileState.paid, this.english, currency);
         Loan loan = dossier.loan;
         Client client = dossier.client;
         String str6 = loan.code;

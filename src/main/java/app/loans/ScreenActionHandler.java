@@ -98,7 +98,7 @@ implements M3.a {
                         // Pre-fills the search query with the principal and customerNote with the
                         // interest due, both as text, then sets ruleSeven; with no selected
                         // account nothing changes.
-                        mainViewModel.setSearchQuery(String.valueOf(dossier.loan.principal));
+                        mainViewModel.setSearchQuery(String.valueOf(dossier.loan.capital));
                         mainViewModel.customerNote.setValue(String.valueOf(dossier.getInterestDue()));
                         mainViewModel.setPendingOperation(RuleWithoutArgument.ruleSeven);
                     } else {

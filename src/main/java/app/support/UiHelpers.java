@@ -437,7 +437,7 @@ public abstract class UiHelpers {
             // The amount text and the translated title both follow the same localEnglish value
             // read through composer.k.
             boolean english = (Boolean) composer.k(Components.localEnglish);
-            String amountText = n4.d_2.U(loan.amount, english);
+            String amountText = n4.d_2.U(loan.capital, english);
             w0.l_2 base = w0.l_2.a;
             o_2 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.h(x.c_2.b0(W.c_2.d(androidx.compose.foundation.layout.a.c),
                     x.c_2.U(composer)), modifier), 20, 0.0F, 2), 0.0F, 6, 0.0F, Dimens.bottomPadding, 5);
@@ -512,7 +512,7 @@ public abstract class UiHelpers {
                 A.f_2.p(boxKey, composer, boxKey, setKeyHash);
             }
             k0.d_2.Q(setModifier, boxMaterialized, composer);
-            Components.titleText(Components.translate("Pr\u00eat", "Loan", composer) + " " + loan.number, null, null,
+            Components.titleText(Components.translate("Pr\u00eat", "Loan", composer) + " " + loan.no, null, null,
                     composer, 0, 6);
             // Closes the title box. The composer.p(true) after the contract button closes the
             // header row.
@@ -540,15 +540,15 @@ public abstract class UiHelpers {
             // details is assigned inside this argument list and then passed to the amount section
             // as well, so both sections read the same DossierDetails instance.
             Components.animatedSection(0, null, s0.f_2.b(1370480585, new LoanHeaderSection(dossier, onPhoto, photo,
-                    managerName, statusLabel, status, details = dossier.details), composer), composer, 390);
+                    managerName, statusLabel, status, details = dossier.fileState), composer), composer, 390);
             Components.animatedSection(1, null, s0.f_2.b(-390663808, new LoanAmountSection(dossier, details, amountText),
                     composer), composer, 390);
             // Each optional section is bracketed by composer.U with its own key and
             // composer.p(false). Both calls run whether or not the condition holds.
             composer.U(1080495105);
-            // Collect, extend and remind actions appear only while dossier.isActive() returns
+            // Collect, extend and remind actions appear only while dossier.isOpen() returns
             // true.
-            if (dossier.isActive()) {
+            if (dossier.isOpen()) {
                 Components.animatedSection(2, null, s0.f_2.b(1454536100, new LoanPaymentActions(onEncaisser, dossier,
                         onProlonger, onRappeler, 3), composer), composer, 390);
             }
@@ -590,9 +590,9 @@ public abstract class UiHelpers {
             }
             composer.p(false);
             composer.U(1080541950);
-            // The remainder button depends only on dossier.remainder() being strictly positive,
+            // The remainder button depends only on dossier.getSaleAmount() being strictly positive,
             // not on status. Zero or a negative remainder hides it.
-            if (dossier.remainder() > 0L) {
+            if (dossier.getSaleAmount() > 0L) {
                 Components.animatedSection(3, null, s0.f_2.b(341892255, new ActionButtonLambda(onReliquat, 6), composer),
                         composer, 390);
             }
@@ -1180,10 +1180,10 @@ public abstract class UiHelpers {
         String formatted;
         // With a time set, the device's default time zone is used and the output is day/month/year
         // · hour:minute from createdAtMillis. Calendar fields 11 and 12 are HOUR_OF_DAY and
-        // MINUTE, so the clock is 24-hour. Without a time, the UTC date of loan.startDay is shown.
-        if (loan.hasTime()) {
+        // MINUTE, so the clock is 24-hour. Without a time, the UTC date of loan.debut is shown.
+        if (loan.isSellable()) {
             Object[] args = new Object[5];
-            long createdAt = loan.createdAtMillis();
+            long createdAt = loan.heure;
             Calendar calendar = Calendar.getInstance();
             args[0] = e3.e_2.a(calendar, createdAt, 5);
             args[1] = calendar.get(2) + 1;
@@ -1192,7 +1192,7 @@ public abstract class UiHelpers {
             args[4] = calendar.get(12);
             formatted = String.format("%02d/%02d/%04d \u00b7 %02d:%02d", Arrays.copyOf(args, 5));
         } else {
-            formatted = formatDayMonthYear(loan.startDay);
+            formatted = formatDayMonthYear(loan.debut);
         }
         return formatted;
     }
@@ -1200,12 +1200,12 @@ public abstract class UiHelpers {
     public static final String formatLoanDate(Dossier dossier) {
         Loan loan = dossier.loan;
         String formatted;
-        // Mirrors formatDateTime for the end of the loan. It uses dossier.endTimeMillis() when a
+        // Mirrors formatDateTime for the end of the loan. It uses dossier.loan.getEcheanceMs() when a
         // time is set, otherwise the UTC date of startDay plus durationDays. Example: startDay 100
         // with 30 days formats epoch day 130.
-        if (loan.hasTime()) {
+        if (loan.isSellable()) {
             Object[] args = new Object[5];
-            long endTime = dossier.endTimeMillis();
+            long endTime = dossier.loan.getEcheanceMs();
             Calendar calendar = Calendar.getInstance();
             args[0] = e3.e_2.a(calendar, endTime, 5);
             args[1] = calendar.get(2) + 1;
@@ -1214,8 +1214,8 @@ public abstract class UiHelpers {
             args[4] = calendar.get(12);
             formatted = String.format("%02d/%02d/%04d \u00b7 %02d:%02d", Arrays.copyOf(args, 5));
         } else {
-            long durationDays = loan.durationDays;
-            formatted = formatDayMonthYear(loan.startDay + durationDays);
+            long durationDays = loan.echeance - loan.debut;
+            formatted = formatDayMonthYear(loan.debut + durationDays);
         }
         return formatted;
     }

@@ -139,13 +139,13 @@ public final class CardContent implements M3.f_2 {
                                 ComponentsKt.localized("Repousser l'\u00e9ch\u00e9ance d'un mois", "Push the due date by a month", composer),
                                 null, composer, 0, 4);
                         Loan loan = ((Dossier) primaryValue).loan;
-                        // Both sentences pass the current loan.dueDate and the new date held in
+                        // Both sentences pass the current loan.echeance and the new date held in
                         // amount through N2.b_2.C, and then localized returns one of the two
                         // sentences.
-                        String terms = ComponentsKt.localized(q.q_2.f("\u00c9ch\u00e9ance actuelle : ", N2.b_2.C(loan.dueDate),
+                        String terms = ComponentsKt.localized(q.q_2.f("\u00c9ch\u00e9ance actuelle : ", N2.b_2.C(loan.echeance),
                                 ". Nouvelle \u00e9ch\u00e9ance : ", N2.b_2.C(amountValue),
                                 ". Les int\u00e9r\u00eats continuent de courir selon les conditions du pr\u00eat."),
-                                q.q_2.f("Current due date: ", N2.b_2.C(loan.dueDate), ". New due date: ", N2.b_2.C(amountValue),
+                                q.q_2.f("Current due date: ", N2.b_2.C(loan.echeance), ". New due date: ", N2.b_2.C(amountValue),
                                 ". Interest keeps running under the loan's terms."), composer);
                         d1.H_2 bodyStyle = TextStyles.body;
                         h0.q_2.b(terms, null, ((ColorScheme) secondaryValue).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -259,7 +259,7 @@ public final class CardContent implements M3.f_2 {
                         } else {
                             composer.U(-1710845347);
                             String placeholder = CategoryIcons.placeholder;
-                            GlyphKt.Glyph(CategoryIcons.iconFor(loan.category), accent, null, 40, 1.2F, composer, 27648, 4);
+                            GlyphKt.Glyph(CategoryIcons.iconFor(loan.categorie), accent, null, 40, 1.2F, composer, 27648, 4);
                             composer.p(false);
                         }
                         composer.p(true);
@@ -304,7 +304,7 @@ public final class CardContent implements M3.f_2 {
                             A.f_2.p(priceRowKeyHash, composer, priceRowKeyHash, setKeyHash);
                         }
                         k0.d_2.Q(setModifier, priceRowModifier, composer);
-                        Long price = loan.price;
+                        Long price = loan.prixDemande;
                         // A null price is shown as 0.
                         String priceText = ComponentsKt.formatDuration(price != null ? price.longValue() : 0L, composer);
                         d1.H_2 priceStyle = TextStyles.price;
@@ -319,7 +319,7 @@ public final class CardContent implements M3.f_2 {
                         h0.q_2.b(currency, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currencyStyle,
                                 composer, 0, 0, 65530);
                         composer.p(true);
-                        Number listedAt = loan.listedAt;
+                        Number listedAt = loan.misEnVenteLe;
                         long daysListed;
                         // A missing listedAt counts as 0 days listed.
                         if (listedAt != null) {
@@ -334,7 +334,7 @@ public final class CardContent implements M3.f_2 {
                             daysListed = 0L;
                         }
                         String floorLabel = ComponentsKt.localized("plancher", "floor", composer);
-                        Long floorPrice = loan.floorPrice;
+                        Long floorPrice = loan.plancher;
                         // A null floor price is shown as 0. The day count goes into both the
                         // French and English text before localized returns one of them.
                         String details = floorLabel + " " + ComponentsKt.formatDuration(floorPrice != null ? floorPrice.longValue() : 0L, composer) + " \u00b7 "
@@ -346,7 +346,7 @@ public final class CardContent implements M3.f_2 {
                         // Surplus is the price above the dossier balance total, clamped at 0. For
                         // example, price 500 and total 420 give 80. A null price gives a negative
                         // difference, so 0, and no surplus line is drawn.
-                        long surplus = Math.max(0L, (price != null ? price.longValue() : 0L) - dossier.balance.total());
+                        long surplus = Math.max(0L, (price != null ? price.longValue() : 0L) - dossier.fileState.getAmountDue());
                         // This U/p(false) pair runs whether or not the surplus line is drawn.
                         composer.U(-1710802758);
                         if (surplus > 0L) {

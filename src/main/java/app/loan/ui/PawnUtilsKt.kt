@@ -522,7 +522,7 @@ fun checkToIndex(i: Int, i2: Int) {
 fun formatRemainingTime(d: Dossier): String {
     // Gives the whole minutes until the loan is due, clamped at 0, so an overdue loan reads "In 0
     // min".
-    val rem = ((d.loan.dueAt() - System.currentTimeMillis()) / 60000L).coerceAtLeast(0L)
+    val rem = ((d.loan.getEcheanceMs() - System.currentTimeMillis()) / 60000L).coerceAtLeast(0L)
     // Under 60 minutes the text is in minutes, under 1440 it is in whole hours, and otherwise in
     // whole days; each division truncates. For example, 150 minutes gives "In 2h" and 3000 gives
     // "In 2d". Each branch passes a French and an English text to localized.
@@ -608,9 +608,9 @@ fun charsEqualIgnoreCase(c: Char, c2: Char, z: Boolean): Boolean {
 @Composable
 fun statusLabel(d: Dossier): Pair<String, Status> {
     val label: Pair<String, Status>
-    // Goes by the ordinal of d.state, so reordering that enum changes which label each state gets.
+    // Goes by the ordinal of d.status, so reordering that enum changes which label each state gets.
     // Ordinals 0 to 6 are handled, and any other value throws.
-    val iOrdinal = d.state.ordinal
+    val iOrdinal = d.status.ordinal
     val loan = d.loan
     val status = Status.NEUTRE
     val status2 = Status.ALERTE
@@ -621,7 +621,7 @@ fun statusLabel(d: Dossier): Pair<String, Status> {
         1 -> {
             // A short-term loan shows the minute, hour or day countdown. Otherwise until is used
             // in days, and 0 shows "Today".
-            val text = if (loan.isShortTerm()) {
+            val text = if (loan.isSellable()) {
                 formatRemainingTime(d)
             } else {
                 localized(if (until == 0L) "Aujourd'hui" else "Dans $until j", if (until == 0L) "Today" else "In ${until}d")
@@ -629,11 +629,11 @@ fun statusLabel(d: Dossier): Pair<String, Status> {
             label = Pair(text, status3)
         }
         2 -> {
-            val text = if (loan.isShortTerm()) {
-                val situation = d.situation
-                val unitLabel = loan.unit().label(false)
-                val days = situation.days
-                localized("Retard $days $unitLabel", "$days${loan.unit().label(true)} late")
+            val text = if (loan.isSellable()) {
+                val situation = d.fileState
+                val unitLabel = loan.getUnite().label(false)
+                val days = situation.daysPastGrace
+                localized("Retard $days $unitLabel", "$days${loan.getUnite().label(true)} late")
             } else {
                 // until is negated so that an overdue value shows as positive; for example, until
                 // = -3 gives "3d late".
@@ -692,14 +692,14 @@ fun filterDossiers(filtre: String, list: List<Dossier>): ArrayList<Dossier> {
         val z = when (filtre) {
             "actifs" -> dossier.isOpen()
             "retard" -> {
-                val j = dossier.state
+                val j = dossier.status
                 j == LoanStatus.RETARD || j == LoanStatus.GRACE_FINIE
             }
             "solde" -> {
-                val j2 = dossier.state
+                val j2 = dossier.status
                 j2 == LoanStatus.SOLDE || j2 == LoanStatus.VENDU
             }
-            "echeance" -> dossier.state == LoanStatus.ECHEANCE
+            "echeance" -> dossier.status == LoanStatus.ECHEANCE
             else -> true
         }
         if (z) {

@@ -15,6 +15,6 @@ public final class DefaultItemContent implements Function2 {
         ((Integer) obj).intValue();
         Dossier dossier = (Dossier) obj2;
         Intrinsics.checkNotNullParameter(dossier, "d");
-        return dossier.loan.id;
+        return dossier.loan.uid;
     }
 }

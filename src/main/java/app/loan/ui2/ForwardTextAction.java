@@ -22,14 +22,14 @@ public final class ForwardTextAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every kind takes the same path: dossier.loan.id is read at call time, not at
+        // Every kind takes the same path: dossier.loan.uid is read at call time, not at
         // construction, and passed to callback.
         switch (this.kind) {
             case 0:
-                this.callback.invoke(this.dossier.loan.id);
+                this.callback.invoke(this.dossier.loan.uid);
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(this.dossier.loan.id);
+                this.callback.invoke(this.dossier.loan.uid);
                 return Unit.INSTANCE;
         }
     }

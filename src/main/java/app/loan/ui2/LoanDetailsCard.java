@@ -104,11 +104,11 @@ public final class LoanDetailsCard implements M3.f_2 {
                 String feesLabel = ComponentsKt.localized("Frais sur ", "Fees over ", composer);
                 int duration = draft.duration;
                 boolean compounding = this.$compounding;
-                ComponentsKt.LoanBlock(UiHelpers.concat(feesLabel, period.durationLabel(duration, compounding)), ComponentsKt.formatSize(this.$feeAmount, composer), false, composer, 0, 4);
+                ComponentsKt.LoanBlock(UiHelpers.concat(feesLabel, period.describe(duration, compounding)), ComponentsKt.formatSize(this.$feeAmount, composer), false, composer, 0, 4);
                 String repayLabel = ComponentsKt.localized("À rendre le ", "To repay on ", composer);
                 Object[] dateParts = new Object[5];
                 // Due time: the loan start plus the agreed number of period units
-                long dueMillis = draft.duration * period.unitMillis + this.$repayOffset;
+                long dueMillis = draft.duration * period.length + this.$repayOffset;
                 Calendar calendar = Calendar.getInstance();
                 // The later calendar.get calls read the same Calendar instance after fieldAt runs,
                 // so this call must stay first. Field 5 is DAY_OF_MONTH.
@@ -123,7 +123,7 @@ public final class LoanDetailsCard implements M3.f_2 {
                 // four digits, so day 5 of month field 2 at 9:07 reads 05/03/… · 09:07.
                 ComponentsKt.LoanBlock(repayLabel.concat(String.format("%02d/%02d/%04d · %02d:%02d", Arrays.copyOf(dateParts, 5))),
                         ComponentsKt.formatSize(repayAmount, composer), false, composer, 0, 4);
-                ComponentsKt.LoanBlock(ComponentsKt.localized("Au-delà, par ", "After that, per ", composer).concat(period.unitLabel(compounding)),
+                ComponentsKt.LoanBlock(ComponentsKt.localized("Au-delà, par ", "After that, per ", composer).concat(period.label(compounding)),
                         Formatting.concat("+ ", ComponentsKt.formatSize(penaltyAmount, composer)), false, composer, 0, 4);
                 String localized = ComponentsKt.localized("Grâce, puis pénalité", "Grace, then penalty", composer);
                 Period hour = Period.HEURE;

@@ -377,7 +377,7 @@ public final class LoanScreen implements M3.f_2 {
         StatusScreens.InfoRow(ComponentsKt.localized(summaryLabel1Fr, summaryLabel1En, $composer), ComponentsKt.formatAmount(amountToday, $composer) + " " + $composer.k(ComponentsKt.LocalCurrency), 0L, $composer, 0, 4);
         String summaryLabel2 = ComponentsKt.localized("Soldé le", "Repaid on", $composer);
         // most recent payment time, or now when there is no payment
-        Iterator iterator = dossier.payments.iterator();
+        Iterator iterator = dossier.cashflows.iterator();
         // paidAt values are compared through Comparable, and only a strictly greater value
         // replaces the current one. For paidAt 100, 300, 200 the result is 300; on ties the first
         // value seen is kept.

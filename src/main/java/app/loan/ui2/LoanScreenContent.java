@@ -245,12 +245,12 @@ public final class LoanScreenContent implements M3.f_2 {
             boolean open = dossier.isOpen();
             FileState state = (FileState)this.detail;
             if (open) {
-               ComponentsKt.LabeledValueRow(ComponentsKt.localized("Capital restant", "Remaining principal", composer), ComponentsKt.formatSize(state.remainingPrincipal, composer), false, composer, 0, 4);
+               ComponentsKt.LabeledValueRow(ComponentsKt.localized("Capital restant", "Remaining principal", composer), ComponentsKt.formatSize(state.balance, composer), false, composer, 0, 4);
             }
 
             composer.p(false);
             composer.U(2036504197);
-            long fees = state.fees;
+            long fees = state.dueMonth;
             // The fees row appears only for a positive fee; a zero or negative value hides it.
             if (fees > 0L) {
                String feesLabel;
@@ -263,7 +263,7 @@ public final class LoanScreenContent implements M3.f_2 {
                   String agreedPrefix = ComponentsKt.localized("Frais convenus · ", "Agreed fees · ", composer);
                   Period unit = loan.getUnite();
                   boolean darkTheme = (Boolean)composer.k(ComponentsKt.darkThemeLocal);
-                  feesLabel = agreedPrefix + unit.describe(loan.dureeMois, darkTheme);
+                  feesLabel = agreedPrefix + unit.describe(loan.duree, darkTheme);
                   composer.p(false);
                } else {
                   composer.U(-1292679970);
@@ -299,13 +299,13 @@ public final class LoanScreenContent implements M3.f_2 {
 
             composer.p(false);
             composer.U(2036528222);
-            long overtime = state.overtimeInterest;
+            long overtime = state.accrued;
             // The overtime row appears only for a positive amount. overtimeCount is followed by
             // the period label for sellable loans and by a day suffix otherwise; for example, 3
             // gives "Daily interest · 3d".
             if (overtime > 0L) {
                boolean sellable = loan.isSellable();
-               int overtimeCount = state.overtimeCount;
+               int overtimeCount = state.accruedDays;
                String overtimeLabel;
                if (sellable) {
                   composer.U(2036530630);
@@ -324,7 +324,7 @@ public final class LoanScreenContent implements M3.f_2 {
 
             composer.p(false);
             composer.U(2036542093);
-            long penalty = state.latePenalty;
+            long penalty = state.penalty;
             if (penalty > 0L) {
                // Neither base penalty text closes its parenthesis, so the suffix chosen below
                // always supplies the ")".
@@ -343,7 +343,7 @@ public final class LoanScreenContent implements M3.f_2 {
 
             composer.p(false);
             composer.U(2036555120);
-            long paid = state.alreadyPaid;
+            long paid = state.paid;
             if (paid > 0L) {
                ComponentsKt.LabeledValueRow(ComponentsKt.localized("Déjà payé", "Already paid", composer), ComponentsKt.formatSize(paid, composer), false, composer, 0, 4);
             }

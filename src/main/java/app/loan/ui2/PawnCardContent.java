@@ -264,7 +264,7 @@ public final class PawnCardContent implements M3.f_2 {
                     // computed event days use below.
                     String grantedDay = UiHelpers.formatDayMonth(loan.debut);
                     entries.add(new JournalEntry(grantedTitle, grantedDetail, grantedDay, true));
-                    List<Payment> payments = dossier.payments;
+                    List<Payment> payments = dossier.cashflows;
                     int paymentCount = A3.n_2.n0(payments);
                     ArrayList keyedPayments = new ArrayList<>(paymentCount);
                     for (Payment payment : payments) {
@@ -444,14 +444,14 @@ public final class PawnCardContent implements M3.f_2 {
                     // The closing rows depend on the state's ordinal. Ordinal 4 adds a repaid row,
                     // 5 and 6 add nothing, and any other ordinal adds due-date and grace rows.
                     // Reordering the LoanStatus constants changes which rows appear.
-                    LoanStatus state = dossier.state;
+                    LoanStatus state = dossier.status;
                     int ordinal = state.ordinal();
                     if (ordinal != 4) {
                         if (ordinal != 5 && ordinal != 6) {
                             composer.U(-1571000879);
-                            // A negative dossier.until marks the due row as highlighted, but only
+                            // A negative dossier.untilDay marks the due row as highlighted, but only
                             // in the non-sellable branch.
-                            boolean pastDue = dossier.until < 0L;
+                            boolean pastDue = dossier.untilDay < 0L;
                             boolean sellable = loan.isSellable();
                             LoanStatus graceOver = LoanStatus.GRACE_FINIE;
                             // Sellable loans show due and grace times to the minute, taken from
@@ -501,7 +501,7 @@ public final class PawnCardContent implements M3.f_2 {
                                 String dueTitle = ComponentsKt.localized("\u00c9ch\u00e9ance", "Due date", composer);
                                 String reminder = ComponentsKt.localized("Rappel 3 jours avant, et le jour m\u00eame",
                                         "Reminder 3 days before, and on the day", composer);
-                                long dueDay = loan.echeanceJour;
+                                long dueDay = loan.echeance;
                                 String dueText = UiHelpers.formatDayMonth(dueDay);
                                 // Here, unlike the sellable branch, the highlight comes from
                                 // pastDue rather than from the state.
@@ -511,7 +511,7 @@ public final class PawnCardContent implements M3.f_2 {
                                         "Then for sale, on your decision", composer);
                                 // The grace end is a day-number sum. For example, echeanceJour 100
                                 // with graceJours 7 shows day 107.
-                                String graceText = UiHelpers.formatDayMonth(dueDay + loan.graceJours);
+                                String graceText = UiHelpers.formatDayMonth(dueDay + loan.grace);
                                 entries.add(new JournalEntry(graceTitle, graceDetail, graceText, state == graceOver));
                                 composer.p(false);
                             }

@@ -475,7 +475,7 @@ public final class PawnTicket implements M3.f_2 {
                         // null; the avatar icon always comes from the loan type.
                         String photo = (String) A3.l_2.v0(loan.photos);
                         String defaultIcon = Icons.DEFAULT;
-                        String typeIcon = Icons.forType(loan.type);
+                        String typeIcon = Icons.forType(loan.famille);
                         // The avatar is clickable only when a photo exists, so tapping a loan
                         // without one does nothing.
                         boolean hasPhoto = photo != null;
@@ -605,7 +605,7 @@ public final class PawnTicket implements M3.f_2 {
                         String heading;
                         // isDueToday is asked again when the amount is chosen, so the heading and
                         // the amount follow the same test within one pass.
-                        if (dossier.isDueToday()) {
+                        if (dossier.isOpen()) {
                             composer.U(-2118585304);
                             heading = ComponentsKt.localized("À payer aujourd'hui", "Due today", composer);
                         } else {
@@ -621,16 +621,16 @@ public final class PawnTicket implements M3.f_2 {
                         h0.q_2.b(upperCase, null, D0.w_2.c(0.85F, Palette.highlight), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, overlineStyle, composer, 0, 1572864, 65530);
                         long amount;
-                        // The amount due today comes from dossier.amountDue(). Otherwise it is the
+                        // The amount due today comes from dossier.getInterestDue(). Otherwise it is the
                         // paid amount, or 0 when null, plus the file state's adjustment: paid 5000
                         // with adjustment -200 shows 4800, and a null paid amount with adjustment
                         // 0 shows 0.
-                        if (dossier.isDueToday()) {
-                            amount = dossier.amountDue();
+                        if (dossier.isOpen()) {
+                            amount = dossier.getInterestDue();
                         } else {
                             FileState fileState = (FileState) seventh;
-                            Long paid = loan.amountPaid;
-                            amount = (paid != null ? paid.longValue() : 0L) + fileState.adjustment;
+                            Long paid = loan.prixVendu;
+                            amount = (paid != null ? paid.longValue() : 0L) + fileState.paid;
                         }
                         // The amount is formatted, then shown with the currency read from
                         // ComponentsKt.LocalCurrency through composer.k.

@@ -98,8 +98,8 @@ public final class SellSheet implements M3.f_2 {
             // The number field is prefixed with "+" followed by the view model's country dial
             // code.
             ComponentsKt.TextInputField(numberLabel, buyerNumber, onNumberChange, null, null, 4, null, "+".concat(viewModel.getCountry().dialCode), false, null, composer, 196608, 856);
-            FileState situation = dossier.situation;
-            long balance = situation.getBalance();
+            FileState situation = dossier.fileState;
+            long balance = situation.getAmountDue();
             long price = this.totalAmount;
             // Whatever the sale brings in above the balance goes back to the client
             long surplus = Math.max(0L, price - balance);
@@ -128,7 +128,7 @@ public final class SellSheet implements M3.f_2 {
             } else {
                 composer.U(1391034505);
                 String clientDebtLabel = ComponentsKt.localized("Dette du client : ", "Client's debt: ", composer);
-                String totalDueStr = ComponentsKt.formatSize(situation.getBalance(), composer);
+                String totalDueStr = ComponentsKt.formatSize(situation.getAmountDue(), composer);
                 builder = new StringBuilder();
                 builder.append(clientDebtLabel);
                 builder.append(totalDueStr);

@@ -705,10 +705,10 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     if (dossier.isOpen()) {
                         amount = dossier.getInterestDue();
                     } else {
-                        FileState fileState = dossier.situation;
+                        FileState fileState = dossier.fileState;
                         Long prixVendu = loan.prixVendu;
                         long base = prixVendu != null ? prixVendu.longValue() : 0L;
-                        amount = fileState.charges + base;
+                        amount = fileState.paid + base;
                     }
                     String amountText = ComponentsKt.formatAmount(amount, composer);
                     d1.H_2 amountStyle = d1.H_2.a(TextStyles.number, 0L, 0L, i1.A_2.R, null, null, 0L, 0, 0L, null, null, 16777211);

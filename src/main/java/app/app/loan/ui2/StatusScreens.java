@@ -126,8 +126,8 @@ public abstract class StatusScreens {
          $composer.skipToGroupEnd();
       } else {
          // The loan amount goes through animatedDuration with 900 and 1500, and the card content
-         // receives this returned value rather than dossier.loan.amount itself.
-         long amount = ComponentsKt.animatedDuration(dossier.loan.amount, 900, 1500, $composer, 432, 0);
+         // receives this returned value rather than dossier.loan.capital itself.
+         long amount = ComponentsKt.animatedDuration(dossier.loan.capital, 900, 1500, $composer, 432, 0);
          // Passing 6 settles showCard's only slot: ($changed & 6) is non-zero, so showCard takes
          // $dirty = 6, and 6 & 3 = 2 lets it skip whenever the Composer is skipping.
          showCard(ComposableLambdas.composableLambda(215320040, new LoanSummaryContent(dossier, amount, onFinish, title, onWhatsapp, onContract), $composer), $composer, 6);
