@@ -1,6 +1,7 @@
 // Stands for the helper class under the name tools.IconPathTool (kotlin's null checks around a
 // StringBuilder): builderOf and createBuilder check a parameter, builderOfResult a value, and each
-// gives a new builder; builderToString and toCheckedString give the builder's text.
+// gives a new builder; builderToString and toCheckedString give the builder's text. endGroupAndRemembered is
+// a bundle of composer steps: end the group open before, start the replace group key, read its slot.
 package tools;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,5 +32,11 @@ public final class IconPathTool {
 
     public static String builderToString(int unused, String expression, StringBuilder builder) {
         return toCheckedString(unused, expression, builder);
+    }
+
+    public static Object endGroupAndRemembered(runtime.Composer composer, boolean isNode, int key) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }
