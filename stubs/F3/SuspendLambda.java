@@ -2,6 +2,9 @@
 // SuspendLambda whose create is m(completion, value); its body is invokeSuspend, also called o
 // (a subclass writes one of the two). The real library's continuation and scope reach m as
 // D3.Continuation and W3.CoroutineScope.
+// A subclass's own invoke casts what it is handed to the short types, so the real library must start
+// it through create (launch, async, runBlocking, withContext to another dispatcher), not through invoke
+// (coroutineScope, withContext on the same dispatcher, UNDISPATCHED).
 package F3;
 
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.Continuation {
