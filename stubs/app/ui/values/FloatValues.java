@@ -1,0 +1,20 @@
+// Stand-in for bundled steps under the name app.ui.values.FloatValues: updateNode stores a layout node's
+// compound key hash and sets it on the node (Updater.set with SetCompositeKeyHash); concat joins a string
+// template's three parts.
+package app.ui.values;
+
+import androidx.compose.runtime.ComposerImpl;
+
+public final class FloatValues {
+    private FloatValues() {
+    }
+
+    public static void updateNode(int hash, androidx.compose.runtime.Composer composer, int key, Object setter) {
+        composer.updateRememberedValue(hash);
+        ((ComposerImpl) composer).applyToNode(key, setter);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+}
