@@ -1,5 +1,6 @@
 // Stands for a small outlined helper of the Kotlin compiler's output (the short name e3.e_2): a
-// sets the calendar to the time and reads one of its fields.
+// sets the calendar to the time and reads one of its fields; b is a bundle of composer steps: end the group
+// open before, start the replace group key and read its remembered slot.
 package e3;
 
 import java.util.Calendar;
@@ -11,5 +12,11 @@ public final class e_2 {
     public static Integer a(Calendar calendar, long time, int field) {
         calendar.setTimeInMillis(time);
         return calendar.get(field);
+    }
+
+    public static Object b(runtime.Composer composer, boolean isNode, int key) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }

@@ -42,4 +42,16 @@ public final class FloatValues {
         builder.append(c);
         builder.append(d);
     }
+
+    /** A layout node's compound key hash: stored in its slot and set on the node (Updater.set). */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int key,
+            Object setter) {
+        composer.updateRememberedValue(hash);
+        ((androidx.compose.runtime.ComposerImpl) composer).applyToNode(key, setter);
+    }
+
+    public static void updateCompositeKey(int hash, androidx.compose.runtime.Composer composer, int key,
+            Object setter) {
+        updateCompositeKeyHash(hash, composer, key, setter);
+    }
 }
