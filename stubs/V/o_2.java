@@ -3,23 +3,23 @@
 package V;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class o_2 implements Function2<Object, Object, Object> {
+public final class o_2 implements M3.e_2 {
     /** The interactions a clickable emits on its source. */
     public static final Object PRESS = "press";
     public static final Object RELEASE = "release";
 
     private final i_2 source;
-    private final Object pressed;
+    private final k0.V_2<Object> pressed;
 
+    @SuppressWarnings("unchecked")
     public o_2(i_2 source, Object pressed, Object continuation) {
         this.source = source;
-        this.pressed = pressed;
+        this.pressed = (k0.V_2<Object>) pressed;
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
+    public Object i(Object scope, Object continuation) {
         source.collect(interaction -> {
             if (interaction == PRESS || interaction == RELEASE) set(interaction == PRESS);
         });
@@ -27,10 +27,6 @@ public final class o_2 implements Function2<Object, Object, Object> {
     }
 
     private void set(boolean value) {
-        try {
-            pressed.getClass().getMethod("setValue", Object.class).invoke(pressed, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        pressed.setValue(value);
     }
 }

@@ -15,6 +15,9 @@ public final class q_2 {
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
             Object composer, int changed, int changed1, int defaults) {
-        Nodes.leaf("text", String.valueOf(text), modifier);
+        String shown = String.valueOf(text);
+        // An empty text shows nothing; it is kept only when it can be tapped.
+        screen.Node node = Nodes.apply(new screen.Node("text", shown), modifier);
+        if (!shown.isEmpty() || node.onClick != null) screen.Tree.leaf(node);
     }
 }

@@ -80,6 +80,7 @@ object Tree {
             node.kind == "dialog" -> "[dialog]" + (node.text?.let { " $it" } ?: "")
             node.kind == "text" -> node.text ?: ""
             node.text != null -> "[${node.kind}] ${node.text}"
+            node.label != null -> "[${node.kind} ${node.label}]"
             else -> null
         }
         var inner = depth
@@ -102,7 +103,7 @@ object Tree {
 
     private fun collectTexts(node: Node, texts: MutableList<String>) {
         for (child in node.children) {
-            (child.text ?: child.label)?.let { if (child.kind == "text" || child.kind == "icon") texts.add(it) }
+            (child.text ?: child.label)?.let { if (child.kind == "text" || child.kind == "icon" || child.kind == "image") texts.add(it) }
             collectTexts(child, texts)
         }
     }

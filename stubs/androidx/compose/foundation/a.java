@@ -21,7 +21,7 @@ public final class a {
 
     /** clickable(interactionSource, indication-less, enabled, onClick). */
     public static o_2 e(o_2 modifier, Object interactionSource, boolean enabled, Object onClick, int defaults) {
-        return modifier.i(new Click(onClick, (defaults & 2) != 0 ? true : enabled));
+        return modifier.i(new Click(onClick, (defaults & 2) != 0 ? true : enabled, interactionSource));
     }
 
     /** clickable(enabled, onClickLabel, onClick). */

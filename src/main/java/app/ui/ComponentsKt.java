@@ -79,14 +79,14 @@ public abstract class ComponentsKt {
     }
 
     /**
-     * Hands value and the Boolean from darkThemeLocal to UiHelpers.formatGroupedNumber, so the
+     * Hands value and the Boolean from darkThemeLocal to UiHelpers.groupDigits, so the
      * same number can come out differently under SwitchRow(true, ...) and SwitchRow(false, ...).
      * The composer.U call is closed by composer.p(false) before the return; keep that pairing if
      * an early return is ever added.
      */
     public static final String formatDuration(long value, k0.p_2 composer) {
         composer.U(-945524655);
-        String formatted = UiHelpers.formatGroupedNumber(value, (Boolean) composer.k(darkThemeLocal));
+        String formatted = UiHelpers.groupDigits(value, (Boolean) composer.k(darkThemeLocal));
         composer.p(false);
         return formatted;
     }
@@ -234,7 +234,7 @@ public abstract class ComponentsKt {
             w0.o_2 sized = androidx.compose.foundation.layout.a.o(currentModifier, size);
             long ringColor = D0.w_2.c(0.55F, Palette.avatarRing);
             a0.d_2 circle = a0.e_2.a;
-            w0.o_2 clipped = UiHelpers.applyClipShape(androidx.compose.foundation.layout.a.i(LoanUtils.border(sized, 1,
+            w0.o_2 clipped = UiHelpers.clip(androidx.compose.foundation.layout.a.i(LoanUtils.border(sized, 1,
                     ringColor, circle), 2), circle);
             D0.w_2[] colors = new D0.w_2[2];
             // The gradient runs from the colour built by D0.r_2.c to Palette.darkBase.
@@ -332,7 +332,7 @@ public abstract class ComponentsKt {
         } else {
             ColorScheme colors = (ColorScheme) composer.k(AppTheme.textStyles);
             a0.d_2 shape = a0.e_2.a(26);
-            w0.o_2 clipped = UiHelpers.applyClipShape(f.a.H(androidx.compose.foundation.layout.a.f(
+            w0.o_2 clipped = UiHelpers.clip(f.a.H(androidx.compose.foundation.layout.a.f(
                     androidx.compose.foundation.layout.a.d(modifier, 1.0F), 70), 18, shape, 0L,
                     D0.r_2.b(1929379840), 12), shape);
             long barColor = colors.barBackground;
@@ -412,7 +412,7 @@ public abstract class ComponentsKt {
                     // indicatorHeight is passed both as the second size to layout.a.p and to
                     // a0.e_2.a, so the indicator's shape value always equals its height of 3.
                     float indicatorHeight = 3;
-                    W.o_2.a(androidx.compose.foundation.a.b(UiHelpers.applyClipShape(
+                    W.o_2.a(androidx.compose.foundation.a.b(UiHelpers.clip(
                             androidx.compose.foundation.layout.a.p(indicator, 34, indicatorHeight),
                             a0.e_2.a(indicatorHeight)), accent, rectangle), composer, 0);
                 }
@@ -627,7 +627,7 @@ public abstract class ComponentsKt {
             }
             // The caller's modifier gets height first, then the decoration. The result goes
             // through UiHelpers.applyClipShape with the same radius shape the decoration uses.
-            w0.o_2 clipped = UiHelpers.applyClipShape(androidx.compose.foundation.layout.a.f(modifier, height)
+            w0.o_2 clipped = UiHelpers.clip(androidx.compose.foundation.layout.a.f(modifier, height)
                     .i(decoration), shape);
             composer.U(1387780551);
             // (0xe000000 & dirty) == 67108864 holds only when the enabled group is exactly 4,
@@ -768,7 +768,7 @@ public abstract class ComponentsKt {
             // The shadow colour depends on colors.isDark: one fixed colour for dark schemes and
             // another for light ones, neither derived from the scheme's own colours.
             long shadowColor = colors.isDark ? D0.r_2.c(3858759680L) : D0.r_2.b(1628116529);
-            w0.o_2 clipped = UiHelpers.applyClipShape(f.a.H(empty, 10, shape, D0.w_2.f, shadowColor, 4), shape);
+            w0.o_2 clipped = UiHelpers.clip(f.a.H(empty, 10, shape, D0.w_2.f, shadowColor, 4), shape);
             D0.M_2 rectangle = D0.r_2.a_2;
             w0.o_2 card = LoanUtils.border(androidx.compose.foundation.a.b(clipped, colors.surface, rectangle), 1,
                     colors.outline, shape);
@@ -862,7 +862,7 @@ public abstract class ComponentsKt {
             }
             composer.q();
             a0.d_2 shape = a0.e_2.a(26);
-            w0.o_2 clipped = UiHelpers.applyClipShape(f.a.H(modifier, 22, shape, 0L, D0.r_2.c(4060548642L), 12),
+            w0.o_2 clipped = UiHelpers.clip(f.a.H(modifier, 22, shape, 0L, D0.r_2.c(4060548642L), 12),
                     shape);
             List heroGradient = Palette.heroGradient;
             D0.w_2[] gradient = new D0.w_2[3];
@@ -1180,7 +1180,7 @@ public abstract class ComponentsKt {
             } else {
                 outline = LoanUtils.border(empty, 1, colors.outline, shape);
             }
-            w0.o_2 clipped = UiHelpers.applyClipShape(androidx.compose.foundation.layout.a.d(currentModifier, 1.0F)
+            w0.o_2 clipped = UiHelpers.clip(androidx.compose.foundation.layout.a.d(currentModifier, 1.0F)
                     .i(outline), shape);
             D0.M_2 rectangle = D0.r_2.a_2;
             w0.o_2 filled = androidx.compose.foundation.a.b(clipped, colors.surface, rectangle);
@@ -1731,7 +1731,7 @@ public abstract class ComponentsKt {
         } else {
             ColorScheme colors = (ColorScheme) composer.k(AppTheme.textStyles);
             a0.d_2 shape = a0.e_2.a(18);
-            w0.o_2 button = pressable(LoanUtils.border(androidx.compose.foundation.a.b(UiHelpers.applyClipShape(
+            w0.o_2 button = pressable(LoanUtils.border(androidx.compose.foundation.a.b(UiHelpers.clip(
                     androidx.compose.foundation.layout.a.f(modifier, 58), shape), colors.surface, D0.r_2.a_2), 1,
                     colors.outline, shape), 0.0F, false, onClick, composer, 3);
             w0.e_2 centerHorizontally = w0.b_2.W;
@@ -1804,7 +1804,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.c, materialized, composer);
             w0.o_2 padded = androidx.compose.foundation.layout.a.m(empty, 0.0F, 0.0F, 0.0F, 4, 7);
             float handleHeight = 5;
-            W.o_2.a(androidx.compose.foundation.a.b(UiHelpers.applyClipShape(androidx.compose.foundation.layout.a.p(
+            W.o_2.a(androidx.compose.foundation.a.b(UiHelpers.clip(androidx.compose.foundation.layout.a.p(
                     padded, 42, handleHeight), a0.e_2.a(handleHeight)),
                     ((ColorScheme) composer.k(AppTheme.textStyles)).outline, D0.r_2.a_2), composer, 0);
             composer.p(true);
@@ -1933,7 +1933,7 @@ public abstract class ComponentsKt {
             long toneContainer = ((D0.w_2) tonePair.K).a;
             long textColor = currentContent != null ? currentContent.a : toneColor;
             w0.o_2 badge = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
-                    UiHelpers.applyClipShape(androidx.compose.foundation.layout.a.f(currentModifier, 26),
+                    UiHelpers.clip(androidx.compose.foundation.layout.a.f(currentModifier, 26),
                             a0.e_2.a(99)), currentContainer != null ? currentContainer.a : toneContainer,
                     D0.r_2.a_2), 10, 0.0F, 2);
             w0.f_2 centerVertically = w0.b_2.T;
@@ -2056,7 +2056,7 @@ public abstract class ComponentsKt {
             ColorScheme colors = (ColorScheme) composer.k(AppTheme.textStyles);
             w0.o_2 sized = androidx.compose.foundation.layout.a.o(empty, 40);
             a0.d_2 circle = a0.e_2.a;
-            w0.o_2 button = pressable(LoanUtils.border(androidx.compose.foundation.a.b(UiHelpers.applyClipShape(sized,
+            w0.o_2 button = pressable(LoanUtils.border(androidx.compose.foundation.a.b(UiHelpers.clip(sized,
                     circle), colors.surface, D0.r_2.a_2), 1, colors.outline, circle), 0.92F, false, onClick, composer,
                     2);
             S0.G_2 boxPolicy = W.o_2.e(w0.b_2.N, false);
@@ -2124,7 +2124,7 @@ public abstract class ComponentsKt {
             }
             ColorScheme colors = (ColorScheme) composer.k(AppTheme.textStyles);
             w0.o_2 track = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(
-                    UiHelpers.applyClipShape(androidx.compose.foundation.layout.a.d(currentModifier, 1.0F),
+                    UiHelpers.clip(androidx.compose.foundation.layout.a.d(currentModifier, 1.0F),
                             a0.e_2.a(16)), colors.surfaceVariant, D0.r_2.a_2), 4);
             W.L_2 rowPolicy = W.K_2.a(W.j_2.a, w0.b_2.S, composer, 0);
             int compoundKey = composer.P;
@@ -2159,7 +2159,7 @@ public abstract class ComponentsKt {
                 } else {
                     highlight = empty;
                 }
-                w0.o_2 cell = androidx.compose.foundation.a.f(UiHelpers.applyClipShape(
+                w0.o_2 cell = androidx.compose.foundation.a.f(UiHelpers.clip(
                         androidx.compose.foundation.layout.a.f(W.M_2.a(1.0F), 40).i(highlight), shape), false, null,
                         choice.onClick, 7);
                 S0.G_2 boxPolicy = W.o_2.e(w0.b_2.N, false);
@@ -2432,7 +2432,7 @@ public abstract class ComponentsKt {
             composer.p(false);
             // The caller's modifier gets the reveal layer first, then shadow, clip and fill, so
             // that layer applies to everything drawn below.
-            w0.o_2 card = androidx.compose.foundation.a.b(UiHelpers.applyClipShape(f.a.H(
+            w0.o_2 card = androidx.compose.foundation.a.b(UiHelpers.clip(f.a.H(
                     androidx.compose.ui.graphics.a.a(modifier, layer), padding, shape, 0L, D0.r_2.c(3003121664L), 12),
                     shape), D0.w_2.c(0.94F, Palette.darkBase), D0.r_2.a_2);
             long accent = Palette.brandAccent;
@@ -2531,7 +2531,7 @@ public abstract class ComponentsKt {
                             colors.outline, shape);
                 }
                 w0.o_2 cell = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(
-                        UiHelpers.applyClipShape(W.M_2.a(1.0F).i(decoration), shape), false, null, choice.onClick, 7),
+                        UiHelpers.clip(W.M_2.a(1.0F).i(decoration), shape), false, null, choice.onClick, 7),
                         6, 12);
                 w0.e_2 centerHorizontally = w0.b_2.W;
                 W.u_2 columnPolicy = W.s_2.a(W.j_2.g(2), centerHorizontally, composer, 54);
@@ -2649,7 +2649,7 @@ public abstract class ComponentsKt {
                 decoration = LoanUtils.border(androidx.compose.foundation.a.a(filled, new D0.F_2(gradientList, 0L,
                         9187343241974906880L, 0), shape, 4), 1, colors.outline, shape);
             }
-            w0.o_2 tile = UiHelpers.applyClipShape(androidx.compose.foundation.layout.a.o(currentModifier, size)
+            w0.o_2 tile = UiHelpers.clip(androidx.compose.foundation.layout.a.o(currentModifier, size)
                     .i(decoration), shape);
             S0.G_2 boxPolicy = W.o_2.e(w0.b_2.N, false);
             int compoundKey = composer.P;
