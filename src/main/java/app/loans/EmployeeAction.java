@@ -64,7 +64,7 @@ public final /* synthetic */ class EmployeeAction implements Function0 {
             case 0: {
                 // For kind 0 the slots hold: first the view model, second the Context, third the
                 // Dossier and fourth a Reminder whose reason selects the message phase.
-                PeriodPhase phase = ((Reminder) this.fourth).reason;
+                PeriodPhase phase = ((Reminder) this.fourth).motif;
                 Dossier dossier = (Dossier) this.third;
                 MainViewModel this$0 = (MainViewModel) this.first;
                 Account account = this$0.getAccountRecord();

@@ -332,10 +332,10 @@ public final class PawnScreenContent2 implements M3.e_2 {
                         String dueDate = UiHelpers.dueDate(loan2);
                         String loanCode = loan2.code;
                         long capital = loan2.capital;
-                        // QrEncoder.encode receives status, loan number, code, capital, formatted
+                        // QrEncoder.buildReceiptText receives status, loan number, code, capital, formatted
                         // due date, currency and the English flag, and its result is stored as the
                         // text to draw.
-                        qrContent = QrEncoder.encode(status, loan2.no, loanCode, capital, dueDate, currency, english);
+                        qrContent = QrEncoder.buildReceiptText(status, loan2.no, loanCode, capital, dueDate, currency, english);
                         composer4.e0(qrContent);
                     }
                     String qrText = (String) qrContent;
