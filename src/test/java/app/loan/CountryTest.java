@@ -39,5 +39,10 @@ public class CountryTest {
                 assertEquals("XAF", c.currency);
             }
         }
+        // The shop's country comes from the code in its account setting; an unknown or missing code
+        // gives the default country.
+        assertEquals("221", util.CloseUtils.findCountry("SN").dialCode);
+        assertEquals(Country.DEFAULT, util.CloseUtils.findCountry("XX"));
+        assertEquals(Country.DEFAULT, util.CloseUtils.findCountry(null));
     }
 }
