@@ -79,19 +79,17 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>,
  */
 object Recomposition {
     private val hosts = java.util.concurrent.CopyOnWriteArrayList<Runnable>()
-    private val posted = java.util.concurrent.atomic.AtomicBoolean(false)
     private val handler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
+    private val recomposeAll = Runnable { for (host in hosts) host.run() }
 
     @JvmStatic fun register(recompose: Runnable) { hosts.add(recompose) }
 
     @JvmStatic fun unregister(recompose: Runnable) { hosts.remove(recompose) }
 
-    /** A state changed: compose everything again on the main looper. */
+    /** A state changed: compose everything again on the main looper (one pending recomposition at most). */
     @JvmStatic fun schedule() {
-        if (hosts.isEmpty() || !posted.compareAndSet(false, true)) return
-        handler.post {
-            posted.set(false)
-            for (host in hosts) host.run()
-        }
+        if (hosts.isEmpty()) return
+        handler.removeCallbacks(recomposeAll)
+        handler.post(recomposeAll)
     }
 }
