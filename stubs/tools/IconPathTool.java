@@ -39,4 +39,9 @@ public final class IconPathTool {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** The string template "$first$second". */
+    public static String combine(String first, String second) {
+        return first + second;
+    }
 }

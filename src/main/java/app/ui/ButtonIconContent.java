@@ -20,7 +20,7 @@ public final class ButtonIconContent implements M3.e_2 {
     @Override
     public Object i(Object composer, Object changed) {
         if (icon != null) {
-            IconsKt.AppIcon(icon, color != null ? color.a : contentColor, null, 18, 0.0F, (k0.p_2) composer, 3072,
+            IconShapes.Icon(icon, color != null ? color.a : contentColor, null, 18, 0.0F, (k0.p_2) composer, 3072,
                     20);
         }
         return z3.o_2.a;

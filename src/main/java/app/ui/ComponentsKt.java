@@ -438,7 +438,7 @@ public abstract class ComponentsKt {
                 k0.d_2.Q(setModifier, columnMaterialized, composer);
                 // The icon gets 22 in its size position, the same value for every tab. The label
                 // below reuses AppTypography.tabLabel and the same tint.
-                IconsKt.AppIcon(item.icon, tint, null, 22, 0.0F, composer, 3072, 20);
+                IconShapes.Icon(item.icon, tint, null, 22, 0.0F, composer, 3072, 20);
                 d1.H_2 labelStyle = AppTypography.tabLabel;
                 h0.q_2.b(item.label, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         labelStyle, composer, 0, 1575936, 57338);
@@ -1756,7 +1756,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.c, materialized, composer);
             // icone's group passes through fullDirty & 0xe, and AppIcon's defaults 28 leave its
             // size and the two following arguments to AppIcon's own defaults.
-            IconsKt.AppIcon(icone, colors.accent, null, 0.0F, 0.0F, composer, fullDirty & 0xe, 28);
+            IconShapes.Icon(icone, colors.accent, null, 0.0F, 0.0F, composer, fullDirty & 0xe, 28);
             W.c_2.a(composer, androidx.compose.foundation.layout.a.f(w0.l_2.a, 2));
             d1.H_2 labelStyle = d1.H_2.a(AppTypography.caption, 0L, 0L, i1.A_2.Q, null, null, 0L, 0, 0L, null, null,
                     16777211);
@@ -2078,7 +2078,7 @@ public abstract class ComponentsKt {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
-            IconsKt.AppIcon(icone, colors.textPrimary, null, 0.0F, 0.0F, composer, fullDirty & 0xe, 28);
+            IconShapes.Icon(icone, colors.textPrimary, null, 0.0F, 0.0F, composer, fullDirty & 0xe, 28);
             composer.p(true);
             currentModifier = empty;
         }
@@ -2458,7 +2458,7 @@ public abstract class ComponentsKt {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
-            IconsKt.AppIcon(IconNames.notice, accent, null, 18, 0.0F, composer, 3078, 20);
+            IconShapes.Icon(IconNames.notice, accent, null, 18, 0.0F, composer, 3078, 20);
             d1.H_2 style = d1.H_2.a(AppTypography.small, 0L, x.c_2.I(13), null, null, null, 0L, 0, 0L, null, null,
                     16777213);
             h0.q_2.b(message, null, Palette.onDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2682,7 +2682,7 @@ public abstract class ComponentsKt {
                 composer.U(175137295);
                 // The icon gets size * 0.48, so the default 50 gives 24 and a 40 tile gives 19.2.
                 // Its colour is Palette.brandAccent when highlighted and colors.accent otherwise.
-                IconsKt.AppIcon(icone, highlighted ? Palette.brandAccent : colors.accent, null, size * 0.48F, 1.5F,
+                IconShapes.Icon(icone, highlighted ? Palette.brandAccent : colors.accent, null, size * 0.48F, 1.5F,
                         composer, dirty & 0xe | 0x6000, 4);
                 composer.p(false);
             }
