@@ -12,7 +12,6 @@ import org.json.JSONObject;
 
 import D3.Continuation;
 import F3.SuspendLambda;
-import M3.Function2;
 import N3.Intrinsics;
 import V3.f_2;
 import W3.CoroutineScope;
@@ -23,7 +22,7 @@ import app.loan.Country;
 import app.shop.util.ShopUtils;
 import z3.Unit;
 
-public final class AuthRequestJob extends SuspendLambda implements Function2 {
+public final class AuthRequestJob extends SuspendLambda implements M3.e_2 {
     public final boolean isLogin;
     public final CanvasState repository;
     public final String phoneNumber;
