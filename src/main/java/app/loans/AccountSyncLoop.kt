@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 /** Boucle autonome : toutes les 15 min, rafraîchit seul (si la dernière vérification date de
  *  plus de 6 h, hors écrans d'ouverture et de PIN) et lance une sauvegarde discrète. */
-private suspend fun MainViewModel.runAccountSyncLoop() {
+internal suspend fun MainViewModel.runAccountSyncLoop() {
     while (true) {
         delay(15 * 60_000L)
         if (accountRecord != null && screen !in setOf(Screen.OUVERTURE, Screen.BIENVENUE, Screen.PIN, Screen.PIN_CREATION)) {

@@ -1,0 +1,68 @@
+/*
+ * A reference to one of the view model's one-argument methods (vm::method), chosen by id: the
+ * welcome screen's language chips (4) and invitation code (9), a digit on the code-creation (11)
+ * and unlock (15) keypads, opening a dossier from the list (5), the theme (13) and the language
+ * (14) of the settings.
+ */
+package actions;
+
+import app.loan.Dossier;
+import app.loans.MainViewModel;
+import kotlin.Unit;
+
+public final class StateLambda extends N3.f_2 implements kotlin.jvm.functions.Function1 {
+
+    public final int id;
+
+    public StateLambda(int id, MainViewModel receiver) {
+        super(1, receiver, MainViewModel.class, name(id), "", 0);
+        this.id = id;
+    }
+
+    private static String name(int id) {
+        switch (id) {
+            case 4:
+            case 14:
+                return "setEnglish";
+            case 5:
+                return "openDossier";
+            case 9:
+                return "joinWithCode";
+            case 11:
+                return "onPinCreationDigit";
+            case 13:
+                return "setTheme";
+            case 15:
+                return "onUnlockDigit";
+            default:
+                throw new IllegalArgumentException("StateLambda " + id);
+        }
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        MainViewModel vm = (MainViewModel) this.receiver;
+        switch (this.id) {
+            case 4:
+            case 14:
+                vm.setEnglish((Boolean) value);
+                break;
+            case 5:
+                vm.openDossier((Dossier) value);
+                break;
+            case 9:
+                vm.joinWithCode((String) value);
+                break;
+            case 11:
+                vm.onPinCreationDigit((String) value);
+                break;
+            case 13:
+                vm.setTheme((String) value);
+                break;
+            default:
+                vm.onUnlockDigit((String) value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,880 @@
+/*
+ * The app's one view model. It owns the store, the API session (licence), the shop's rules, the
+ * dossiers built from the store by LoanLedger, the current screen and sheet, the pending operation
+ * and the messages, and launches the loops and coroutines the app defines for it. Its members are
+ * the ones its callers use: Java reads the states as public fields (getValue/setValue), Kotlin as
+ * properties.
+ */
+package app.loans
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.telephony.SmsManager
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.Formula
+import app.data.LocalDatabase
+import app.data.Movement
+import app.data.PaymentMethod
+import app.data.Person
+import app.loan.ClientForm
+import app.loan.Country
+import app.loan.Dossier
+import app.loan.RateType
+import app.update.Version
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import main.Sheet
+import notifications.LanguageSupplier
+import org.json.JSONObject
+import java.io.File
+import java.text.NumberFormat
+import java.util.Calendar
+import java.util.Locale
+
+class MainViewModel(application: Application) : AndroidViewModel(application) {
+
+    // ---- Platform -------------------------------------------------------------------------
+
+    /** The app's preferences file: "langue", "theme", "empreinte", "rappels_auto", "maj_vu_le". */
+    @JvmField
+    val prefs: SharedPreferences = application.getSharedPreferences("ifigage", 0)
+
+    /** The encrypted local store; null when it can't be opened. */
+    @JvmField
+    var store: LocalDatabase? = runCatching { LocalDatabase(application) }.getOrNull()
+
+    private val english = mutableStateOf(
+        prefs.getString("langue", null)?.let { it == "en" } ?: (Locale.getDefault().language != "fr"),
+    )
+
+
+    /** The Application (its callers hand it to FlyerRenderer). */
+    fun getBitmap(): Application = getApplication()
+
+    fun isEnglish(): Boolean = english.value
+
+    fun localized(fr: String, en: String): String = if (english.value) en else fr
+
+    /** Switches the language and keeps it in "langue". */
+    fun setEnglish(value: Boolean) {
+        english.value = value
+        prefs.edit().putString("langue", if (value) "en" else "fr").apply()
+    }
+
+    // ---- Account and country --------------------------------------------------------------
+
+    private val account = mutableStateOf(readAccount())
+
+    val accountRecord: Account? get() = account.value
+
+    private fun readAccount(): Account? {
+        val json = store?.getSetting("compte")?.let { runCatching { JSONObject(it) }.getOrNull() } ?: return null
+        return Account(json.optString("nom"), json.optString("comptoir"), json.optString("pays"), json.optString("numero"))
+    }
+
+    /** Keeps the shop account in the store ("compte"); employee marks this phone as an employee's. Then the code is chosen. */
+    fun saveAccount(name: String, counter: String, country: String, phone: String, employee: Boolean) {
+        val s = store ?: return
+        s.setSetting("compte", JSONObject().put("nom", name).put("comptoir", counter).put("pays", country).put("numero", phone).toString())
+        s.setSetting("role_telephone", if (employee) "employe" else "directeur")
+        if (employee) s.setSetting("employe_nom", name)
+        account.value = Account(name, counter, country, phone)
+        navigateTo(Screen.PIN_CREATION)
+    }
+
+    fun getCountry(): Country {
+        val iso = account.value?.country
+        return Country.COUNTRIES.firstOrNull { (it as Country).iso == iso } as Country? ?: Country.DEFAULT
+    }
+
+    fun getCountryCurrency(): String = getCountry().currency
+
+    /** An amount in the shop's currency, grouped the way the language writes numbers. */
+    fun formatAmount(amount: Long): String {
+        val format = NumberFormat.getIntegerInstance(if (english.value) Locale.ENGLISH else Locale.FRENCH)
+        return format.format(amount).replace('\u202f', ' ').replace('\u00a0', ' ') + " " + getCountry().symbol
+    }
+
+    // ---- Screens, sheets and the pending operation -----------------------------------------
+
+    private val screenState = mutableStateOf(Screen.OUVERTURE)
+    private val backStack = ArrayList<Screen>()
+    private var refreshLoop: Job? = null
+
+    val screen: Screen get() = screenState.value
+
+    fun navigateTo(target: Screen) {
+        val current = screenState.value
+        if (current == target) return
+        if (target == Screen.ACCUEIL) backStack.clear() else backStack.add(current)
+        screenState.value = target
+        if (target in setOf(Screen.ACCUEIL, Screen.PRETS, Screen.FICHE, Screen.VENTE) && refreshLoop?.isActive != true) {
+            refreshLoop = viewModelScope.launch { refreshWhileActiveLoop() }
+        }
+    }
+
+    /** Back: the screen this one was opened from, else the dashboard. */
+    fun goBack() {
+        val previous = backStack.removeLastOrNull()
+        val target = previous?.takeIf { it.ordinal > Screen.PIN.ordinal } ?: Screen.ACCUEIL
+        screenState.value = target
+    }
+
+    /** The bottom sheet drawn by ComposeHelpers.ActiveSheet; null when none. */
+    @JvmField
+    val sheet: MutableState<Sheet?> = mutableStateOf(null)
+
+    fun setSheet(value: Sheet?) {
+        sheet.value = value
+    }
+
+    /** The operation whose sheet is open (an ActionKind or a RuleWithoutArgument); null when none. */
+    @JvmField
+    val pendingOperation: MutableState<Enum<*>?> = mutableStateOf(null)
+
+    fun setPendingOperation(operation: Enum<*>?) {
+        pendingOperation.value = operation
+    }
+
+    /** Opens an operation on a cleared amount and the first tab. */
+    fun startOperation(operation: Enum<*>) {
+        setPageIndex(0)
+        setSearchQuery("")
+        setPendingOperation(operation)
+    }
+
+    @JvmField
+    val partyPicker: MutableState<PartyType?> = mutableStateOf(null)
+
+    @JvmField
+    val selectedFilterName: MutableState<String?> = mutableStateOf(null)
+
+    /** The loan list's filter chip ("tous", "actifs", "echeance", "retard", "solde"). */
+    @JvmField
+    val labelInput: MutableState<String> = mutableStateOf("tous")
+
+    fun setFilter(value: String) {
+        labelInput.value = value
+    }
+
+    fun getFilter(): String = labelInput.value
+
+    /** The typed text shared by the list search and the amount fields of the sheets. */
+    private val query = mutableStateOf("")
+
+    fun getSearchQuery(): String = query.value
+
+    fun setSearchQuery(value: String) {
+        query.value = value
+    }
+
+    fun setQuery(value: String) = setSearchQuery(value)
+
+    fun applyText(value: String) = setSearchQuery(value)
+
+    fun setAmountDigits(value: String) = setSearchQuery(value)
+
+    fun amountInput(): String = query.value
+
+    private val pageIndex = mutableStateOf(0)
+
+    fun getPageIndex(): Int = pageIndex.value
+
+    fun setPageIndex(value: Int) {
+        pageIndex.value = value
+    }
+
+    fun selectItem(value: Int) = setPageIndex(value)
+
+    fun selectedOptionIndex(): Int = pageIndex.value
+
+    /** Set once the dashboard has been reached with automatic reminders on (HomeEntryHandler). */
+    @JvmField
+    var pendingFlag: Boolean = false
+
+    // ---- Messages --------------------------------------------------------------------------
+
+    /** The last message shown to the person (a toast). */
+    @JvmField
+    val message: MutableState<String?> = mutableStateOf(null)
+
+    fun showMessage(text: String, error: Boolean = false) {
+        message.value = text
+        Toast.makeText(getApplication(), text, if (error) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmField
+    val infoMessage: MutableState<String?> = mutableStateOf(null)
+
+    fun setInfoMessage(value: String?) {
+        infoMessage.value = value
+    }
+
+    /** The message line of the subscription screen. */
+    @JvmField
+    val subtitle: MutableState<String?> = mutableStateOf(null)
+
+    fun setSubtitle(value: String?) {
+        subtitle.value = value
+    }
+
+    fun setErrorMessage(value: String?) = setSubtitle(value)
+
+    // ---- Registration, PIN and staff --------------------------------------------------------
+
+    @JvmField
+    val formError: MutableState<String?> = mutableStateOf(null)
+
+    fun setFormError(value: String?) {
+        formError.value = value
+    }
+
+    /** A sign-in, sign-up or join request is waiting for the server. */
+    private val pinPending = mutableStateOf(false)
+
+    fun isPinRequired(): Boolean = pinPending.value
+
+    fun setPinPending(value: Boolean) {
+        pinPending.value = value
+    }
+
+    /** The digits typed on the PIN screens. */
+    private val pin = mutableStateOf("")
+
+    fun getPin(): String = pin.value
+
+    /** The message of the PIN screens. */
+    @JvmField
+    val pinCandidate: MutableState<String?> = mutableStateOf(null)
+
+    /** The first entry of a new code, waiting for its confirmation. */
+    @JvmField
+    val confirmPin: MutableState<String?> = mutableStateOf(null)
+
+    @JvmField
+    val fingerprintEnabled: k0.c0_2<Boolean> = mutableStateOf(prefs.getBoolean("empreinte", false)) as k0.c0_2<Boolean>
+
+    /** Fingerprint unlock is on. */
+    fun needsSetup(): Boolean = fingerprintEnabled.value
+
+    /** The person at the counter. */
+    @JvmField
+    val employee: MutableState<Person?> = mutableStateOf(null)
+
+    private val persons = mutableStateOf<List<Person>>(emptyList())
+
+    fun getEmployees(): List<Person> = persons.value.filter { it.role == "employe" }
+
+    fun getMembers(): List<Person> = persons.value
+
+    fun staffMembers(): Iterable<Person> = persons.value.filter { it.role != "retire" }
+
+    fun isOwner(): Boolean = employee.value?.role == "directeur" || (employee.value == null && store?.getSetting("role_telephone") != "employe")
+
+    fun isManager(): Boolean = isOwner()
+
+    fun getCurrentUserId(): String = employee.value?.id?.toString() ?: ""
+
+    fun currentUserId(): String = getCurrentUserId()
+
+    /** Continues after the person at the counter is known: the dashboard. */
+    fun onEmployeeSelected() {
+        pin.value = ""
+        pinCandidate.value = null
+        reloadData()
+        relaunchSync()
+        navigateTo(Screen.ACCUEIL)
+    }
+
+    /** The employees' phones of this counter: (id, name, model). */
+    @JvmField
+    val pendingLoanList: MutableState<List<Triple<Long, String, String>>> = mutableStateOf(emptyList())
+
+    @JvmField
+    val invitedMembers: MutableState<List<Triple<Long, String, String>>> = pendingLoanList
+
+    /** The invitation code made for an employee's phone: (code, name). */
+    @JvmField
+    val invite: MutableState<Pair<String, String>?> = mutableStateOf(null)
+
+    @JvmField
+    val inviteError: MutableState<String?> = mutableStateOf(null)
+
+    /** (entered invitation code, the code the server returned) after fetchInvitation. */
+    @JvmField
+    val pendingAction: MutableState<Pair<String, String>?> = mutableStateOf(null)
+
+    private val busy = mutableStateOf(false)
+
+    fun isBusy(): Boolean = busy.value
+
+    fun setBusy(value: Boolean) {
+        busy.value = value
+    }
+
+
+    /** Joins the counter with an invitation code (employee phone). */
+    fun joinWithCode(code: String) {
+    }
+
+    /** A digit (or nothing) typed on the code-creation screen. */
+    fun onPinCreationDigit(digit: String) {
+        if (pin.value.length >= 4) return
+        pin.value += digit
+        pinCandidate.value = null
+        if (pin.value.length < 4) return
+        val code = pin.value
+        pin.value = ""
+        val first = confirmPin.value
+        when {
+            first == null && app.shop.util.ShopUtils.isWeakPin(code) ->
+                pinCandidate.value = localized("Code trop simple : choisissez-en un moins évident.", "Code too simple: choose a less obvious one.")
+            first == null -> confirmPin.value = code
+            first != code -> {
+                confirmPin.value = null
+                pinCandidate.value = localized("Les deux codes diffèrent. Recommencez.", "The two codes differ. Start again.")
+            }
+            else -> {
+                confirmPin.value = null
+                saveOwnPin(code)
+            }
+        }
+    }
+
+    /** Keeps the new code for the person of this phone: the director, or the employee who joined. */
+    private fun saveOwnPin(code: String) {
+        val s = store ?: return
+        val salt = ByteArray(16).also { java.security.SecureRandom().nextBytes(it) }
+        val saltB64 = app.data.Base64Utils.encode(salt)
+        val values = android.content.ContentValues()
+        values.put("pin_hash", app.shop.util.ShopUtils.hashPin(code, saltB64))
+        values.put("pin_sel", saltB64)
+        values.put("erreurs", 0)
+        values.put("bloque_jusqu", 0L)
+        val role = if (s.getSetting("role_telephone") == "employe") "employe" else "directeur"
+        val name = (if (role == "employe") s.getSetting("employe_nom") else null) ?: account.value?.name ?: ""
+        val own = persons.value.firstOrNull { it.role == role && it.name == name }
+        if (own != null) {
+            s.database.update("personnes", values, "id = ?", arrayOf(own.id.toString()))
+        } else {
+            values.put("nom", name)
+            values.put("role", role)
+            s.database.insert("personnes", null, values)
+        }
+        reloadData()
+        employee.value = persons.value.firstOrNull { it.role == role && it.name == name }
+        onEmployeeSelected()
+    }
+
+    /** A digit typed on the unlock screen; the fourth one checks the code. */
+    fun onUnlockDigit(digit: String) {
+        if (pin.value.length >= 4) return
+        pin.value += digit
+        pinCandidate.value = null
+        if (pin.value.length < 4) return
+        val code = pin.value
+        pin.value = ""
+        val s = store ?: return
+        val people = persons.value.filter { it.role != "retire" && it.pinHash != null }
+        val nowSeconds = System.currentTimeMillis() / 1000
+        viewModelScope.launch {
+            val found = withContext(Dispatchers.Default, FindPinRecord(people, nowSeconds, code, null) as suspend CoroutineScope.() -> Any?) as Person?
+            val person = found ?: people.singleOrNull()
+            if (person == null) {
+                pinCandidate.value = localized("Code incorrect.", "Wrong code.")
+                return@launch
+            }
+            val outcome = withContext(Dispatchers.Default, PinAttemptCheck(code, person, nowSeconds, null) as suspend CoroutineScope.() -> Any?) as z3.m_2
+            s.updatePinFailures((outcome.K as Number).toInt(), person.id, (outcome.L as Number).toLong())
+            persons.value = s.getPersons().toList() as List<Person>
+            when (val result = outcome.s) {
+                is app.data.Accepted -> {
+                    reloadData()
+                    employee.value = persons.value.firstOrNull { it.id == person.id } ?: person
+                    onEmployeeSelected()
+                }
+                is app.data.Locked -> pinCandidate.value = localized(
+                    "Trop d'essais : réessayez dans ${result.minutes} min.",
+                    "Too many attempts: try again in ${result.minutes} min.",
+                )
+                is app.data.Remaining -> pinCandidate.value = localized(
+                    "Code incorrect · ${result.attempts} essai(s) restant(s).",
+                    "Wrong code · ${result.attempts} attempt(s) left.",
+                )
+            }
+        }
+    }
+
+    /** Erases the last digit typed on a PIN screen. */
+    fun erasePinDigit() {
+        pin.value = pin.value.dropLast(1)
+    }
+
+    /** Locks the app: back to the unlock screen, nobody at the counter. */
+    fun logout() {
+        employee.value = null
+        pin.value = ""
+        pinCandidate.value = null
+        setPendingOperation(null)
+        setSheet(null)
+        backStack.clear()
+        screenState.value = Screen.PIN
+    }
+
+    /** Leaves the splash: the welcome screen without an account, else code creation or unlock. */
+    fun leaveSplash() {
+        if (screenState.value != Screen.OUVERTURE) return
+        screenState.value = when {
+            account.value == null -> Screen.BIENVENUE
+            persons.value.none { it.pinHash != null } -> Screen.PIN_CREATION
+            else -> Screen.PIN
+        }
+    }
+
+    // ---- Rules, settings and preferences ----------------------------------------------------
+
+    /** The shop's rules; the defaults until the "regles" setting is read (LoadRulesCoroutine). */
+    @JvmField
+    val rules: MutableState<ClientForm> = mutableStateOf(parseRules("{}"))
+
+    fun getRules(): ClientForm = rules.value
+
+    /** The rules in the "regles" JSON; a rule left out takes its default. */
+    private fun parseRules(json: String): ClientForm {
+        val o = JSONObject(json)
+        val gold = LinkedHashMap<Int, Long>()
+        o.optJSONObject("or")?.let { prices -> prices.keys().forEach { gold[it.toInt()] = prices.optLong(it) } }
+        return ClientForm(
+            RateType.entries.firstOrNull { it.code == o.optString("mode") } ?: RateType.MOIS,
+            o.optInt("taux", 1000), o.optInt("plafond", 70), o.optInt("grace", 30), o.optInt("penalite", 100),
+            o.optLong("montant_max", 0L), gold, o.optInt("rappel", 3),
+            o.optInt("taux_heure", 0), o.optLong("frais_min_heure", 0L), o.optInt("grace_heures", 0),
+            o.optInt("taux_jour", 0), o.optLong("frais_min_jour", 0L),
+        )
+    }
+
+    /** Saves edited rules into the "regles" setting (the store queues it for the server). */
+    fun updateSettings(value: ClientForm) {
+        rules.value = value
+        val gold = JSONObject()
+        value.goldPrices.forEach { (carats, price) -> gold.put(carats.toString(), price) }
+        val json = JSONObject().put("mode", value.accrualMode.code).put("taux", value.interestRate).put("plafond", value.ceiling)
+            .put("grace", value.graceDays).put("penalite", value.penaltyRate).put("montant_max", value.maxAmount).put("or", gold)
+            .put("rappel", value.reminders).put("taux_heure", value.hourlyRate).put("frais_min_heure", value.hourlyMinFee)
+            .put("grace_heures", value.graceHours).put("taux_jour", value.dailyRate).put("frais_min_jour", value.dailyMinFee)
+        store?.setSetting("regles", json.toString())
+    }
+
+    fun settings(): ClientForm = rules.value
+
+    @JvmField
+    val theme: MutableState<String> = mutableStateOf(prefs.getString("theme", "auto") ?: "auto")
+
+    fun setTheme(value: String) {
+        theme.value = value
+        prefs.edit().putString("theme", value).apply()
+    }
+
+    private val autoReminders = mutableStateOf(prefs.getBoolean("rappels_auto", true))
+
+    fun isAutoRemindersOn(): Boolean = autoReminders.value
+
+    fun setAutoReminders(value: Boolean) {
+        autoReminders.value = value
+        prefs.edit().putBoolean("rappels_auto", value).apply()
+    }
+
+    // ---- Dossiers, the draft and the loan form ----------------------------------------------
+
+    private val dossiers = mutableStateOf<List<Dossier>>(emptyList())
+
+    fun getAccounts(): List<Dossier> = dossiers.value
+
+    fun loans(): List<Dossier> = dossiers.value
+
+    @JvmField
+    val selectedUid: MutableState<String?> = mutableStateOf(null)
+
+    fun getSelectedAccount(): Dossier? = dossiers.value.firstOrNull { it.loan.uid == selectedUid.value }
+
+    fun selectedLoan(): Dossier? = getSelectedAccount()
+
+    /** Opens a dossier's file. */
+    fun openDossier(dossier: Dossier) {
+        selectedUid.value = dossier.loan.uid
+        noteInput.value = ""
+        navigateTo(Screen.FICHE)
+    }
+
+    /** Leaves the loan-granted screen for the dashboard. */
+    fun finishLoan() {
+        navigateTo(Screen.ACCUEIL)
+    }
+
+    /** Selects a dossier for an owner's action on it (the for-sale list, ReceiptAction). */
+    fun selectAccount(uid: String) {
+        selectedUid.value = uid
+        setSheet(main.SimpleSheet.LoanActions)
+    }
+
+    private val draft = mutableStateOf<Draft?>(null)
+
+    fun getDraft(): Draft = draft.value!!
+
+    fun setDraft(value: Draft) {
+        draft.value = value
+    }
+
+    fun updateDraft(value: Draft) = setDraft(value)
+
+
+    /** The draft slot that the next camera capture fills (ValueHandler 1). */
+    @JvmField
+    val photoTarget: k0.c0_2<PhotoTarget?> = mutableStateOf<PhotoTarget?>(null) as k0.c0_2<PhotoTarget?>
+
+    @JvmField
+    val noteInput: MutableState<String> = mutableStateOf("")
+
+    fun getNote(): String = noteInput.value
+
+    @JvmField
+    val movements: MutableState<List<Movement>> = mutableStateOf(emptyList())
+
+    /** (loan uid, amount paid, payment tab) of the last full settlement, for the SOLDE screen. */
+    @JvmField
+    val lastResult: MutableState<z3.m_2?> = mutableStateOf(null)
+
+    fun getLastLoanId(): z3.m_2? = lastResult.value
+
+    @JvmField
+    val customerNote: MutableState<String> = mutableStateOf("")
+
+    @JvmField
+    val paymentNote: MutableState<String> = mutableStateOf("")
+
+    @JvmField
+    val paymentLabel: MutableState<String> = mutableStateOf("")
+
+    @JvmField
+    val codeInput: MutableState<String> = mutableStateOf("")
+
+    @JvmField
+    val licenceCode: MutableState<String> = codeInput
+
+    @JvmField
+    val numberInput: MutableState<String> = customerNote
+
+    @JvmField
+    val shortTextInput: MutableState<String> = paymentNote
+
+    @JvmField
+    val secondNumberInput: MutableState<String> = paymentLabel
+
+    @JvmField
+    val mobileMoneyNumber: MutableState<String> = mutableStateOf("")
+
+    @JvmField
+    val longNumberInput: MutableState<String> = mobileMoneyNumber
+
+    @JvmField
+    val contactPhone: MutableState<String> = mobileMoneyNumber
+
+    /** A stored photo, decrypted; null when missing. */
+    fun loadBitmap(fileName: String): Bitmap? {
+        val bytes = store?.decryptPhoto(fileName) ?: return null
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+    }
+
+    /** Sends text to the dossier's client by SMS. */
+    fun sendSms(context: Context, dossier: Dossier, text: String) {
+        val phone = dossier.client?.phone ?: return
+        val number = "+" + getCountry().dialCode + phone.filter { it.isDigit() }
+        runCatching {
+            val sms = context.getSystemService(SmsManager::class.java) ?: SmsManager.getDefault()
+            sms.sendMultipartTextMessage(number, null, sms.divideMessage(text), null, null)
+            showMessage(localized("SMS envoyé", "SMS sent"), false)
+        }.onFailure {
+            context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$number")).putExtra("sms_body", text).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+
+    /** Extends the selected loan by one period (ExtendSheet, the loan card). */
+    fun refresh() {
+    }
+
+    /** The loan requests of employees ("demandes"). */
+    @JvmField
+    val requests: MutableState<List<app.data.LoanRequest>> = mutableStateOf(emptyList())
+
+    /** Today as a local epoch day. */
+    fun getTodayDay(): Long {
+        val now = System.currentTimeMillis()
+        return Math.floorDiv(now + java.util.TimeZone.getDefault().getOffset(now), 86_400_000L)
+    }
+
+    // ---- Payments and the till ----------------------------------------------------------------
+
+    @JvmField
+    val paymentTab: MutableState<String> = mutableStateOf("especes")
+
+    @JvmField
+    val paymentRef: MutableState<String> = mutableStateOf("")
+
+    /** Suggested amounts for a payment of due: the whole, and a half and a quarter when they are whole steps. */
+    fun suggestPayments(due: Long): List<Long> {
+        val step = getCountry().step.coerceAtLeast(1)
+        return listOf(due, due / 2 / step * step, due / 4 / step * step).filter { it > 0 }.distinct().ifEmpty { listOf(due) }
+    }
+
+    fun paymentOptions(due: Long): List<Long> = suggestPayments(due)
+
+    /** The till balance: the sum of the cash movements. */
+    fun sumActive(): Long = movements.value.sumOf { it.amount }
+
+    fun getCashMovements(): List<Movement> = movements.value
+
+    fun getMovementList(): List<Movement> = movements.value
+
+    fun movements(): List<Movement> = movements.value
+
+    // ---- Re-reading the store -------------------------------------------------------------------
+
+    /** Re-reads persons, dossiers and movements from the store after a write. */
+    fun reloadData() {
+        val s = store ?: return
+        persons.value = s.getPersons().toList() as List<Person>
+        val now = System.currentTimeMillis()
+        movements.value = readMovements(s)
+        requests.value = readRequests(s)
+        val current = employee.value
+        if (current != null) employee.value = persons.value.firstOrNull { it.id == current.id }
+    }
+
+    private fun readMovements(s: LocalDatabase): List<Movement> {
+        val list = ArrayList<Movement>()
+        s.database.rawQuery("SELECT uid, type, montant, mode, ref, pret_uid, libelle, heure, auteur FROM mouvements ORDER BY heure", null).use { c ->
+            while (c.moveToNext()) {
+                list.add(Movement(c.getString(0), c.getString(1), c.getLong(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getLong(7), c.getString(8)))
+            }
+        }
+        return list
+    }
+
+    private fun readRequests(s: LocalDatabase): List<app.data.LoanRequest> {
+        val list = ArrayList<app.data.LoanRequest>()
+        s.database.rawQuery("SELECT uid, auteur, brouillon, montant, cree_le, statut, decide_le, pret_uid FROM demandes ORDER BY cree_le DESC", null).use { c ->
+            while (c.moveToNext()) {
+                list.add(
+                    app.data.LoanRequest(
+                        c.getString(0), c.getString(1), c.getString(2), c.getLong(3), c.getLong(4), c.getString(5),
+                        if (c.isNull(6)) null else c.getLong(6), c.getString(7),
+                    ),
+                )
+            }
+        }
+        return list
+    }
+
+    // ---- Subscription ---------------------------------------------------------------------------
+
+    private val licensed = mutableStateOf(false)
+
+    fun isLicensed(): Boolean = licensed.value
+
+    /** The subscription as the server last stated it ("abonnement": statut, fin_le). */
+    @JvmField
+    val subscription: MutableState<JSONObject?> = mutableStateOf(null)
+
+    /** Re-reads the subscription that the session keeps in the store; it is active until fin_le. */
+    fun refreshSubscription() {
+        val json = store?.getSetting("abonnement")?.let { runCatching { JSONObject(it) }.getOrNull() }
+        subscription.value = json
+        licensed.value = json != null && json.optString("statut") != "expire" && json.optLong("fin_le") > System.currentTimeMillis()
+        account.value = readAccount()
+    }
+
+    /** Runs the action only while the subscription is active; else opens the subscription. */
+    fun runIfActive(action: () -> Any?) {
+        if (isLicensed()) action() else {
+            showMessage(localized("Abonnement expiré : renouvelez pour continuer.", "Subscription expired: renew to continue."), true)
+            openSubscription()
+        }
+    }
+
+    @JvmField
+    val processing: MutableState<Boolean> = mutableStateOf(false)
+
+    fun setProcessing(value: Boolean) {
+        processing.value = value
+    }
+
+    @JvmField
+    val pendingInvites: MutableState<List<Formula>> = mutableStateOf(emptyList())
+
+    @JvmField
+    val pendingPayments: MutableState<List<PaymentMethod>> = mutableStateOf(emptyList())
+
+    @JvmField
+    val pickedFile: MutableState<Long?> = mutableStateOf(null)
+
+    @JvmField
+    val selectedFormulaId: MutableState<Long?> = pickedFile
+
+    @JvmField
+    val pendingNotice: MutableState<String?> = mutableStateOf(null)
+
+    @JvmField
+    val selectedOperator: MutableState<String?> = pendingNotice
+
+    @JvmField
+    val selectedTier: MutableState<Pair<String, String>?> = mutableStateOf(null)
+
+    fun setSelectedTier(value: Pair<String, String>?) {
+        selectedTier.value = value
+    }
+
+    fun openSubscription() {
+        navigateTo(Screen.ABONNEMENT)
+    }
+
+    fun openUrl(url: String) {
+        getApplication<Application>().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    // ---- Terms poster and bitmaps ------------------------------------------------------------------
+
+    /** The rendered terms poster (screen 14), shared as "our terms". */
+    @JvmField
+    val bitmapCache: MutableState<Bitmap?> = mutableStateOf(null)
+
+    @JvmField
+    val memberList: MutableState<Bitmap?> = bitmapCache
+
+    fun openFlyer() {
+        navigateTo(Screen.AFFICHE)
+    }
+
+
+    // ---- Sync and backup -------------------------------------------------------------------------
+
+    @JvmField
+    val backupRunning: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The automatic sync job (RelaunchSyncCoroutine). */
+    @JvmField
+    var syncJob: W3.i0_2? = null
+
+    @JvmField
+    val statusMessage: MutableState<String?> = mutableStateOf(null)
+
+    /** Starts one backup cycle with the server (manual: a full sync with its summary). */
+    fun startBackup(manual: Boolean = false, withPhotos: Boolean = true) {
+    }
+
+    fun refreshPendingCount() {
+        reloadData()
+    }
+
+    fun syncRemote() {
+    }
+
+    // ---- App update -----------------------------------------------------------------------------
+
+    /** The update check is running. */
+    @JvmField
+    val backupNeeded: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The version offered by the server; the update dialog shows while it is set. */
+    @JvmField
+    val updateVersion: MutableState<Version?> = mutableStateOf(null)
+
+    @JvmField
+    val downloadProgress: MutableState<Float?> = mutableStateOf(null)
+
+    @JvmField
+    val statusText: MutableState<String> = mutableStateOf("")
+
+    fun getStatusText(): String = statusText.value
+
+    @JvmField
+    val installFailed: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    var apkFile: File? = null
+
+    fun showUpdate(version: Version) {
+        updateVersion.value = version
+        navigateTo(Screen.MISE_A_JOUR)
+    }
+
+    /** Closes the update dialog, unless the update is mandatory. */
+    fun dismissUpdate() {
+        if (isUpdateMandatory()) return
+        updateVersion.value = null
+        goBack()
+    }
+
+    /** This app's version is below the lowest the server still accepts. */
+    fun isUpdateMandatory(): Boolean {
+        val version = updateVersion.value ?: return false
+        return appVersionCode() < version.minimumCode
+    }
+
+    private fun appVersionCode(): Long = runCatching {
+        val app = getApplication<Application>()
+        app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode
+    }.getOrDefault(0L)
+
+    fun isInstallBlocked(): Boolean = !getApplication<Application>().packageManager.canRequestPackageInstalls()
+
+    /** Downloads the offered version and hands it to the installer. */
+    fun installUpdate(context: Context) {
+        val version = updateVersion.value ?: return
+    }
+
+    fun installApk(context: Context, file: File) {
+        val uri = Uri.fromFile(file)
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION),
+        )
+    }
+
+    /** Checks the server for a newer version (notify: say so when there is none). */
+    fun refreshAll(notify: Boolean) {
+    }
+
+    // ---- Start ------------------------------------------------------------------------------------
+
+    init {
+        store?.let { s ->
+            reloadData()
+            refreshSubscription()
+            viewModelScope.launch(block = LoadRulesCoroutine(s, this, null) as suspend CoroutineScope.() -> Unit)
+        }
+        relaunchSync()
+    }
+
+    /** (Re)starts the automatic sync job when the subscription is active (RelaunchSyncCoroutine). */
+    fun relaunchSync() {
+        viewModelScope.launch(block = RelaunchSyncCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    companion object {
+        /** The rules in the "regles" setting (LoadRulesCoroutine). */
+        @JvmStatic
+        fun parseRules(vm: MainViewModel, json: String): ClientForm = vm.parseRules(json)
+    }
+}

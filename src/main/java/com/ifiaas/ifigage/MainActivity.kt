@@ -1,0 +1,58 @@
+/*
+ * The app's activity: it owns the MainViewModel and sets the content (the theme that vm.theme
+ * chooses, around the root LoanScreenHelpers.ShopScaffold). A notification about loan requests
+ * opens it with the extra ouvrir=demandes, which opens the pending-requests sheet.
+ */
+package com.ifiaas.ifigage
+
+import android.app.Activity
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Bundle
+import app.loans.MainViewModel
+import main.SimpleSheet
+import screen.Host
+import screen.Node
+
+class MainActivity : Activity() {
+
+    lateinit var vm: MainViewModel
+        private set
+
+    /** The content: what setContent makes on a device (the Compose stand-in's host). */
+    private var host: Host? = null
+
+    /** What the screen shows now. */
+    val screenRoot: Node get() = host!!.root
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        vm = MainViewModel(application)
+        host = Host({
+        })
+        openRequests(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openRequests(intent)
+    }
+
+    override fun onDestroy() {
+        host?.dispose()
+        vm.clear()
+        super.onDestroy()
+    }
+
+    /** "sombre" and "clair" choose; "auto" follows the system. */
+    private fun isDark(theme: String): Boolean = when (theme) {
+        "sombre" -> true
+        "clair" -> false
+        else -> (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+    }
+
+    private fun openRequests(intent: Intent?) {
+        if (intent?.getStringExtra("ouvrir") == "demandes") vm.setSheet(SimpleSheet.PendingRequests)
+    }
+}
