@@ -1,6 +1,9 @@
-// Stands for kotlinx.coroutines.AbstractCoroutine (the short name W3.a, seen from Kotlin only).
-@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-
+// Stands for kotlinx.coroutines.AbstractCoroutine (the short name W3.a, seen from Kotlin only): a
+// coroutine that is both the scope of its block and the continuation that its result goes to. The
+// real class is internal to kotlinx.coroutines, so this is its shape, not the class.
 package W3
 
-typealias a = kotlinx.coroutines.AbstractCoroutine<Any?>
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+interface a : Continuation<Any?>, CoroutineScope
