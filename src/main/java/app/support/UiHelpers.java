@@ -42,9 +42,9 @@ import app.loan.ui.ClientSectionLambda;
 import app.loan.ui2.Dimens;
 import app.loan.ui.DossierSectionLambda;
 import app.loan.ui2.JournalEntry;
-import app.loan.ui.JournalEntryRestart;
+import app.loan.ui2.DualModeContent;
 import app.loan.ui.LoanAmountSection;
-import app.loan.ui.LoanDetailRestart;
+import app.loan.ui2.TransactionFormContent;
 import app.loan.ui.LoanHeaderSection;
 import app.loan.ui.LoanLambdas;
 import app.loan.ui.LoanOverdueAction;
@@ -52,7 +52,7 @@ import app.loan.ui.LoanPaymentActions;
 import ui.theme.AppTheme;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
-import app.ui.Components;
+import app.ui.ComponentsKt;
 import app.ui.Icons;
 import app.ui.Status;
 
@@ -87,7 +87,7 @@ import app.loan.ui.l_2;
 
 import p1.k_2;
 
-import app.flow.o_2;
+import w0.o_2;
 
 public abstract class UiHelpers {
     /**
@@ -427,7 +427,7 @@ public abstract class UiHelpers {
         if ((dirty & 0x12492493) == 306783378 && (dirtyAll & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            ColorScheme colors = (ColorScheme) composer.k(AppTheme.localColors);
+            ColorScheme colors = (ColorScheme) composer.k(AppTheme.textStyles);
             // The result of l_2.m is read as a pair: its s field is the displayed status label and
             // its K field the Status. dirty & 0xe forwards the dossier's group bits.
             z3.h_2 statusPair = l_2.m(dossier, composer, dirty & 0xe);
@@ -436,7 +436,7 @@ public abstract class UiHelpers {
             Loan loan = dossier.loan;
             // The amount text and the translated title both follow the same localEnglish value
             // read through composer.k.
-            boolean english = (Boolean) composer.k(Components.localEnglish);
+            boolean english = (Boolean) composer.k(ComponentsKt.darkThemeLocal);
             String amountText = n4.d_2.U(loan.capital, english);
             w0.l_2 base = w0.l_2.a;
             o_2 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.h(x.c_2.b0(W.c_2.d(androidx.compose.foundation.layout.a.c),
@@ -494,7 +494,7 @@ public abstract class UiHelpers {
             // dirty >> 3 & 0x380 moves onRetour's group from bits 10 to 12 down to bits 7 to 9,
             // which is iconButton's third parameter group, and | 6 sets the first group. The
             // contract button does the same for onContrat with a shift of 6.
-            Components.iconButton(Icons.back, null, onRetour, composer, dirty >> 3 & 0x380 | 6);
+            ComponentsKt.ShimmerBox(Icons.back, null, onRetour, composer, dirty >> 3 & 0x380 | 6);
             o_2 weighted = W.M_2.a(1.0F);
             S0.G_2 boxPolicy = W.o_2.e(w0.b_2.N, false);
             int boxKey = composer.P;
@@ -512,12 +512,12 @@ public abstract class UiHelpers {
                 A.f_2.p(boxKey, composer, boxKey, setKeyHash);
             }
             k0.d_2.Q(setModifier, boxMaterialized, composer);
-            Components.titleText(Components.translate("Pr\u00eat", "Loan", composer) + " " + loan.no, null, null,
+            ComponentsKt.Overline(ComponentsKt.localized("Pr\u00eat", "Loan", composer) + " " + loan.no, null, null,
                     composer, 0, 6);
             // Closes the title box. The composer.p(true) after the contract button closes the
             // header row.
             composer.p(true);
-            Components.iconButton(Icons.contract, null, onContrat, composer, dirty >> 6 & 0x380 | 6);
+            ComponentsKt.ShimmerBox(Icons.contract, null, onContrat, composer, dirty >> 6 & 0x380 | 6);
             composer.p(true);
             // Sections are stacked with the same spacing of 14 that is used below the header row.
             u_2 sectionsPolicy = s_2.a(W.j_2.g(sectionSpacing), start, composer, 6);
@@ -539,9 +539,9 @@ public abstract class UiHelpers {
             DossierDetails details;
             // details is assigned inside this argument list and then passed to the amount section
             // as well, so both sections read the same DossierDetails instance.
-            Components.animatedSection(0, null, s0.f_2.b(1370480585, new LoanHeaderSection(dossier, onPhoto, photo,
+            ComponentsKt.Panel(0, null, s0.f_2.b(1370480585, new LoanHeaderSection(dossier, onPhoto, photo,
                     managerName, statusLabel, status, details = dossier.fileState), composer), composer, 390);
-            Components.animatedSection(1, null, s0.f_2.b(-390663808, new LoanAmountSection(dossier, details, amountText),
+            ComponentsKt.Panel(1, null, s0.f_2.b(-390663808, new LoanAmountSection(dossier, details, amountText),
                     composer), composer, 390);
             // Each optional section is bracketed by composer.U with its own key and
             // composer.p(false). Both calls run whether or not the condition holds.
@@ -549,7 +549,7 @@ public abstract class UiHelpers {
             // Collect, extend and remind actions appear only while dossier.isOpen() returns
             // true.
             if (dossier.isOpen()) {
-                Components.animatedSection(2, null, s0.f_2.b(1454536100, new LoanPaymentActions(onEncaisser, dossier,
+                ComponentsKt.Panel(2, null, s0.f_2.b(1454536100, new LoanPaymentActions(onEncaisser, dossier,
                         onProlonger, onRappeler, 3), composer), composer, 390);
             }
             composer.p(false);
@@ -564,7 +564,7 @@ public abstract class UiHelpers {
             if (currentStatus != late && currentStatus != LoanStatus.GRACE_FINIE) {
                 sectionColors = colors;
             } else {
-                Components.animatedSection(3, null, s0.f_2.b(-1217692517, new LoanOverdueAction(sectionColors = colors,
+                ComponentsKt.Panel(3, null, s0.f_2.b(-1217692517, new LoanOverdueAction(sectionColors = colors,
                         onMettreEnVente, 0), composer), composer, 390);
             }
             composer.p(false);
@@ -573,19 +573,19 @@ public abstract class UiHelpers {
             // dossier.status holds one value, at most one of these three appears. Each uses
             // animation index 3, which the overdue action and the remainder button also use.
             if (currentStatus == LoanStatus.A_VENDRE) {
-                Components.animatedSection(3, null, s0.f_2.b(245945500, new ActionButtonLambda(onVendre, 3), composer),
+                ComponentsKt.Panel(3, null, s0.f_2.b(245945500, new ActionButtonLambda(onVendre, 3), composer),
                         composer, 390);
             }
             composer.p(false);
             composer.U(1080526730);
             if (currentStatus == LoanStatus.SOLDE) {
-                Components.animatedSection(3, null, s0.f_2.b(1709583517, new ActionButtonLambda(onPhoto2, 4), composer),
+                ComponentsKt.Panel(3, null, s0.f_2.b(1709583517, new ActionButtonLambda(onPhoto2, 4), composer),
                         composer, 390);
             }
             composer.p(false);
             composer.U(1080534377);
             if (currentStatus == LoanStatus.VENDU) {
-                Components.animatedSection(3, null, s0.f_2.b(-1121745762, new ActionButtonLambda(onPhoto3, 5), composer),
+                ComponentsKt.Panel(3, null, s0.f_2.b(-1121745762, new ActionButtonLambda(onPhoto3, 5), composer),
                         composer, 390);
             }
             composer.p(false);
@@ -593,12 +593,12 @@ public abstract class UiHelpers {
             // The remainder button depends only on dossier.getSaleAmount() being strictly positive,
             // not on status. Zero or a negative remainder hides it.
             if (dossier.getSaleAmount() > 0L) {
-                Components.animatedSection(3, null, s0.f_2.b(341892255, new ActionButtonLambda(onReliquat, 6), composer),
+                ComponentsKt.Panel(3, null, s0.f_2.b(341892255, new ActionButtonLambda(onReliquat, 6), composer),
                         composer, 390);
             }
             composer.p(false);
-            Components.animatedSection(4, null, LoanLambdas.fixedSection, composer, 390);
-            Components.animatedSection(5, null, s0.f_2.b(-1758355070, new DossierSectionLambda(1, dossier), composer),
+            ComponentsKt.Panel(4, null, LoanLambdas.fixedSection, composer, 390);
+            ComponentsKt.Panel(5, null, s0.f_2.b(-1758355070, new DossierSectionLambda(1, dossier), composer),
                     composer, 390);
             // The client section is skipped both when the dossier has no client and when the
             // client's phone is null.
@@ -611,7 +611,7 @@ public abstract class UiHelpers {
             }
             composer.U(1080562715);
             if (clientPhone != null) {
-                Components.animatedSection(6, null, s0.f_2.b(1343778333, new ClientSectionLambda(dossier, onPhoto,
+                ComponentsKt.Panel(6, null, s0.f_2.b(1343778333, new ClientSectionLambda(dossier, onPhoto,
                         clientPhone, photo, sectionColors, 0), composer), composer, 390);
             }
             composer.p(false);
@@ -621,11 +621,11 @@ public abstract class UiHelpers {
             composer.p(true);
         }
         // Runs on both the skipped path and the full path. The scope's d field receives a
-        // LoanDetailRestart holding every argument and the incoming changed masks, not the
+        // TransactionFormContent holding every argument and the incoming changed masks, not the
         // computed dirty values.
         j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LoanDetailRestart(dossier, modifier, photo, onRetour, onContrat, onEncaisser, onProlonger,
+            scope.d = new TransactionFormContent(dossier, modifier, photo, onRetour, onContrat, onEncaisser, onProlonger,
                     onRappeler, onMettreEnVente, onVendre, onReliquat, onPhoto, onPhoto2, onPhoto3, managerName,
                     changed, changed1);
         }
@@ -652,7 +652,7 @@ public abstract class UiHelpers {
                 && composer.B()) {
             composer.P();
         } else {
-            ColorScheme colors = (ColorScheme) composer.k(AppTheme.localColors);
+            ColorScheme colors = (ColorScheme) composer.k(AppTheme.textStyles);
             w0.l_2 base = w0.l_2.a;
             o_2 rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.d(base, 1.0F), 40,
                     Float.NaN);
@@ -766,15 +766,15 @@ public abstract class UiHelpers {
                 A.f_2.p(textKey, composer, textKey, setKeyHash);
             }
             k0.d_2.Q(setModifier, textMaterialized, composer);
-            // Title and detail styles change only the size argument of TextStyles.title and
-            // TextStyles.body, to 13.5 and 12. The date style also passes an extra value through
+            // Title and detail styles change only the size argument of TextStyles.titleText and
+            // TextStyles.bodyText, to 13.5 and 12. The date style also passes an extra value through
             // x.c_2.P.
-            d1.H_2 titleStyle = d1.H_2.a(TextStyles.title, 0L, x.c_2.H(13.5), null, null, null, 0L, 0, 0L, null, null,
+            d1.H_2 titleStyle = d1.H_2.a(TextStyles.titleText, 0L, x.c_2.H(13.5), null, null, null, 0L, 0, 0L, null, null,
                     16777213);
             long titleColor = colors.textPrimary;
             h0.q_2.b(entry.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530);
-            d1.H_2 detailStyle = d1.H_2.a(TextStyles.body, 0L, x.c_2.I(12), null, null, null, 0L, 0, 0L, null, null,
+            d1.H_2 detailStyle = d1.H_2.a(TextStyles.bodyText, 0L, x.c_2.I(12), null, null, null, 0L, 0, 0L, null, null,
                     16777213);
             h0.q_2.b(entry.detail, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, detailStyle, composer, 0, 0, 65530);
@@ -788,7 +788,7 @@ public abstract class UiHelpers {
         }
         j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new JournalEntryRestart(entry, isExpanded, changed);
+            scope.d = new DualModeContent(entry, isExpanded, changed);
         }
     }
 

@@ -57,6 +57,9 @@ public final class ColorScheme {
         this.highlightContainer = alertBackground;
         this.surfaceVariant = surface2;
         this.barBackground = nav;
+        this.muted = line;
+        this.divider = line;
+        this.lineColor = line;
     }
 
     // The names the UI kit reads these colours by.
@@ -72,6 +75,9 @@ public final class ColorScheme {
     public final long highlightContainer;
     public final long surfaceVariant;
     public final long barBackground;
+    public final long muted;
+    public final long divider;
+    public final long lineColor;
 
     public final boolean equals(Object obj) {
         if (this == obj) {
