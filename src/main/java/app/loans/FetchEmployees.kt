@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Les agents du comptoir, pour l'accueil « qui es-tu ? ». Échec = silence. */
-private suspend fun MainViewModel.fetchEmployees(session: CanvasState) {
+internal suspend fun MainViewModel.fetchEmployees(session: CanvasState) {
     val outcome = withContext(Dispatchers.IO) { EmployeesRequest(session) }
     val success = outcome as? Success ?: return
     val agents = success.json.optJSONObject("comptoir")?.optJSONArray("employes") ?: return

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Charge les formules et les modes de paiement ; sans connexion, un message le signale. */
-private suspend fun MainViewModel.fetchPlans(session: CanvasState) {
+internal suspend fun MainViewModel.fetchPlans(session: CanvasState) {
     val outcome = withContext(Dispatchers.IO) { PlansRequest(session) }
     // Processing ends and the subscription refreshes before the result is read, even with no
     // connection.

@@ -7,6 +7,7 @@
  */
 package app.loans
 
+import app.api.Dispatcher
 import app.helpers.CanvasState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Suit un paiement jusqu'à sa confirmation.
  * Interroge toutes les 4 s pendant ~3 min (45 essais)
  */
-internal suspend fun pollPaymentStatus(m: AppViewModel, reference: String, canvasState: CanvasState){
+internal suspend fun pollPaymentStatus(m: MainViewModel, reference: String, canvasState: CanvasState){
     // The delay comes before each request, so the first check is at 4 s and the last at 45 × 4 =
     // 180 s.
     for (essai in 0 until 45) {

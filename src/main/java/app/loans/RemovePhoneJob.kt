@@ -6,10 +6,11 @@ package app.loans
 
 import app.data.Success
 import app.helpers.CanvasState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun removePhoneJob(m: AppViewModel, s: CanvasState, id: Long) {
+internal suspend fun removePhoneJob(m: MainViewModel, s: CanvasState, id: Long) {
     val ok = withContext(Dispatchers.IO){
         s.phoneRemove(id)
     }
@@ -19,4 +20,14 @@ internal suspend fun removePhoneJob(m: AppViewModel, s: CanvasState, id: Long) {
     } else{
         m.showMessage(m.localized("Retrait impossible pour l'instant", "Cannot remove right now"), false)
     }
+}
+
+/** The job that the staff sheet's "Retirer" launches (BackgroundTask kind 1): removePhoneJob. */
+class RemovePhoneJob(
+    private val m: MainViewModel,
+    private val s: CanvasState,
+    private val id: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = removePhoneJob(m, s, id)
 }
