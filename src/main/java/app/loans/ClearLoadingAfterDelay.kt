@@ -5,7 +5,7 @@ package app.loans
 
 import kotlinx.coroutines.delay
 
-internal suspend fun clearLoadingAfterDelay(m: AppViewModel) {
+internal suspend fun clearLoadingAfterDelay(m: MainViewModel) {
     delay(20_000)
     m.startBackup(false)
 }

@@ -9,13 +9,14 @@ import app.data.Idle2
 import app.data.Refusal
 import app.data.Success
 import app.data.Update
+import app.api.Dispatcher
 import app.helpers.CanvasState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal suspend fun handlePaymentResult(amount: Long, s: CanvasState, code: String, m: AppViewModel) {
+internal suspend fun handlePaymentResult(amount: Long, s: CanvasState, code: String, m: MainViewModel) {
     val r = withContext(Dispatchers.IO) {
         // paymentMode turns the code into a mode, and paymentStart uses that mode for the request.
         val mode = Dispatcher().paymentMode(code)

@@ -59,6 +59,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         prefs.getString("langue", null)?.let { it == "en" } ?: (Locale.getDefault().language != "fr"),
     )
 
+    /** The API session with the server. */
+    @JvmField
+    var licence: app.helpers.CanvasState? = store?.let { app.helpers.CanvasState(application, it, LanguageSupplier(english.value)) }
 
     /** The Application (its callers hand it to FlyerRenderer). */
     fun getBitmap(): Application = getApplication()
@@ -71,6 +74,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun setEnglish(value: Boolean) {
         english.value = value
         prefs.edit().putString("langue", if (value) "en" else "fr").apply()
+        licence = store?.let { app.helpers.CanvasState(getApplication(), it, LanguageSupplier(value)) }
     }
 
     // ---- Account and country --------------------------------------------------------------
@@ -324,6 +328,31 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         busy.value = value
     }
 
+    /** Sign-in (login true) or sign-up of the director's shop account. */
+    fun createAccountFlow(login: Boolean, name: String, counter: String, countryIso: String, phone: String, password: String) {
+        val session = licence ?: return
+        val country = Country.COUNTRIES.firstOrNull { (it as Country).iso == countryIso } as Country? ?: Country.DEFAULT
+        setFormError(null)
+        setPinPending(true)
+        viewModelScope.launch {
+            val job = AuthRequestJob(login, session, phone, password, country, name, counter, null)
+            val result = runCatching { withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?) }.getOrNull()
+            setPinPending(false)
+            when (result) {
+                is app.data.Connected -> {
+                    val saved = readAccount()
+                    saveAccount(saved?.name ?: name.trim(), saved?.counter ?: counter.trim(), saved?.country ?: country.iso, saved?.phone ?: phone, false)
+                    refreshSubscription()
+                }
+                is app.data.UpdateAvailable -> showUpdate(result.version)
+                is app.data.Refused -> setFormError(result.message ?: localized("Refusé par le serveur.", "Refused by the server."))
+                else -> setFormError(
+                    localized("Serveur injoignable : la création du compte demande Internet.", "Server unreachable: creating the account needs the Internet.") +
+                        (session.dispatcher.failureReason?.let { "\n$it" } ?: ""),
+                )
+            }
+        }
+    }
 
     /** Joins the counter with an invitation code (employee phone). */
     fun joinWithCode(code: String) {
@@ -747,6 +776,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun openSubscription() {
         navigateTo(Screen.ABONNEMENT)
+        val session = licence ?: return
+        setProcessing(true)
+        viewModelScope.launch { fetchPlans(session) }
     }
 
     fun openUrl(url: String) {
@@ -788,6 +820,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun syncRemote() {
+        val session = licence ?: return
+        viewModelScope.launch { fetchEmployees(session) }
     }
 
     // ---- App update -----------------------------------------------------------------------------
