@@ -1,12 +1,13 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its short name s0.a: a
 // composable lambda (key, block, tracked) whose block is the lambda body, invoked in its own restart group
-// with the arguments, the composer and the changed flags. f is the three-argument invoke.
+// with the arguments, the composer and the changed flags. f is the three-argument invoke. It is a
+// kotlin.Function under its short name z3.c_2 too (ScreenAction holds one as that).
 package s0;
 
 import androidx.compose.runtime.Composer;
 
 public final class a implements androidx.compose.runtime.internal.ComposableLambda,
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, z3.c_2 {
     public final int key;
     public final boolean tracked;
     private Object block;
