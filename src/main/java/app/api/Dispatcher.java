@@ -25,6 +25,8 @@ import app.helpers.CanvasState;
 import app.loans.JoinCounterCoroutine;
 import app.loans.PaymentStatusCoroutine;
 import app.data.Tracking;
+import app.data.Bilan;
+import app.sync.SyncTask;
 import app.update.Version;
 
 import android.net.Network;
@@ -154,6 +156,11 @@ public final class Dispatcher {
     /** An employee joins the shop with an invitation code. */
     public CodeResult employeeLogin(CanvasState session, String code) {
         return (CodeResult) new JoinCounterCoroutine(session, code, null).o(z3.Unit.INSTANCE);
+    }
+
+    /** Brings the store in line with the shop's other phones. */
+    public Bilan syncSession(LocalDatabase store) {
+        return new SyncTask(store, new Dispatcher(context, store, language)).run();
     }
 
     /** Ends the session on the server and forgets it here. */

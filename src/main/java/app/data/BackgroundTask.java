@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.common.CloseUtils;
 import app.db.DatabaseHolder;
-import app.errors.IllegalBranchException;
 import app.helpers.CanvasState;
 import app.loan.Period;
 import app.loans.Draft;
@@ -256,7 +255,7 @@ public final class BackgroundTask implements Function0 {
                     context.startActivity(Intent.createChooser(intent, title).addFlags(268435456));
                     return Unit.INSTANCE;
                 case 4:
-                    ((Function1) this.first).invoke(Draft.copy$default((Draft) this.second, 0, null, null, null, (String) this.third, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 234881007));
+                    ((Function1) this.first).invoke(Draft.copy((Draft) this.second, 0, null, null, null, (String) this.third, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 234881007));
                     return Unit.INSTANCE;
                 case 5:
                     Draft draft = (Draft) this.second;
@@ -277,16 +276,16 @@ public final class BackgroundTask implements Function0 {
                                 // Only the first three period ordinals are supported; any other
                                 // period raises IllegalBranchException rather than using a default
                                 // cap.
-                                throw new IllegalBranchException(0);
+                                throw new G2.b_2(0);
                             }
                         }
                     } else {
                         limit = 23;
                     }
-                    ((Function1) this.first).invoke(Draft.copy$default(draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, days > limit ? limit : days, null, "", null, null, null, null, 257949695));
+                    ((Function1) this.first).invoke(Draft.copy(draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, days > limit ? limit : days, null, "", null, null, null, null, 257949695));
                     return Unit.INSTANCE;
                 case 6:
-                    ((Function1) this.first).invoke(Draft.copy$default((Draft) this.second, 0, null, null, null, null, null, null, null, null, null, null, (Family) this.third, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268433407));
+                    ((Function1) this.first).invoke(Draft.copy((Draft) this.second, 0, null, null, null, null, null, null, null, null, null, null, (Family) this.third, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268433407));
                     return Unit.INSTANCE;
                 default:
                     // A non-null message goes to the Function1 in second; a null one triggers the

@@ -12,6 +12,7 @@ import app.data.Idle
 import app.data.LocalDatabase
 import app.data.Refused
 import app.data.UpdateAvailable
+import app.api.Dispatcher
 import app.helpers.CanvasState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

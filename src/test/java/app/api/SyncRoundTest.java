@@ -1,0 +1,67 @@
+package app.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.data.Bilan;
+import app.data.Success;
+import app.helpers.CanvasState;
+import app.loans.ApiRequestsKt;
+import app.loans.JoinCounterCoroutine;
+import app.sync.SyncTask;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Server;
+
+/** A sync round carries the changes queued on one phone into the store of another. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncRoundTest {
+    private Server server;
+
+    @Before
+    public void startServer() throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
+        server = Server.start(0);
+        System.setProperty("ifigage.serveur", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("ifigage.serveur");
+        server.stop();
+    }
+
+    @Test
+    public void queuedRecordsReachTheOtherPhone() throws Exception {
+        CanvasState director = ServerClientTest.director();
+        String code = ((Success) ApiRequestsKt.InvitationRequest(director, "Koffi")).json
+                .getJSONObject("invitation").getString("code");
+        CanvasState employee = ServerClientTest.session("employe");
+        new JoinCounterCoroutine(employee, code, null).o(z3.Unit.INSTANCE);
+
+        JSONObject client = new JSONObject().put("uid", "c-1").put("nom", "Adjo").put("tel", "97112233")
+                .put("cree_le", 1700000000000L);
+        employee.store.enqueueOutgoing("client", "c-1", client);
+        Bilan sent = new SyncTask(employee.store, employee.client).run();
+        assertTrue(sent.erreur, sent.ok);
+        assertEquals(1, sent.envoyes);
+        assertTrue(employee.store.getOutgoing(10).isEmpty());
+
+        Bilan received = new SyncTask(director.store, director.client).run();
+        assertTrue(received.erreur, received.ok);
+        assertEquals(1, received.recus);
+        try (android.database.Cursor row = director.store.database.rawQuery("SELECT nom, tel FROM clients WHERE uid = ?", new String[] {"c-1"})) {
+            assertTrue(row.moveToFirst());
+            assertEquals("Adjo", row.getString(0));
+            assertEquals("97112233", row.getString(1));
+        }
+        // Nothing new the second time: the cursor moved on.
+        assertEquals(0, new SyncTask(director.store, director.client).run().recus);
+    }
+}
