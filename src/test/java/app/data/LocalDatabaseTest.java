@@ -76,6 +76,22 @@ public class LocalDatabaseTest {
     }
 
     @Test
+    public void theMigrationQueuesTheRulesAndEveryRow() throws Exception {
+        store.syncSuppressed.set(Boolean.TRUE);
+        store.insertMovement(cash("M1", 5000, "P1"));
+        store.setSetting("regles", "{\"rappel\":2}");
+        store.syncSuppressed.set(null);
+        assertTrue(store.getOutgoing(10).isEmpty());
+
+        new MigrationTask(0, store).invoke();
+        List<OutflowRecord> queued = store.getOutgoing(10);
+        assertEquals(2, queued.size());
+        assertEquals("regles", queued.get(0).type);
+        assertEquals("mouvement", queued.get(1).type);
+
+    }
+
+    @Test
     public void theInitialSyncDropsTheQueueAndMarksItDone() throws Exception {
         store.insertMovement(cash("M1", 5000, "P1"));
         store.setSetting("regles", "{\"rappel\":2}");
