@@ -16,4 +16,9 @@ public final class i_2 {
         kotlin.ranges.IntRange range = RangesKt.until(from, to);
         return new S3.b_2(range.getFirst(), range.getLast());
     }
+
+    /** TextStyle.resolveDefaults(style, layoutDirection): the style keeps its values. */
+    public static d1.H_2 I(d1.H_2 style, p1.k_2 layoutDirection) {
+        return style;
+    }
 }

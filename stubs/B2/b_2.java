@@ -15,4 +15,9 @@ public final class b_2 {
     public static boolean s(int first, int second) {
         return first == second;
     }
+
+    /** LayoutCoordinates.boundsInWindow(): nothing is laid out, an empty rectangle. */
+    public static C0.d_2 H(S0.q_2 coordinates) {
+        return new C0.d_2(0, 0, 0, 0);
+    }
 }

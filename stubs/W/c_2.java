@@ -24,4 +24,7 @@ public final class c_2 {
     public static o_2 g(o_2 modifier) {
         return modifier;
     }
+
+    /** Window insets of zero on every side. */
+    public static final G_2 NO_INSETS = new G_2(0, 0, 0, 0);
 }

@@ -8,9 +8,17 @@ public class A_2 {
     public static final A_2 R = new A_2(600);
 
     public final int weight;
+    /** The weight (Compose's field name). */
+    public final int s;
 
     public A_2(int weight) {
         this.weight = weight;
+        this.s = weight;
+    }
+
+    /** compareTo. */
+    public int a(A_2 other) {
+        return Integer.compare(weight, other.weight);
     }
 
     @Override

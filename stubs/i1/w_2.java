@@ -17,4 +17,9 @@ public final class w_2 {
     public int hashCode() {
         return value;
     }
+
+    /** FontStyle's equality. */
+    public static boolean a(int first, int second) {
+        return first == second;
+    }
 }

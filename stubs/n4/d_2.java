@@ -11,4 +11,10 @@ public final class d_2 {
     public static Iterator P(A3.A_2 block) {
         return block.iterator();
     }
+
+    /** SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize,
+     *  modifier): a text selection handle shows nothing a person reads or taps here. */
+    public static void n(Object offsetProvider, boolean isStartHandle, Object direction, boolean handlesCrossed,
+            long minTouchTargetSize, w0.o_2 modifier, Object composer, int changed) {
+    }
 }

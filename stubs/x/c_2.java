@@ -63,4 +63,14 @@ public final class c_2 {
     public static B3.c_2 m(B3.c_2 list) {
         return list;
     }
+
+    /** WindowInsets.safeDrawing (the system bars' insets; none here). */
+    public static Object U(k0.p_2 composer) {
+        return W.c_2.NO_INSETS;
+    }
+
+    /** Modifier.windowInsetsPadding(insets): nothing is laid out, the chain stays as it is. */
+    public static w0.o_2 b0(w0.o_2 modifier, Object insets) {
+        return modifier;
+    }
 }

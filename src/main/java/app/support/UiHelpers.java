@@ -35,20 +35,20 @@ import android.view.View;
 import app.data.Client;
 import app.data.Loan;
 import app.loan.Dossier;
-import app.loan.DossierDetails;
+import app.loan.FileState;
 import app.loan.LoanStatus;
-import app.loan.ui.ActionButtonLambda;
-import app.loan.ui.ClientSectionLambda;
+import app.loan.ui2.Famille;
+import app.loan.ui2.PawnScreenContent2;
 import app.loan.ui2.Dimens;
-import app.loan.ui.DossierSectionLambda;
+import app.loan.ui2.PawnScreenContent;
 import app.loan.ui2.JournalEntry;
 import app.loan.ui2.DualModeContent;
-import app.loan.ui.LoanAmountSection;
+import app.loan.ui2.ScreenLambda;
 import app.loan.ui2.TransactionFormContent;
-import app.loan.ui.LoanHeaderSection;
-import app.loan.ui.LoanLambdas;
+import app.loan.ui2.FormContainer;
+import app.loan.ui2.LoanStyleLambdas;
 import app.loan.ui.LoanOverdueAction;
-import app.loan.ui.LoanPaymentActions;
+import app.loan.ui2.ScreenContentLambda;
 import ui.theme.AppTheme;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
@@ -83,7 +83,7 @@ import k0.p_2;
 
 import app.nodeops.D_2;
 
-import app.loan.ui.l_2;
+import app.loan.ui.PawnUtilsKt;
 
 import p1.k_2;
 
@@ -428,19 +428,19 @@ public abstract class UiHelpers {
             composer.P();
         } else {
             ColorScheme colors = (ColorScheme) composer.k(AppTheme.textStyles);
-            // The result of l_2.m is read as a pair: its s field is the displayed status label and
-            // its K field the Status. dirty & 0xe forwards the dossier's group bits.
-            z3.h_2 statusPair = l_2.m(dossier, composer, dirty & 0xe);
-            String statusLabel = (String) statusPair.s;
-            Status status = (Status) statusPair.K;
+            // The result of PawnUtilsKt.statusLabel is read as a pair: its first is the displayed status label and
+            // its second the Status. dirty & 0xe forwards the dossier's group bits.
+            kotlin.Pair statusPair = PawnUtilsKt.statusLabel(dossier, composer, dirty & 0xe);
+            String statusLabel = (String) statusPair.getFirst();
+            Status status = (Status) statusPair.getSecond();
             Loan loan = dossier.loan;
             // The amount text and the translated title both follow the same localEnglish value
             // read through composer.k.
             boolean english = (Boolean) composer.k(ComponentsKt.darkThemeLocal);
-            String amountText = n4.d_2.U(loan.capital, english);
+            String amountText = groupDigits(loan.capital, english);
             w0.l_2 base = w0.l_2.a;
             o_2 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.h(x.c_2.b0(W.c_2.d(androidx.compose.foundation.layout.a.c),
-                    x.c_2.U(composer)), modifier), 20, 0.0F, 2), 0.0F, 6, 0.0F, Dimens.bottomPadding, 5);
+                    x.c_2.U(composer)), modifier), 20, 0.0F, 2), 0.0F, 6, 0.0F, Dimens.defaultSize, 5);
             W.d_2 top = W.j_2.b;
             w0.e_2 start = w0.b_2.V;
             u_2 columnPolicy = s_2.a(top, start, composer, 0);
@@ -494,7 +494,7 @@ public abstract class UiHelpers {
             // dirty >> 3 & 0x380 moves onRetour's group from bits 10 to 12 down to bits 7 to 9,
             // which is iconButton's third parameter group, and | 6 sets the first group. The
             // contract button does the same for onContrat with a shift of 6.
-            ComponentsKt.ShimmerBox(Icons.back, null, onRetour, composer, dirty >> 3 & 0x380 | 6);
+            ComponentsKt.ShimmerBox(Icons.chevronLeftIcon, null, onRetour, composer, dirty >> 3 & 0x380 | 6);
             o_2 weighted = W.M_2.a(1.0F);
             S0.G_2 boxPolicy = W.o_2.e(w0.b_2.N, false);
             int boxKey = composer.P;
@@ -517,7 +517,7 @@ public abstract class UiHelpers {
             // Closes the title box. The composer.p(true) after the contract button closes the
             // header row.
             composer.p(true);
-            ComponentsKt.ShimmerBox(Icons.contract, null, onContrat, composer, dirty >> 6 & 0x380 | 6);
+            ComponentsKt.ShimmerBox(Icons.fileIcon, null, onContrat, composer, dirty >> 6 & 0x380 | 6);
             composer.p(true);
             // Sections are stacked with the same spacing of 14 that is used below the header row.
             u_2 sectionsPolicy = s_2.a(W.j_2.g(sectionSpacing), start, composer, 6);
@@ -536,12 +536,12 @@ public abstract class UiHelpers {
                 A.f_2.p(sectionsKey, composer, sectionsKey, setKeyHash);
             }
             k0.d_2.Q(setModifier, sectionsMaterialized, composer);
-            DossierDetails details;
+            FileState details;
             // details is assigned inside this argument list and then passed to the amount section
             // as well, so both sections read the same DossierDetails instance.
-            ComponentsKt.Panel(0, null, s0.f_2.b(1370480585, new LoanHeaderSection(dossier, onPhoto, photo,
+            ComponentsKt.Panel(0, null, s0.f_2.b(1370480585, new FormContainer(dossier, onPhoto, photo,
                     managerName, statusLabel, status, details = dossier.fileState), composer), composer, 390);
-            ComponentsKt.Panel(1, null, s0.f_2.b(-390663808, new LoanAmountSection(dossier, details, amountText),
+            ComponentsKt.Panel(1, null, s0.f_2.b(-390663808, new ScreenLambda(dossier, details, amountText),
                     composer), composer, 390);
             // Each optional section is bracketed by composer.U with its own key and
             // composer.p(false). Both calls run whether or not the condition holds.
@@ -549,7 +549,7 @@ public abstract class UiHelpers {
             // Collect, extend and remind actions appear only while dossier.isOpen() returns
             // true.
             if (dossier.isOpen()) {
-                ComponentsKt.Panel(2, null, s0.f_2.b(1454536100, new LoanPaymentActions(onEncaisser, dossier,
+                ComponentsKt.Panel(2, null, s0.f_2.b(1454536100, new ScreenContentLambda(onEncaisser, dossier,
                         onProlonger, onRappeler, 3), composer), composer, 390);
             }
             composer.p(false);
@@ -573,19 +573,19 @@ public abstract class UiHelpers {
             // dossier.status holds one value, at most one of these three appears. Each uses
             // animation index 3, which the overdue action and the remainder button also use.
             if (currentStatus == LoanStatus.A_VENDRE) {
-                ComponentsKt.Panel(3, null, s0.f_2.b(245945500, new ActionButtonLambda(onVendre, 3), composer),
+                ComponentsKt.Panel(3, null, s0.f_2.b(245945500, new Famille(onVendre, 3), composer),
                         composer, 390);
             }
             composer.p(false);
             composer.U(1080526730);
             if (currentStatus == LoanStatus.SOLDE) {
-                ComponentsKt.Panel(3, null, s0.f_2.b(1709583517, new ActionButtonLambda(onPhoto2, 4), composer),
+                ComponentsKt.Panel(3, null, s0.f_2.b(1709583517, new Famille(onPhoto2, 4), composer),
                         composer, 390);
             }
             composer.p(false);
             composer.U(1080534377);
             if (currentStatus == LoanStatus.VENDU) {
-                ComponentsKt.Panel(3, null, s0.f_2.b(-1121745762, new ActionButtonLambda(onPhoto3, 5), composer),
+                ComponentsKt.Panel(3, null, s0.f_2.b(-1121745762, new Famille(onPhoto3, 5), composer),
                         composer, 390);
             }
             composer.p(false);
@@ -593,12 +593,12 @@ public abstract class UiHelpers {
             // The remainder button depends only on dossier.getSaleAmount() being strictly positive,
             // not on status. Zero or a negative remainder hides it.
             if (dossier.getSaleAmount() > 0L) {
-                ComponentsKt.Panel(3, null, s0.f_2.b(341892255, new ActionButtonLambda(onReliquat, 6), composer),
+                ComponentsKt.Panel(3, null, s0.f_2.b(341892255, new Famille(onReliquat, 6), composer),
                         composer, 390);
             }
             composer.p(false);
-            ComponentsKt.Panel(4, null, LoanLambdas.fixedSection, composer, 390);
-            ComponentsKt.Panel(5, null, s0.f_2.b(-1758355070, new DossierSectionLambda(1, dossier), composer),
+            ComponentsKt.Panel(4, null, LoanStyleLambdas.chipLambda, composer, 390);
+            ComponentsKt.Panel(5, null, s0.f_2.b(-1758355070, new PawnScreenContent(1, dossier), composer),
                     composer, 390);
             // The client section is skipped both when the dossier has no client and when the
             // client's phone is null.
@@ -611,7 +611,7 @@ public abstract class UiHelpers {
             }
             composer.U(1080562715);
             if (clientPhone != null) {
-                ComponentsKt.Panel(6, null, s0.f_2.b(1343778333, new ClientSectionLambda(dossier, onPhoto,
+                ComponentsKt.Panel(6, null, s0.f_2.b(1343778333, new PawnScreenContent2(dossier, onPhoto,
                         clientPhone, photo, sectionColors, 0), composer), composer, 390);
             }
             composer.p(false);
@@ -776,13 +776,13 @@ public abstract class UiHelpers {
                     titleStyle, composer, 0, 0, 65530);
             d1.H_2 detailStyle = d1.H_2.a(TextStyles.bodyText, 0L, x.c_2.I(12), null, null, null, 0L, 0, 0L, null, null,
                     16777213);
-            h0.q_2.b(entry.detail, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            h0.q_2.b(entry.subtitle, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, detailStyle, composer, 0, 0, 65530);
             composer.p(true);
             d1.H_2 dateStyle = d1.H_2.a(TextStyles.caption, 0L, x.c_2.I(12), null, null, null, x.c_2.P(0, 8589934592L),
                     0, 0L, null, null, 16777085);
             o1.g_2 endAlign = new o1.g_2(6);
-            h0.q_2.b(entry.date, null, colors.textSecondary, 0L, null, null, null, 0L, null, endAlign, 0L, 0, false, 0,
+            h0.q_2.b(entry.when, null, colors.textSecondary, 0L, null, null, null, 0L, null, endAlign, 0L, 0, false, 0,
                     0, null, dateStyle, composer, 0, 0, 65018);
             composer.p(true);
         }

@@ -7,6 +7,8 @@
  * formatters and lookups. The two node-chain searches share a traversal that pushes onto a stack
  * only when a node has more than one matching child.
  */
+@file:JvmName("PawnUtilsKt")
+
 package app.loan.ui
 
 import android.content.Context
