@@ -9,12 +9,11 @@ package app.loans;
 import D3.Continuation;
 import F3.SuspendLambda;
 import M3.Function0;
-import M3.Function2;
 import W3.CoroutineScope;
 import app.shop.util.ShopUtils;
 import z3.Unit;
 
-public final class HomeEntryHandler extends SuspendLambda implements Function2 {
+public final class HomeEntryHandler extends SuspendLambda implements M3.e_2 {
     public final MainViewModel screen;
     public final Function0 onHomeReached;
 

@@ -173,7 +173,7 @@ public final class LoanActionHandler implements M3.a {
                             String rawNumber = (String) mainViewModel.mobileMoneyNumber.getValue();
                             StringBuilder sb = new StringBuilder();
                             // Only digits are kept, so "+225 07 12" becomes "2250712" before
-                            // isValidNumber checks it for the current country.
+                            // hasValidLength checks it for the current country.
                             for (int i = 0; i < rawNumber.length(); i++) {
                                 char ch = rawNumber.charAt(i);
                                 if (Character.isDigit(ch)) {
@@ -181,7 +181,7 @@ public final class LoanActionHandler implements M3.a {
                                 }
                             }
                             String number = sb.toString();
-                            if (!country.isValidNumber(number)) {
+                            if (!country.hasValidLength(number)) {
                                 mainViewModel.setErrorMessage(mainViewModel.localized("Numéro Mobile Money incomplet.",
                                         "Mobile Money number incomplete."));
                             } else {

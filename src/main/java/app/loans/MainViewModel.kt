@@ -812,6 +812,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val statusMessage: MutableState<String?> = mutableStateOf(null)
 
     /** Starts one backup cycle with the server (manual: a full sync with its summary). */
+    @JvmOverloads
     fun startBackup(manual: Boolean = false, withPhotos: Boolean = true) {
     }
 

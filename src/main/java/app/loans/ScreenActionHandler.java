@@ -27,7 +27,7 @@ implements M3.a {
             case 0: {
                 MainViewModel mainViewModel = this.viewModel;
                 // Fresh draft; the last argument marks the parameters left at their defaults
-                mainViewModel.setDraft(new Draft(0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, mainViewModel.getRules().defaultRate, null, 0, null, null, null, 267911167));
+                mainViewModel.setDraft(new Draft(0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, mainViewModel.getRules().ceiling, null, 0, null, null, null, 267911167));
                 mainViewModel.navigateTo(Screen.NOUVEAU);
                 return z3.o_2.a;
             }

@@ -70,12 +70,12 @@ public final /* synthetic */ class ValueHandler implements Function1 {
                                     // The photo list extended by the new file name is passed
                                     // through A3.l_2.G0 with 3 before it goes into the copied
                                     // draft.
-                                    this$0.setDraft(Draft.copy$default(this$0.getDraft(), 0, null, null, null, null, null, null, null, null, null,
+                                    this$0.setDraft(Draft.copy(this$0.getDraft(), 0, null, null, null, null, null, null, null, null, null,
                                             null, null, null, 0, null, null, null, null,
-                                            A3.l_2.G0(A3.l_2.D0(this$0.getDraft().photos, fileName), 3), 0, null, 0, null, null, null,
+                                            A3.l_2.G0(A3.l_2.D0(this$0.getDraft().pawnPhotos, fileName), 3), 0, null, 0, null, null, null,
                                             null, null, null, 234618879));
                                 } else {
-                                    this$0.setDraft(Draft.copy$default(this$0.getDraft(), 0, null, null, null, null, null, fileName, null, null, null,
+                                    this$0.setDraft(Draft.copy(this$0.getDraft(), 0, null, null, null, null, null, fileName, null, null, null,
                                             null, null, null, 0, null, null, null, null, null, 0, null, 0, null,
                                             null, null, null, null, null, 234880959));
                                 }
