@@ -1,4 +1,4 @@
-// Stand-in for the restart lambda of Compose's text-field selection handle: runs UiHelpers.selectionHandle
+// The restart lambda of the text-field selection handle (UiHelpers.selectionHandle): runs it
 // again with the same arguments.
 package f0;
 
