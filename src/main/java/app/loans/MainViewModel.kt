@@ -356,6 +356,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Joins the counter with an invitation code (employee phone). */
     fun joinWithCode(code: String) {
+        val session = licence ?: return
+        val s = store ?: return
+        setFormError(null)
+        setPinPending(true)
+        viewModelScope.launch { setupEmployeeAccount(this@MainViewModel, s, session, code.trim()) }
     }
 
     /** A digit (or nothing) typed on the code-creation screen. */
@@ -641,6 +646,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Extends the selected loan by one period (ExtendSheet, the loan card). */
     fun refresh() {
+        val dossier = getSelectedAccount() ?: return
+        val s = store ?: return
+        s.runInTransaction(ExtensionTask(this, dossier, System.currentTimeMillis(), 1))
+        reloadData()
+        setPendingOperation(null)
     }
 
     /** The loan requests of employees ("demandes"). */
