@@ -1,6 +1,6 @@
 /*
  * Coroutine body that publishes download progress to the MainViewModel: a fraction in
- * accountRecord and a size text in statusText. i runs a fresh copy from m with Unit.a, and o
+ * downloadProgress and a size text in statusText. i runs a fresh copy from m with Unit.a, and o
  * computes both values from totalBytes and downloadedBytes. A totalBytes of zero or less means the
  * total is unknown, and then the fraction stays at 0 and only the downloaded size is shown.
  */
@@ -14,7 +14,6 @@ import F3.SuspendLambda;
 import M3.Function2;
 import V3.m_2;
 import W3.CoroutineScope;
-import app.helpers.AppUtils;
 import app.shop.util.ShopUtils;
 import z3.Unit;
 
@@ -56,11 +55,11 @@ public final class DownloadProgressUpdater extends SuspendLambda implements Func
             float f = this.totalBytes;
             // Clamping keeps the bar within 0 to 1 even if downloadedBytes exceeds totalBytes;
             // 5242880 of 10485760 gives 0.5.
-            value = Float.valueOf(AppUtils.clamp((float)this.downloadedBytes/f,0.0F,1.0F));
+            value = Float.valueOf(kotlin.ranges.RangesKt.coerceIn((float)this.downloadedBytes/f,0.0F,1.0F));
         } else {
             value = Float.valueOf(0.0F);
         }
-        this.screen.accountRecord.setValue(value);
+        this.screen.downloadProgress.setValue(value);
         // Sizes are shown in megabytes (1 MB = 1048576 bytes)
         if (this.totalBytes > 0) {
             string2 = "%.1f Mo sur %.1f Mo";
