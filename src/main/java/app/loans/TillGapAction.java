@@ -8,7 +8,7 @@
 package app.loans;
 
 import java.util.Set;
-import app.util.FloatValues;
+import common.FloatValues;
 import N3.Intrinsics;
 import app.data.LocalDatabase;
 import M3.Function0;

@@ -135,12 +135,15 @@ public class StoreTasksTest {
 
     @Test
     public void aCashCountBooksTheGapThenTheClosing() {
-        store.runInTransaction(new CashCountCheckpoint(-500L, vm, D * DAY, true, 49500L));
+        vm.setEnglish(false);
+        vm.setSearchQuery("12 500 F");
+        new TillGapAction(1, vm, true).invoke();
         List<Movement> list = movements();
         assertEquals("ajustement", list.get(0).type);
-        assertEquals(-500L, list.get(0).amount);
+        assertEquals(12500L, list.get(0).amount);
         assertEquals("cloture", list.get(1).type);
-        assertEquals(49500L, list.get(1).amount);
-        assertEquals(D * DAY + 1, list.get(1).time);
+        assertEquals(12500L, list.get(1).amount);
+        assertEquals(list.get(0).time + 1, list.get(1).time);
+        assertTrue(vm.message.getValue().startsWith("Écart de "));
     }
 }
