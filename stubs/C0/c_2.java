@@ -2,7 +2,7 @@
 // and y (e), the sum of two (g) and the rounded form (c).
 package C0;
 
-public final class c_2 {
+public class c_2 {
     public final long a_2;
 
     public c_2(long packed) {

@@ -40,6 +40,8 @@ import snapshots.MutableState;
 
 import core.Unit;
 
+import app.loans.ScreenActionHandler;
+
 public final class TaggedFunction implements StringCallback {
     public final int kind;
     public final Object payload;
@@ -72,7 +74,7 @@ public final class TaggedFunction implements StringCallback {
                             // NullPointerException.
                             ScreenActionHandler listener = PushNotifications.tokenListener;
                             if (listener != null) {
-                                listener.execute();
+                                listener.a();
                             }
                         }
                         return Unit.INSTANCE;

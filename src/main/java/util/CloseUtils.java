@@ -19,4 +19,9 @@ public final class CloseUtils {
     public static Country countryFor(String iso) {
         return findCountry(iso);
     }
+
+    /** Offset(x, y): the two floats packed in a long. */
+    public static long packOffset(float x, float y) {
+        return f.a.c(x, y);
+    }
 }

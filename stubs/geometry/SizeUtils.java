@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.geometry.Size's width and height under another name.
+package geometry;
+
+public final class SizeUtils {
+    private SizeUtils() {
+    }
+
+    public static float getWidth(long size) {
+        return C0.f_2.d(size);
+    }
+
+    public static float getHeight(long size) {
+        return C0.f_2.b(size);
+    }
+}
