@@ -23,7 +23,7 @@ import androidx.core.content.FileProvider;
 
 import collections.ArrayUtils2;
 import collections.CollectionKit;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.PhoneRecord;
 import app.data.Loan;
 import errors.IllegalBranchException;
