@@ -36,7 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import main.Sheet
-import notifications.LanguageSupplier
+import functions.ActionCallback
 import org.json.JSONObject
 import java.io.File
 import java.text.NumberFormat
@@ -61,7 +61,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The API session with the server. */
     @JvmField
-    var licence: app.helpers.CanvasState? = store?.let { app.helpers.CanvasState(application, it, LanguageSupplier(english.value)) }
+    var licence: app.helpers.CanvasState? = store?.let { app.helpers.CanvasState(application, it, ActionCallback { if (english.value) "en" else "fr" }) }
 
     /** The Application (its callers hand it to FlyerRenderer). */
     fun getBitmap(): Application = getApplication()
@@ -74,7 +74,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun setEnglish(value: Boolean) {
         english.value = value
         prefs.edit().putString("langue", if (value) "en" else "fr").apply()
-        licence = store?.let { app.helpers.CanvasState(getApplication(), it, LanguageSupplier(value)) }
     }
 
     // ---- Account and country --------------------------------------------------------------
@@ -284,6 +283,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun getMembers(): List<Person> = persons.value
 
     fun staffMembers(): Iterable<Person> = persons.value.filter { it.role != "retire" }
+
+    fun members(): List<Person> = persons.value
 
     fun isOwner(): Boolean = employee.value?.role == "directeur" || (employee.value == null && store?.getSetting("role_telephone") != "employe")
 

@@ -58,6 +58,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theLanguageChosenStaysForTheNextStart() {
+        MainViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().getVm();
+        vm.setEnglish(true);
+        assertEquals("Loans", vm.localized("Prêts", "Loans"));
+        MainViewModel next = Robolectric.buildActivity(MainActivity.class).setup().get().getVm();
+        assertTrue(next.isEnglish());
+        next.setEnglish(false);
+        assertEquals("Prêts", next.localized("Prêts", "Loans"));
+    }
+
+    @Test
     public void theRequestsNotificationOpensThePendingRequests() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("ouvrir", "demandes");
         MainActivity started = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
