@@ -1,6 +1,6 @@
 /*
  * Builds three composable bodies in one class, selected by f$classId. Case 0 is a pay button whose
- * label and enabled state follow MainViewModel.processing and the PriceOffer in f$arg1. Case 1,
+ * label and enabled state follow MainViewModel.processing and the Formula in f$arg1. Case 1,
  * built by the three-argument constructor, is a join button that is enabled once the code held in
  * a k0.V_2 state is complete. The default case renders the item fields of a Draft, with labels and
  * hints picked from the draft's Family. Each case stores its click or edit callbacks as cached
@@ -10,7 +10,7 @@ package app.loan.ui2;
 
 import app.common.FloatValues;
 import app.data.Family;
-import app.data.PriceOffer;
+import app.data.Formula;
 import app.loans.ActionLambda;
 import app.loans.Draft;
 import app.loans.LoanActionHandler;
@@ -60,7 +60,7 @@ public final class ActionContent2 implements M3.e_2 {
                 } else {
                     MainViewModel viewModel = (MainViewModel) f$arg0;
                     boolean processing = (Boolean) viewModel.processing.getValue();
-                    PriceOffer offer = (PriceOffer) f$arg1;
+                    Formula offer = (Formula) f$arg1;
                     String label;
                     if (processing) {
                         composer.U(-554860670);

@@ -18,7 +18,6 @@ import app.data.Client;
 import app.data.Loan;
 import app.loan.ClientForm;
 import app.loan.Dossier;
-import app.loan.LoanForm;
 import app.loan.Period;
 import app.loan.QrEncoder;
 import app.loans.ActionLambda;
@@ -48,7 +47,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
      */
     public final int screen;
     /**
-     * Holds a Dossier for screens 0 and 2, a String for 1, a List of Client for 3, a LoanForm for
+     * Holds a Dossier for screens 0 and 2, a String for 1, a List of Client for 3, a Draft for
      * 4 and a Draft for the photo slots.
      */
     public final Object model;
@@ -522,9 +521,9 @@ public final class PawnScreenContent2 implements M3.e_2 {
             case 4:
                 k0.p_2 composer6 = (k0.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer6.B()) {
-                    // Screen 4: the same card pattern as screen 1, with a LoanForm, ClientForm,
+                    // Screen 4: the same card pattern as screen 1, with a Draft, ClientForm,
                     // title, Period and ColorScheme as the content's inputs.
-                    LoanForm loanForm = (LoanForm) model;
+                    Draft loanForm = (Draft) model;
                     Period period = (Period) onAction;
                     ColorScheme colorScheme3 = (ColorScheme) item;
                     ClientForm clientForm = (ClientForm) callback;
