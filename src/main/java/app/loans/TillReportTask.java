@@ -124,11 +124,11 @@ public final class TillReportTask implements M3.a {
                 TextPaints textPaints = new TextPaints(context);
                 FlyerRenderer.drawHeader(canvas, textPaints, counter, english ? "Till report" : "Rapport de caisse", today, false);
                 String openingLabel = english ? "Opening float" : "Fonds du matin";
-                String openingAmount = UiHelpers.formatCurrency(summary.openingFloat, english, currency);
+                String openingAmount = UiHelpers.formatCurrency(summary.morningFunds, english, currency);
                 String inLabel = english ? "In" : "Entrées";
-                String inAmount = Formatting.concat("+ ", UiHelpers.formatCurrency(summary.totalIn, english, currency));
+                String inAmount = Formatting.concat("+ ", UiHelpers.formatCurrency(summary.inflows, english, currency));
                 String outLabel = english ? "Out" : "Sorties";
-                String outAmount = Formatting.concat("\u2212 ", UiHelpers.formatCurrency(summary.totalOut, english, currency));
+                String outAmount = Formatting.concat("\u2212 ", UiHelpers.formatCurrency(summary.outflows, english, currency));
                 String cashLabel = english ? "Cash on hand" : "Solde en caisse";
                 // The four summary rows (opening float, in, out, balance) stack from y 150, each
                 // drawRow taking the previous return value. The added 14 leaves room before the
@@ -143,7 +143,7 @@ public final class TillReportTask implements M3.a {
                 // summary.
                 ArrayList cashMovements = new ArrayList();
                 for (Object item : todayMovements) {
-                    if (((Movement) item).isCashMovement()) {
+                    if (((Movement) item).isOperation()) {
                         cashMovements.add(item);
                     }
                 }

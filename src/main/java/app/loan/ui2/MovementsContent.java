@@ -216,7 +216,7 @@ public final class MovementsContent implements M3.f_2 {
                     $composer.P();
                 } else {
                     // Builds the list of movements to show: entries whose local day equals today
-                    // and for which isCashMovement() is true. Other movements are dropped.
+                    // and for which isOperation() is true. Other movements are dropped.
                     ArrayList destination = new ArrayList<>();
                     Iterator iterator = this.movements.iterator();
                     while (iterator.hasNext()) {
@@ -227,7 +227,7 @@ public final class MovementsContent implements M3.f_2 {
                         // UTC instant therefore counts as day 1, not day 0.
                         long time = movement.time;
                         // Jour local du mouvement comparé à aujourd'hui.
-                        if (Math.floorDiv(time + TimeZone.getDefault().getOffset(time), 86400000L) == this.today && movement.isCashMovement()) {
+                        if (Math.floorDiv(time + TimeZone.getDefault().getOffset(time), 86400000L) == this.today && movement.isOperation()) {
                             destination.add(element);
                         }
                     }
