@@ -14,4 +14,9 @@ public final class i_2 {
     public boolean setException(Throwable failure) {
         return b != null && b.K.k(failure);
     }
+
+    /** setException. */
+    public boolean b(Throwable failure) {
+        return setException(failure);
+    }
 }
