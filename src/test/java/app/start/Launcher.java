@@ -2,7 +2,7 @@
  * The start of the app (README, "Start the app"): Robolectric builds MainActivity through its
  * lifecycle as Android would; then one action a line is read from standard input, done as a person
  * or the device would, and after each the screen is printed with what the device received (SMS,
- * notifications, activities started, files written).
+ * notifications, activities started, files written) and the last message shown.
  *
  *   tap TEXT             taps the node showing TEXT
  *   type LABEL TEXT      types TEXT into the field labelled LABEL (LABEL may be "quoted")
@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowToast;
 import screen.Node;
 import screen.Tree;
 
@@ -68,6 +69,7 @@ public class Launcher {
     private ActivityController<MainActivity> controller;
     private final Set<String> seenSms = new HashSet<>();
     private int seenNotifications;
+    private int seenToasts;
     private final Map<String, Long> files = new HashMap<>();
 
     @Test
@@ -245,6 +247,10 @@ public class Launcher {
 
     private void report(Application app) {
         System.out.print(Tree.print(controller.get().getScreenRoot()));
+        if (ShadowToast.shownToastCount() > seenToasts) {
+            seenToasts = ShadowToast.shownToastCount();
+            System.out.println("  [message] " + ShadowToast.getTextOfLatestToast());
+        }
         ShadowSmsManager sms = Shadows.shadowOf(SmsManager.getDefault());
         if (sms.getLastSentTextMessageParams() != null) {
             String text = "SMS to " + sms.getLastSentTextMessageParams().getDestinationAddress() + ": " + sms.getLastSentTextMessageParams().getText();
