@@ -6,11 +6,13 @@ package app.loans
 
 import android.content.Context
 import app.update.Version
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MainViewModel.loadAvatarFile(context: Context, version: Version) {
-    val saved = withContext(Dispatchers.IO) { ApkDownloadTask(context, this@loadAvatarFile, version).invoke() }
+internal suspend fun MainViewModel.loadAvatarFile(context: Context, version: Version) {
+    val saved = withContext(Dispatchers.IO, ApkDownloadTask(null, context, this@loadAvatarFile, version) as suspend CoroutineScope.() -> File?)
     if (saved == null) {
         installFailed.value = true
     } else {

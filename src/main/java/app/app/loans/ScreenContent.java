@@ -269,7 +269,7 @@ public final class ScreenContent implements Function4 {
                     boolean promptChanged = composer.h(activity) | composer.g(expanded) | composer.f(account) | composer.h(viewModel);
                     Object promptValue = composer.K();
                     if (promptChanged || promptValue == empty) {
-                        promptValue = new AccountAction(activity, account, expanded, viewModel, 0);
+                        promptValue = new TillReportTask(activity, account, expanded, viewModel, 0);
                         composer.e0(promptValue);
                     }
                     Function0 onBiometric = (Function0) promptValue;
@@ -911,7 +911,7 @@ public final class ScreenContent implements Function4 {
                     boolean exportChanged = composer.h(context) | composer.f(account) | composer.g(expanded) | composer.h(viewModel);
                     Object exportValue = composer.K();
                     if (exportChanged || exportValue == empty) {
-                        AccountAction exportAction = new AccountAction(context, account, expanded, viewModel, 1);
+                        TillReportTask exportAction = new TillReportTask(context, account, expanded, viewModel, 1);
                         composer.e0(exportAction);
                         exportValue = exportAction;
                     }
@@ -1265,20 +1265,20 @@ public final class ScreenContent implements Function4 {
                     composer.s();
                     break;
                 }
-            // Update dialog: shown only while memberList holds a Version; otherwise the case draws
+            // Update dialog: shown only while updateVersion holds a Version; otherwise the case draws
             // nothing and just closes its group.
             case 13:
                 {
                     composer.U(-632325333);
-                    // The cast means memberList must hold an updates.Version or null here.
-                    updates.Version version = (updates.Version) viewModel.memberList.getValue();
+                    // The cast means updateVersion must hold an updates.Version or null here.
+                    updates.Version version = (updates.Version) viewModel.updateVersion.getValue();
                     if (version != null) {
                         String name = version.getName();
                         List notes = version.getNotes();
                         long sizeBytes = version.getSizeBytes();
                         // Read as a boxed Float and passed on unchanged, so a null progress value
                         // reaches the dialog as null.
-                        Float progress = (Float) viewModel.accountRecord.getValue();
+                        Float progress = (Float) viewModel.downloadProgress.getValue();
                         String statusText = viewModel.getStatusText();
                         // Unboxed directly; a null in installFailed would throw a
                         // NullPointerException here.
