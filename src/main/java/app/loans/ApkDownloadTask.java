@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import model.Version;
+import app.update.Version;
 
 public final class ApkDownloadTask extends lambdas.SuspendLambda implements functions.SuspendFunction2 {
     public final Context context;
     public final Version request;
-    public final AppState scope;
+    public final MainViewModel scope;
 
-    public ApkDownloadTask(continuations.Continuation continuation, Context context, AppState appState, Version version) {
+    public ApkDownloadTask(continuations.Continuation continuation, Context context, MainViewModel appState, Version version) {
         super(2, continuation);
         this.context = context;
         this.request = version;
@@ -41,7 +41,7 @@ public final class ApkDownloadTask extends lambdas.SuspendLambda implements func
             app.shop.util.ShopUtils.throwIfFailure(obj);
             Version version = this.request;
             String str = version.url;
-            AppState appState = this.scope;
+            MainViewModel appState = this.scope;
             Context context = this.context;
             File file = new File(context.getCacheDir(), "maj");
             file.mkdirs();
@@ -67,13 +67,13 @@ public final class ApkDownloadTask extends lambdas.SuspendLambda implements func
                 Network network2 = ((app.data.Candidate) listCandidates.get(i % listCandidates.size())).network;
                 Object result;
                 try {
-                    requests.RequestBuilder aUrl = new requests.RequestBuilder(6);
+                    D1.d_2 aUrl = new D1.d_2(6);
                     aUrl.url(str);
                     // Resume after the bytes already saved
                     if (j > 0) {
                         aUrl.header("Range", "bytes=" + j + '-');
                     }
-                    http.Response response = app.data.NetworkSelector.execute(network2, aUrl.build(), 20000L, 60000L);
+                    f4.x_2 response = app.data.NetworkSelector.execute(network2, aUrl.build(), 20000L, 60000L);
                     try {
                         int code = response.code;
                         // A 416 answer counts as a finished download
@@ -82,7 +82,7 @@ public final class ApkDownloadTask extends lambdas.SuspendLambda implements func
                                 z = false;
                             } else {
                                 boolean z2 = code == 206;
-                                http.ResponseBody body = response.body;
+                                f4.y_2 body = response.body;
                                 long d = body != null ? body.contentLength() : -1L;
                                 long j3 = d > 0 ? z2 ? d + j : d : -1L;
                                 long j4 = z2 ? j : 0L;

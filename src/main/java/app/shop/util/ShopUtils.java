@@ -74,6 +74,11 @@ public final class ShopUtils {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    /** kotlin.ResultKt.createFailure under the name that ApkDownloadTask tests with core.ResultFailure. */
+    public static core.ResultFailure createFailure(Throwable exception) {
+        return new core.ResultFailure(exception);
+    }
+
     /** kotlin.collections.listOf(element): a list of that one element. */
     public static java.util.List toSingletonList(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

@@ -1,0 +1,71 @@
+package app.api;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import app.loans.ApkDownloadTask;
+import app.loans.MainViewModel;
+import app.update.Version;
+
+import com.ifiaas.ifigage.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.Server;
+
+/** The new version's APK comes down; an interrupted download goes on where the file stopped. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest {
+    private Server server;
+
+    @Before
+    public void startServer() throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
+        server = Server.start(0);
+        System.setProperty("ifigage.serveur", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("ifigage.serveur");
+        server.stop();
+    }
+
+    @Test
+    public void anInterruptedApkDownloadResumesWhereTheFileStopped() throws Exception {
+        byte[] apk = new byte[300_000];
+        new Random(7).nextBytes(apk);
+        server.publish(42, "2.1.0", 40, List.of("Corrections"), apk);
+        Version version = new Version(42, "2.1.0", 40, List.of("Corrections"), server.baseUrl() + "apk/app-2.1.0.apk", apk.length);
+
+        Context context = RuntimeEnvironment.getApplication();
+        MainViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().getVm();
+        File dir = new File(context.getCacheDir(), "maj");
+        dir.mkdirs();
+        // A first attempt stopped after 100 000 bytes (kept as zeros here, to see that they stay).
+        Files.write(new File(dir, "ifigage-2.1.0.apk").toPath(), new byte[100_000]);
+        Files.write(new File(dir, "ifigage-2.0.0.apk").toPath(), new byte[10]);
+
+        File done = (File) new ApkDownloadTask(null, context, vm, version).invokeSuspend(z3.Unit.INSTANCE);
+        byte[] got = Files.readAllBytes(done.toPath());
+        assertEquals(apk.length, got.length);
+        assertArrayEquals(new byte[100_000], Arrays.copyOfRange(got, 0, 100_000));
+        assertArrayEquals(Arrays.copyOfRange(apk, 100_000, apk.length), Arrays.copyOfRange(got, 100_000, apk.length));
+        // The older version's APK is gone.
+        assertEquals(1, dir.listFiles().length);
+    }
+}
