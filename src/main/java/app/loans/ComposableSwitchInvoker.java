@@ -39,7 +39,7 @@ public final class ComposableSwitchInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 // ORing in 1 sets the low bit of changedFlags before d_2.T; for example, a stored
                 // value of 6 is passed on as 7, and 7 stays 7.
-                LoanScreenHelpers.ShopScaffold(d_2.T(this.changedFlags | 1), composer, this.screen);
+                LoanScreenHelpers.ShopScaffold(this.screen, composer, d_2.T(this.changedFlags | 1));
                 return Unit.a;
             }
             case 1: {
