@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import app.loans.MainViewModel;
 import app.loans.Screen;
+import app.loans.ScreenActionHandler;
 import main.SimpleSheet;
 import keystore.AndroidKeyStoreProvider;
 import org.junit.Before;
@@ -53,8 +54,31 @@ public class MainActivityTest {
     public void theSplashLeadsANewPhoneToTheWelcomeScreen() {
         MainViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().getVm();
         assertEquals(Screen.OUVERTURE, vm.getScreen());
-        vm.leaveSplash();
+        // The splash's end (its timeout or a tap) is ScreenActionHandler 15.
+        new ScreenActionHandler(vm, 15).a();
+        idle();
         assertEquals(Screen.BIENVENUE, vm.getScreen());
+    }
+
+    @Test
+    public void tabsOpenTheirScreensAndBackReturnsThroughThem() throws InterruptedException {
+        MainViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().getVm();
+        vm.saveAccount("Awa", "Comptoir Awa", "BJ", "97000000", false);
+        typeCode(vm, "2580", true);
+        typeCode(vm, "2580", true);
+        assertEquals(Screen.ACCUEIL, vm.getScreen());
+        new ScreenActionHandler(vm, 5).a();
+        assertEquals(Screen.PRETS, vm.getScreen());
+        new ScreenActionHandler(vm, 6).a();
+        assertEquals(Screen.CAISSE, vm.getScreen());
+        new ScreenActionHandler(vm, 11).a();
+        assertEquals(Screen.PRETS, vm.getScreen());
+        new ScreenActionHandler(vm, 11).a();
+        assertEquals(Screen.ACCUEIL, vm.getScreen());
+        new ScreenActionHandler(vm, 8).a();
+        new ScreenActionHandler(vm, 4).a();
+        new ScreenActionHandler(vm, 11).a();
+        assertEquals(Screen.ACCUEIL, vm.getScreen());
     }
 
     @Test
