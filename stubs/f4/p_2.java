@@ -24,6 +24,12 @@ public class p_2 {
         this.c = parameterNamesAndValues;
     }
 
+    /** OkHttp's MediaType.get (String.toMediaType): the media type written, checked by OkHttp. */
+    public static p_2 get(String mediaType) {
+        okhttp3.MediaType real = okhttp3.MediaType.get(mediaType);
+        return new p_2(mediaType, real.type(), new String[0]);
+    }
+
     public final okhttp3.MediaType real() {
         return okhttp3.MediaType.get(a);
     }

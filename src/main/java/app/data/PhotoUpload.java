@@ -12,8 +12,6 @@ import app.api.Dispatcher;
 import app.common.CloseUtils;
 import app.support.FloatValues;
 import app.text.Companion;
-import app.support.UiHelpers;
-import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -64,19 +62,19 @@ public final class PhotoUpload implements Function1 {
         // is built.
         if (bodyType.b.equals("multipart")) {
             String uid = this.uid;
-            parts.add(UiHelpers.createFormDataPart("uid", (String) null, CloseUtils.toRequestBody(uid, (f4.p_2) null)));
+            parts.add(f4.q_2.createFormData("uid", (String) null, CloseUtils.toRequestBody(uid, (f4.p_2) null)));
             String depot = this.depot;
             // depot is optional, and its part is omitted when null.
             if (depot != null) {
-                parts.add(UiHelpers.createFormDataPart("depot", (String) null, CloseUtils.toRequestBody(depot, (f4.p_2) null)));
+                parts.add(f4.q_2.createFormData("depot", (String) null, CloseUtils.toRequestBody(depot, (f4.p_2) null)));
             }
             String fileName = FloatValues.concatParts(uid, ".", extension);
             Pattern pattern = f4.p_2.d;
-            f4.p_2 photoType = AppUtils.parseMimeType(mimeType);
+            f4.p_2 photoType = f4.p_2.get(mimeType);
             byte[] photo = this.photo;
             int length = photo.length;
             g4.b_2.c(photo.length, 0, length);
-            parts.add(UiHelpers.createFormDataPart("photo", fileName, new f4.v(photoType, length, photo, 0)));
+            parts.add(f4.q_2.createFormData("photo", fileName, new f4.v(photoType, length, photo, 0)));
             // The uid part is always added first, so this check cannot throw on this path.
             if (parts.isEmpty()) {
                 throw new IllegalStateException("Multipart body must have at least one part.");

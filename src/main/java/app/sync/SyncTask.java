@@ -1,18 +1,29 @@
 /*
  * One sync round with the server: sends the queued changes (table sortants) and drops them once
- * the server has them, then fetches what the other phones sent (RemoteFetcher).
+ * the server has them, sends the photos that the server doesn't have yet (photos_envoyees keeps
+ * those sent), then fetches what the other phones sent (RemoteFetcher) and the photos they name.
  */
 package app.sync;
 
+import android.content.ContentValues;
+
 import app.api.Dispatcher;
 import app.data.Bilan;
+import app.data.DownloadTask;
+import app.data.KeystoreCrypto;
 import app.data.LocalDatabase;
+import app.data.NetworkSelector;
 import app.data.OutflowRecord;
 import app.data.Outcome;
+import app.data.PhotoUpload;
 import app.data.Refusal;
 import app.data.Success;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,6 +33,8 @@ import remote.RemoteFetcher;
 
 public final class SyncTask {
     static final int BATCH = 100;
+    /** The columns that name photo files. */
+    static final String[] PHOTO_COLUMNS = {"photo", "photos", "piece_photos", "signature"};
 
     public final LocalDatabase store;
     public final Dispatcher api;
@@ -34,7 +47,7 @@ public final class SyncTask {
     public Bilan run() {
         int sent = 0;
         while (true) {
-            java.util.List outgoing = store.getOutgoing(BATCH);
+            List outgoing = store.getOutgoing(BATCH);
             if (outgoing.isEmpty()) {
                 break;
             }
@@ -63,11 +76,13 @@ public final class SyncTask {
                 break;
             }
         }
+        int photosSent = sendPhotos();
         RemoteFetcher.Received received = new RemoteFetcher(store, api).fetch();
         if (received.error != null) {
-            return new Bilan(false, sent, 0, 0, 0, received.error, received.items);
+            return new Bilan(false, sent, 0, photosSent, 0, received.error, received.items);
         }
-        return new Bilan(true, sent, received.count, 0, 0, null, received.items);
+        int photosReceived = fetchPhotos(received.entries);
+        return new Bilan(true, sent, received.count, photosSent, photosReceived, null, received.items);
     }
 
     private String failure(Outcome outcome) {
@@ -75,5 +90,88 @@ public final class SyncTask {
             return ((Refusal) outcome).message;
         }
         return api.failureReason == null ? "Serveur injoignable" : api.failureReason;
+    }
+
+    private boolean alreadySent(String name) {
+        try (android.database.Cursor cursor = store.database.rawQuery("SELECT 1 FROM photos_envoyees WHERE nom = ?", new String[] {name})) {
+            return cursor.moveToFirst();
+        }
+    }
+
+    private void markSent(String name) {
+        ContentValues values = new ContentValues();
+        values.put("nom", name);
+        store.database.insertWithOnConflict("photos_envoyees", null, values, 4);
+    }
+
+    private int sendPhotos() {
+        int count = 0;
+        File[] files = store.photosDir.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            String name = file.getName();
+            if (alreadySent(name)) {
+                continue;
+            }
+            byte[] plain = store.decryptPhoto(name);
+            if (plain == null) {
+                continue;
+            }
+            Object accepted = NetworkSelector.tryCandidates(api.context, new PhotoUpload("image/jpeg", name, plain, api, null));
+            if (Boolean.TRUE.equals(accepted)) {
+                markSent(name);
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private int fetchPhotos(JSONArray entries) {
+        int count = 0;
+        for (int i = 0; i < entries.length(); i++) {
+            JSONObject data = entries.optJSONObject(i) == null ? null : entries.optJSONObject(i).optJSONObject("donnees");
+            for (String column : PHOTO_COLUMNS) {
+                for (String name : names(data == null ? null : data.opt(column))) {
+                    File file = new File(store.photosDir, name);
+                    if (file.exists()) {
+                        continue;
+                    }
+                    Object bytes = NetworkSelector.tryCandidates(api.context, new DownloadTask(api, "photos/" + name, 0));
+                    if (bytes instanceof byte[] && ((byte[]) bytes).length > 0) {
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            out.write(KeystoreCrypto.encrypt((byte[]) bytes));
+                        } catch (IOException e) {
+                            continue;
+                        }
+                        markSent(name);
+                        count++;
+                    }
+                }
+            }
+        }
+        return count;
+    }
+
+    /** The file names in a photo column: one name, or a JSON array of names. */
+    static List<String> names(Object value) {
+        List<String> names = new ArrayList<>();
+        if (!(value instanceof String) || ((String) value).isBlank()) {
+            return names;
+        }
+        String text = ((String) value).trim();
+        if (!text.startsWith("[")) {
+            names.add(text);
+            return names;
+        }
+        try {
+            JSONArray array = new JSONArray(text);
+            for (int i = 0; i < array.length(); i++) {
+                if (!array.optString(i).isBlank()) {
+                    names.add(array.optString(i));
+                }
+            }
+        } catch (JSONException e) {
+            // not a list: no names
+        }
+        return names;
     }
 }

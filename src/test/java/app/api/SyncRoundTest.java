@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Server;
 
-/** A sync round carries the changes queued on one phone into the store of another. */
+/** A sync round carries the changes queued on one phone, and their photos, into the store of another. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncRoundTest {
     private Server server;
@@ -45,17 +45,22 @@ public class SyncRoundTest {
         CanvasState employee = ServerClientTest.session("employe");
         new JoinCounterCoroutine(employee, code, null).o(z3.Unit.INSTANCE);
 
+        byte[] portrait = {1, 2, 3, 4, 5, 6, 7, 8};
+        String photo = employee.store.saveEncryptedPhoto(portrait);
         JSONObject client = new JSONObject().put("uid", "c-1").put("nom", "Adjo").put("tel", "97112233")
-                .put("cree_le", 1700000000000L);
+                .put("photo", photo).put("cree_le", 1700000000000L);
         employee.store.enqueueOutgoing("client", "c-1", client);
         Bilan sent = new SyncTask(employee.store, employee.client).run();
         assertTrue(sent.erreur, sent.ok);
         assertEquals(1, sent.envoyes);
+        assertEquals(1, sent.photosEnvoyees);
         assertTrue(employee.store.getOutgoing(10).isEmpty());
 
         Bilan received = new SyncTask(director.store, director.client).run();
         assertTrue(received.erreur, received.ok);
         assertEquals(1, received.recus);
+        assertEquals(1, received.photosRecues);
+        org.junit.Assert.assertArrayEquals(portrait, director.store.decryptPhoto(photo));
         try (android.database.Cursor row = director.store.database.rawQuery("SELECT nom, tel FROM clients WHERE uid = ?", new String[] {"c-1"})) {
             assertTrue(row.moveToFirst());
             assertEquals("Adjo", row.getString(0));
