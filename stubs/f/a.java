@@ -1,6 +1,6 @@
 // Stand-in for classes merged under one short name: androidx.compose.ui.draw.ShadowKt (shadow) and
 // androidx.compose.foundation.CanvasKt (Canvas). Nothing is drawn: a shadow leaves the chain as it is,
-// a canvas is a node that keeps its modifier's handlers.
+// a canvas is a node that keeps its modifier's handlers. Also kotlin.io's closeFinally (k), merged here.
 package f;
 
 import w0.Nodes;
@@ -23,5 +23,10 @@ public final class a {
     /** Offset(x, y): the two floats packed in a long. */
     public static long c(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** kotlin.io.closeFinally: closes, adding a failure of close to the cause when there is one. */
+    public static void k(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

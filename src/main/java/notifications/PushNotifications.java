@@ -1,7 +1,7 @@
 /*
  * Keeps the server's copy of the push token current and posts local notifications about loan
  * requests. syncNow is the entry point. If tokenListener is set, it only runs that listener.
- * Otherwise it opens a LoanStore and, when a session token "jeton" exists, picks the language,
+ * Otherwise it opens a LocalDatabase and, when a session token "jeton" exists, picks the language,
  * builds the API client through CanvasState, and runs syncFcmToken. It then fetches requests
  * through RemoteFetcher and passes them to notifyLoanRequests. TaggedFunction kind 0 writes the
  * token into the same "ifigage" preferences and fires the listener.
@@ -26,7 +26,7 @@ import com.ifiaas.ifigage.MainActivity;
 
 import icons.IconPathTool;
 
-import network.Dispatcher;
+import app.api.Dispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import remote.RemoteFetcher;
 
 import app.loans.ScreenActionHandler;
 
-import app.data.LoanStore;
+import app.data.LocalDatabase;
 import app.data.Success;
 
 import org.json.JSONException;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import formatting.Formatting;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
 import app.loan.Country;
 
@@ -72,7 +72,7 @@ public final class PushNotifications {
      */
     public static volatile ScreenActionHandler tokenListener;
 
-    public static void syncFcmToken(Context ctx, LoanStore base, Dispatcher api) throws JSONException {
+    public static void syncFcmToken(Context ctx, LocalDatabase base, Dispatcher api) throws JSONException {
         Intrinsics.checkNotNullParameter(base, "base");
         Intrinsics.checkNotNullParameter(api, "api");
         String token = ctx.getSharedPreferences("ifigage", 0).getString("fcm_jeton", null);
@@ -91,7 +91,7 @@ public final class PushNotifications {
      * Returns the titles handled in this call, including those whose notification was not shown
      * for lack of permission or of a NotificationManager. An empty input returns an empty list.
      */
-    public static List<String> notifyLoanRequests(Context ctx, LoanStore base, List<JSONObject> demandes, boolean english) {
+    public static List<String> notifyLoanRequests(Context ctx, LocalDatabase base, List<JSONObject> demandes, boolean english) {
         Intrinsics.checkNotNullParameter(base, "base");
         Intrinsics.checkNotNullParameter(demandes, "demandes");
         if (demandes.isEmpty()) {
@@ -197,23 +197,23 @@ public final class PushNotifications {
         // When a listener is registered, syncNow only runs it and does no syncing of its own.
         ScreenActionHandler listener = tokenListener;
         if (listener != null) {
-            listener.execute();
+            listener.a();
             return;
         }
         Object opened;
         try {
-            opened = new LoanStore(ctx);
+            opened = new LocalDatabase(ctx);
         } catch (Throwable t) {
             opened = ShopUtils.toFailure(t);
         }
-        // If the LoanStore constructor throws, syncNow returns without doing anything.
-        LoanStore base = (LoanStore) (opened instanceof Failure ? null : opened);
+        // If the LocalDatabase constructor throws, syncNow returns without doing anything.
+        LocalDatabase base = (LocalDatabase) (opened instanceof Failure ? null : opened);
         if (base == null) {
             return;
         }
         // Sync failures are ignored; the store is closed in every case.
         try {
-            LoanStore store = base;
+            LocalDatabase store = base;
             if (store.getSetting("jeton") != null) {
                 boolean english = false;
                 // A stored "langue" preference wins; without one, English is used unless the

@@ -58,7 +58,7 @@ public final class GuardedCoroutine extends SuspendLambda implements Function2 {
         try {
             // prepare() runs before the sync and inside the same try, so a failure there skips
             // SyncTask entirely and ends up in the Bilan.
-            PushNotifications.prepare(mainViewModel.e(), loanStore, (Dispatcher) canvasState.client);
+            PushNotifications.syncFcmToken(mainViewModel.e(), loanStore, (Dispatcher) canvasState.client);
             obj = new SyncTask(loanStore, (Dispatcher) canvasState.client).run();
         } catch (Throwable thrown) {
             obj = x.c_2.q(thrown);

@@ -95,7 +95,7 @@ public final class LambdaSwitchMapper implements Function1 {
                         // with a JSONException that escapes through sneakyThrow.
                         if (string2 == null) string2 = "";
                         JSONObject json = new JSONObject(string2);
-                        result = AppUtils.parseVersion(json);
+                        result = AppUtils.parseVersionInfo(json);
                     } catch (Throwable th) {
                         // f.a.k gets the response together with the error on the failure path and
                         // with null on the success path, so it runs once whichever way the block

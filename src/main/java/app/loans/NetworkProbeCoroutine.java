@@ -38,9 +38,9 @@ public final class NetworkProbeCoroutine extends SuspendLambda implements Functi
     public final Object o(Object obj) {
         x.c_2.Y(obj);
         Application application = this.viewModel.e();
-        Network network = NetworkSelector.network;
+        Network network = NetworkSelector.activeNetwork;
         // The application is read from the view model each time o() runs, not captured at
         // construction.
-        return NetworkSelector.raceCandidates(application, 25000L, new ModelCallbacks(2));
+        return NetworkSelector.raceCandidates(application, 25000L, new LambdaSwitchMapper(2));
     }
 }

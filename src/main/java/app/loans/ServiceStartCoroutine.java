@@ -1,5 +1,5 @@
 /*
- * Hands a Bilan's requests to PushNotifications.publish(), together with the application, the
+ * Hands a Bilan's requests to PushNotifications.notifyLoanRequests(), together with the application, the
  * store and whether the view model is in English, and returns what publish() returns. The language
  * flag is read when o() runs, not when the coroutine is built, so a language change in between is
  * picked up. m() copies the view model, store and bilan into the new continuation-bound instance.
@@ -46,6 +46,6 @@ public final class ServiceStartCoroutine extends SuspendLambda implements Functi
     public final Object o(Object obj) {
         x.c_2.Y(obj);
         // Only the bilan's requests are passed; its other fields are not read here.
-        return PushNotifications.publish(this.viewModel.e(), this.store, this.bilan.requests, this.viewModel.isEnglish());
+        return PushNotifications.notifyLoanRequests(this.viewModel.e(), this.store, this.bilan.demandes, this.viewModel.isEnglish());
     }
 }

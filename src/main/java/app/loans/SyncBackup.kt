@@ -8,6 +8,7 @@
 package app.loans
 
 import app.data.LocalDatabase
+import app.api.Dispatcher
 import app.helpers.CanvasState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
