@@ -888,6 +888,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Downloads the offered version and hands it to the installer. */
     fun installUpdate(context: Context) {
         val version = updateVersion.value ?: return
+        installFailed.value = false
+        downloadProgress.value = 0f
+        viewModelScope.launch { loadAvatarFile(context, version) }
     }
 
     fun installApk(context: Context, file: File) {
