@@ -18,4 +18,9 @@ public final class IconPathTool {
         Intrinsics.checkNotNullExpressionValue(text, expression);
         return text;
     }
+
+    /** A string template of two parts. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

@@ -12,4 +12,9 @@ public final class FloatValues {
         composer.updateRememberedValue(hash);
         ((ComposerImpl) composer).applyToNode(key, setter);
     }
+
+    /** A string template of three parts. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }
