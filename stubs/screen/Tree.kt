@@ -15,6 +15,8 @@ open class Node @JvmOverloads constructor(@JvmField var kind: String, @JvmField 
     @JvmField var onClick: Function0<Unit>? = null
     @JvmField var enabled: Boolean = true
     @JvmField var pointer: Pointer? = null
+    /** A dialog's dismiss request (back, or a tap outside it). */
+    @JvmField var onDismiss: Function0<Unit>? = null
     @JvmField val children: MutableList<Node> = ArrayList()
 
     override fun toString(): String = Tree.print(this)
