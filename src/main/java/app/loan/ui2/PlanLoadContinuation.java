@@ -10,8 +10,8 @@ public final class PlanLoadContinuation extends F3.j_2 implements M3.e_2 {
     public final MainViewModel viewModel;
 
     public PlanLoadContinuation(MainViewModel viewModel, D3.d_2 continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
