@@ -3,7 +3,7 @@ package w0;
 
 import java.util.List;
 
-public final class c_2 implements o_2 {
+public final class c_2 implements androidx.compose.ui.Modifier {
     public final o_2 outer;
     public final o_2 inner;
 

@@ -3,7 +3,7 @@ package w0;
 
 import java.util.List;
 
-public interface n_2 extends o_2 {
+public interface n_2 extends androidx.compose.ui.Modifier {
     @Override
     default void collect(List<n_2> out) {
         out.add(this);

@@ -7,8 +7,8 @@ import java.util.List;
 public interface o_2 {
     /** then: this chain followed by other. */
     default o_2 i(o_2 other) {
-        if (other == null || other == l_2.a) return this;
-        if (this == l_2.a) return other;
+        if (other == null || other instanceof l_2) return this;
+        if (this instanceof l_2) return other;
         return new c_2(this, other);
     }
 

@@ -1,0 +1,115 @@
+// Stand-in for androidx.compose.foundation.layout under its own names: Box, Column, Row and Spacer are
+// layout nodes on the screen tree (nothing is measured); Arrangement, PaddingValues, the scopes, and the
+// size and padding modifiers, which leave the chain as it is.
+@file:JvmName("LayoutsKt")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/** Emits one layout node with the modifier's handlers and composes its content inside it. */
+@Composable
+fun LayoutNode(modifier: Modifier, content: @Composable () -> Unit) {
+    val c = currentComposer as k0.p_2
+    c.Y()
+    if (c.O_3) c.l(U0.i_2.b) else c.h0()
+    k0.d_2.Q(U0.i_2.c, modifier, c)
+    content()
+    c.p(true)
+}
+
+interface BoxScope {
+    fun Modifier.align(alignment: Alignment): Modifier = this
+    fun Modifier.matchParentSize(): Modifier = this
+}
+
+interface RowScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+    fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
+}
+
+interface ColumnScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
+}
+
+private object BoxScopeInstance : BoxScope
+private object RowScopeInstance : RowScope
+private object ColumnScopeInstance : ColumnScope
+
+@Composable
+fun Box(
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    propagateMinConstraints: Boolean = false,
+    content: @Composable BoxScope.() -> Unit = {},
+) {
+    LayoutNode(modifier) { BoxScopeInstance.content() }
+}
+
+@Composable
+fun Column(
+    modifier: Modifier = Modifier,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    LayoutNode(modifier) { ColumnScopeInstance.content() }
+}
+
+@Composable
+fun Row(
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    content: @Composable RowScope.() -> Unit,
+) {
+    LayoutNode(modifier) { RowScopeInstance.content() }
+}
+
+/** Spacer(modifier): shows nothing. */
+@Composable
+fun Spacer(modifier: Modifier) {
+}
+
+object Arrangement {
+    interface Horizontal
+    interface Vertical
+    interface HorizontalOrVertical : Horizontal, Vertical
+
+    private class Named(val name: String) : HorizontalOrVertical {
+        override fun toString() = name
+    }
+
+    val Start: Horizontal = Named("Start")
+    val End: Horizontal = Named("End")
+    val Top: Vertical = Named("Top")
+    val Bottom: Vertical = Named("Bottom")
+    val Center: HorizontalOrVertical = Named("Center")
+    val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
+
+    fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy(${space.value})")
+}
+
+fun PaddingValues(all: Dp): W.G_2 = W.G_2(all.value, all.value, all.value, all.value)
+
+fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): W.G_2 =
+    W.G_2(horizontal.value, vertical.value, horizontal.value, vertical.value)
+
+typealias PaddingValues = W.G_2
+
+fun Modifier.padding(all: Dp): Modifier = this
+fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = this
+fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
+fun Modifier.padding(paddingValues: W.G_2): Modifier = this
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
+fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
+fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
+fun Modifier.size(size: Dp): Modifier = this
+fun Modifier.size(width: Dp, height: Dp): Modifier = this
+fun Modifier.width(width: Dp): Modifier = this
+fun Modifier.height(height: Dp): Modifier = this
