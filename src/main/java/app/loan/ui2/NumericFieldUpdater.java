@@ -1,6 +1,6 @@
 /*
  * Applies one numeric form value to the loan settings when invoked: it reads valueState, converts
- * it, places it into a copy of baseSettings and passes that copy to LoanViewModel.update. kind
+ * it, places it into a copy of baseSettings and passes that copy to MainViewModel.updateSettings. kind
  * picks the target. Kinds 0 and 1 each parse a single integer into different copy slots, and any
  * other kind converts a map of texts into a map of longs.
  */
@@ -13,15 +13,15 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
-import model.LoanViewModel;
+import app.loans.MainViewModel;
 
 public final class NumericFieldUpdater implements Function0 {
     public final int kind;
-    public final LoanViewModel settings;
+    public final MainViewModel settings;
     public final LoanSettings baseSettings;
     public final k0.V_2 valueState;
 
-    public NumericFieldUpdater(LoanViewModel loanViewModel, LoanSettings loanSettings, k0.V_2 valueState, int kind) {
+    public NumericFieldUpdater(MainViewModel loanViewModel, LoanSettings loanSettings, k0.V_2 valueState, int kind) {
         this.kind = kind;
         this.settings = loanViewModel;
         this.baseSettings = loanSettings;
@@ -38,13 +38,13 @@ public final class NumericFieldUpdater implements Function0 {
                 LoanSettings updated = LoanSettings.copy(this.baseSettings, null, 0, 0, 0, 0, 0L, null, parseInt, 0, 0L, 0, 0, 0L, 16127);
                 // The copy always starts from the baseSettings captured at construction, not from
                 // the view model's current settings.
-                this.settings.update(updated);
+                this.settings.updateSettings(updated);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int parseInt = Integer.parseInt((String) this.valueState.getValue());
                 LoanSettings updated = LoanSettings.copy(this.baseSettings, null, 0, parseInt, 0, 0, 0L, null, 0, 0, 0L, 0, 0, 0L, 16379);
-                this.settings.update(updated);
+                this.settings.updateSettings(updated);
                 return Unit.INSTANCE;
             }
             default: {
@@ -58,7 +58,7 @@ public final class NumericFieldUpdater implements Function0 {
                     linkedHashMap.put(key, parsed != null ? parsed.longValue() : 0L);
                 }
                 LoanSettings updated = LoanSettings.copy(this.baseSettings, null, 0, 0, 0, 0, 0L, linkedHashMap, 0, 0, 0L, 0, 0, 0L, 16319);
-                this.settings.update(updated);
+                this.settings.updateSettings(updated);
                 return Unit.INSTANCE;
             }
         }

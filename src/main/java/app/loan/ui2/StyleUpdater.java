@@ -1,5 +1,5 @@
 /*
- * Writes a pair of edited values into a copy of baseSettings and hands it to LoanViewModel.update
+ * Writes a pair of edited values into a copy of baseSettings and hands it to MainViewModel.updateSettings
  * when invoked. Mode 0 stores a LoanSettingsType from valueState together with an amount parsed
  * from secondState. Any other mode stores an integer parsed from valueState together with a
  * secondary amount from secondState.
@@ -10,16 +10,16 @@ import config.LoanSettings;
 import config.LoanSettingsType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import model.LoanViewModel;
+import app.loans.MainViewModel;
 
 public final class StyleUpdater implements Function0 {
     public final int mode;
-    public final LoanViewModel settings;
+    public final MainViewModel settings;
     public final LoanSettings baseSettings;
     public final k0.V_2 valueState;
     public final k0.V_2 secondState;
 
-    public StyleUpdater(LoanViewModel loanViewModel, LoanSettings loanSettings, k0.V_2 valueState, k0.V_2 secondState, int mode) {
+    public StyleUpdater(MainViewModel loanViewModel, LoanSettings loanSettings, k0.V_2 valueState, k0.V_2 secondState, int mode) {
         this.mode = mode;
         this.settings = loanViewModel;
         this.baseSettings = loanSettings;
@@ -40,7 +40,7 @@ public final class StyleUpdater implements Function0 {
                 // of a new value.
                 LoanSettings updated = LoanSettings.copy(loanSettings, type, parsed != null ? parsed.intValue() : loanSettings.amount, 0, 0, 0, 0L, null, 0,
                         0, 0L, 0, 0, 0L, 16380);
-                this.settings.update(updated);
+                this.settings.updateSettings(updated);
                 return Unit.INSTANCE;
             }
             default: {
@@ -51,7 +51,7 @@ public final class StyleUpdater implements Function0 {
                 LoanSettings loanSettings = this.baseSettings;
                 LoanSettings updated = LoanSettings.copy(loanSettings, null, 0, 0, parseInt, parsed != null ? parsed.intValue() : loanSettings.secondaryAmount, 0L,
                         null, 0, 0, 0L, 0, 0, 0L, 16359);
-                this.settings.update(updated);
+                this.settings.updateSettings(updated);
                 return Unit.INSTANCE;
             }
         }
