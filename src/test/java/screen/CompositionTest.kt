@@ -1,6 +1,10 @@
 package screen
 
 import android.os.Looper
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -11,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,10 +34,10 @@ class CompositionTest {
         var count by remember { mutableStateOf(0) }
         val unit = currency.current
         val label = remember(step) { "+$step $unit" }
-        Tree.leaf(Node("text", "Count $count $unit"))
-        Tree.open(Node("button").apply { onClick = { count += step } })
-        Tree.leaf(Node("text", label))
-        Tree.close()
+        Column {
+            Text("Count $count $unit")
+            Box(Modifier.clickable { count += step }) { Text(label) }
+        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
