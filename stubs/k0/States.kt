@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.runtime's State (k0.I0_2), MutableState (k0.V_2), the state that
-// mutableStateOf makes (k0.c0_2: a write of a different value schedules a recomposition), the
+// mutableStateOf makes (k0.c0_2: a write of a different value recomposes what read it), the
 // ProvidableCompositionLocal that staticCompositionLocalOf makes (k0.J0_2, a = provides) and
 // ProvidedValue (k0.i0_2), under their short names.
 package k0
@@ -20,11 +20,14 @@ open class c0_2<T>(value: T, private val policy: SnapshotMutationPolicy<T>) :
     @Volatile private var current: T = value
 
     override var value: T
-        get() = current
+        get() {
+            Recomposition.read(this)
+            return current
+        }
         set(value) {
             if (!policy.equivalent(current, value)) {
                 current = value
-                Recomposition.schedule()
+                Recomposition.stateChanged(this)
             }
         }
 

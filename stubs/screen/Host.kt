@@ -1,5 +1,5 @@
 // Stand-in for the host of a composition (what setContent makes on a device): composes a root composable
-// into a screen tree and composes it again on the main looper after a state write.
+// into a screen tree and composes it again on the main looper after a write to a state that it read.
 package screen
 
 import androidx.compose.runtime.Composable
@@ -19,10 +19,9 @@ class Host @JvmOverloads constructor(
     private val job = SupervisorJob()
     private val composer = ComposerImpl(context + job)
     private var content: (@Composable () -> Unit)? = null
-    private val recompose = Runnable { compose() }
+    private val entry = Recomposition.register { compose() }
 
     init {
-        Recomposition.register(recompose)
         if (content != null) setContent(content)
     }
 
@@ -34,12 +33,12 @@ class Host @JvmOverloads constructor(
 
     /** Composes the content again now. */
     fun compose() {
-        composer.compose(content, root)
+        Recomposition.composing(entry) { composer.compose(content, root) }
     }
 
     /** Ends the composition: its effects are disposed and it is not composed again. */
     fun dispose() {
-        Recomposition.unregister(recompose)
+        Recomposition.unregister(entry)
         composer.dispose()
         job.cancel()
     }

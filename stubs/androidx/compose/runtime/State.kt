@@ -74,22 +74,82 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>,
 }
 
 /**
- * Schedules recompositions: every composition that is running ([screen.Host]) is composed again on
- * the main looper after a state write; several writes before it runs give one recomposition.
+ * Schedules recompositions on the main looper. A composition ([screen.Host]) is composed again after a
+ * write to a state that it read when it was last composed ([stateChanged]), or after [schedule] (a
+ * change that every composition may show). Several writes before it runs give one recomposition.
  */
 object Recomposition {
-    private val hosts = java.util.concurrent.CopyOnWriteArrayList<Runnable>()
+    /** A composition that can be composed again: what it read last time, and whether it is due. */
+    class Entry(@JvmField val recompose: Runnable) {
+        @Volatile @JvmField var reads: Set<Any> = emptySet()
+        @Volatile @JvmField var due = false
+    }
+
+    private val entries = java.util.concurrent.CopyOnWriteArrayList<Entry>()
+    private val reading = ThreadLocal<MutableSet<Any>?>()
+    private val composingEntry = ThreadLocal<Entry?>()
     private val handler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
-    private val recomposeAll = Runnable { for (host in hosts) host.run() }
+    private val recomposeDue = Runnable {
+        for (entry in entries) {
+            if (entry.due) {
+                entry.due = false
+                entry.recompose.run()
+            }
+        }
+    }
 
-    @JvmStatic fun register(recompose: Runnable) { hosts.add(recompose) }
+    @JvmStatic fun register(recompose: Runnable): Entry = Entry(recompose).also { entries.add(it) }
 
-    @JvmStatic fun unregister(recompose: Runnable) { hosts.remove(recompose) }
+    @JvmStatic fun unregister(entry: Entry) { entries.remove(entry) }
 
-    /** A state changed: compose everything again on the main looper (one pending recomposition at most). */
+    /** Runs [compose] (a composition on this thread) and keeps the states it reads in [entry]. */
+    @JvmStatic fun composing(entry: Entry, compose: Runnable) {
+        val previous = reading.get()
+        val previousEntry = composingEntry.get()
+        val reads = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
+        reading.set(reads)
+        composingEntry.set(entry)
+        try {
+            compose.run()
+        } finally {
+            reading.set(previous)
+            composingEntry.set(previousEntry)
+            entry.reads = reads
+        }
+    }
+
+    /** A state was read: the composition running on this thread (if any) depends on it. */
+    @JvmStatic fun read(state: Any) {
+        reading.get()?.add(state)
+    }
+
+    /** A state changed: the compositions that read it are composed again. */
+    @JvmStatic fun stateChanged(state: Any) {
+        var any = false
+        for (entry in entries) {
+            if (state in entry.reads) {
+                entry.due = true
+                any = true
+            }
+        }
+        // Written while a composition runs, after it read it: that composition is composed again.
+        val composing = composingEntry.get()
+        if (composing != null && reading.get()?.contains(state) == true) {
+            composing.due = true
+            any = true
+        }
+        if (any) post()
+    }
+
+    /** Something that every composition may show changed: all of them are composed again. */
     @JvmStatic fun schedule() {
-        if (hosts.isEmpty()) return
-        handler.removeCallbacks(recomposeAll)
-        handler.post(recomposeAll)
+        if (entries.isEmpty()) return
+        for (entry in entries) entry.due = true
+        post()
+    }
+
+    private fun post() {
+        handler.removeCallbacks(recomposeDue)
+        handler.post(recomposeDue)
     }
 }
