@@ -79,15 +79,15 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>,
  * change that every composition may show). Several writes before it runs give one recomposition.
  */
 object Recomposition {
-    /** A composition that can be composed again: what it read last time, and whether it is due. */
+    /** A composition that can be composed again: the states it read, and whether it is due. */
     class Entry(@JvmField val recompose: Runnable) {
-        @Volatile @JvmField var reads: Set<Any> = emptySet()
+        @Volatile @JvmField var reads: MutableSet<Any> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+        @Volatile @JvmField var pending: MutableSet<Any>? = null
         @Volatile @JvmField var due = false
     }
 
     private val entries = java.util.concurrent.CopyOnWriteArrayList<Entry>()
-    private val reading = ThreadLocal<MutableSet<Any>?>()
-    private val composingEntry = ThreadLocal<Entry?>()
+    private val composing = ThreadLocal<Entry?>()
     private val handler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
     private val recomposeDue = Runnable {
         for (entry in entries) {
@@ -102,41 +102,42 @@ object Recomposition {
 
     @JvmStatic fun unregister(entry: Entry) { entries.remove(entry) }
 
-    /** Runs [compose] (a composition on this thread) and keeps the states it reads in [entry]. */
+    /**
+     * Runs [compose] (a composition on this thread) and keeps the states it reads in [entry]. While it
+     * runs, a write to a state it read this time or last time makes it due again.
+     */
     @JvmStatic fun composing(entry: Entry, compose: Runnable) {
-        val previous = reading.get()
-        val previousEntry = composingEntry.get()
-        val reads = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
-        reading.set(reads)
-        composingEntry.set(entry)
+        val previous = composing.get()
+        val pending: MutableSet<Any> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+        val live: MutableSet<Any> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+        live.addAll(entry.reads)
+        entry.pending = pending
+        entry.reads = live
+        composing.set(entry)
         try {
             compose.run()
         } finally {
-            reading.set(previous)
-            composingEntry.set(previousEntry)
-            entry.reads = reads
+            composing.set(previous)
+            entry.reads = pending
+            entry.pending = null
         }
     }
 
     /** A state was read: the composition running on this thread (if any) depends on it. */
     @JvmStatic fun read(state: Any) {
-        reading.get()?.add(state)
+        val entry = composing.get() ?: return
+        entry.pending?.add(state)
+        entry.reads.add(state)
     }
 
     /** A state changed: the compositions that read it are composed again. */
     @JvmStatic fun stateChanged(state: Any) {
         var any = false
         for (entry in entries) {
-            if (state in entry.reads) {
+            if (entry.reads.contains(state)) {
                 entry.due = true
                 any = true
             }
-        }
-        // Written while a composition runs, after it read it: that composition is composed again.
-        val composing = composingEntry.get()
-        if (composing != null && reading.get()?.contains(state) == true) {
-            composing.due = true
-            any = true
         }
         if (any) post()
     }
