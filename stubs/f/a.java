@@ -1,5 +1,5 @@
-// Stand-in for classes merged under one short name: androidx.compose.ui.draw.ShadowKt (shadow) and
-// androidx.compose.foundation.CanvasKt (Canvas). Nothing is drawn: a shadow leaves the chain as it is,
+// Stand-in for classes merged under one short name: androidx.compose.ui.draw.ShadowKt (shadow),
+// androidx.compose.foundation.CanvasKt (Canvas) and a plain text (d). Nothing is drawn: a shadow leaves the chain as it is,
 // a canvas is a node that keeps its modifier's handlers. Also kotlin.io's closeFinally (k), merged here.
 package f;
 
@@ -28,5 +28,11 @@ public final class a {
     /** kotlin.io.closeFinally: closes, adding a failure of close to the cause when there is one. */
     public static void k(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Text(text, modifier, color) (a label): a text on the screen tree. */
+    public static void d(String text, o_2 modifier, long color, Object composer, int changed) {
+        h0.q_2.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null,
+                null, composer, changed, 0, 0);
     }
 }
