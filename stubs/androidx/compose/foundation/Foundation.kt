@@ -14,18 +14,18 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
-fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = this
+fun w0.o_2.background(color: Color, shape: Shape = RectangleShape): Modifier = this as Modifier
+fun w0.o_2.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = this as Modifier
 
-fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, onClick: () -> Unit): Modifier =
-    then(w0.Click(onClick, enabled))
+fun w0.o_2.clickable(enabled: Boolean = true, onClickLabel: String? = null, onClick: () -> Unit): Modifier =
+    (this as Modifier).then(w0.Click(onClick, enabled))
 
-fun Modifier.clickable(
+fun w0.o_2.clickable(
     interactionSource: V.i_2?,
     indication: Any?,
     enabled: Boolean = true,
     onClick: () -> Unit,
-): Modifier = then(w0.Click(onClick, enabled, interactionSource))
+): Modifier = (this as Modifier).then(w0.Click(onClick, enabled, interactionSource))
 
 /** The position of a scrollable column; nothing scrolls on this screen. */
 class ScrollState(initial: Int) {
@@ -36,10 +36,10 @@ class ScrollState(initial: Int) {
 @Composable
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
 
-fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this
-fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this
+fun w0.o_2.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this as Modifier
+fun w0.o_2.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this as Modifier
 
 @Composable
-fun Image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier = Modifier, contentScale: Any? = null) {
+fun Image(bitmap: ImageBitmap, contentDescription: String?, modifier: w0.o_2 = Modifier, contentScale: Any? = null) {
     n4.l_2.b(bitmap, contentDescription, modifier, contentScale, currentComposer, 0)
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.TextUnit
 @Composable
 fun Text(
     text: String,
-    modifier: Modifier = Modifier,
+    modifier: w0.o_2 = Modifier,
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     fontWeight: Any? = null,

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
 
 /** Emits one layout node with the modifier's handlers and composes its content inside it. */
 @Composable
-fun LayoutNode(modifier: Modifier, content: @Composable () -> Unit) {
+fun LayoutNode(modifier: w0.o_2, content: @Composable () -> Unit) {
     val c = currentComposer as k0.p_2
     c.Y()
     if (c.O_3) c.l(U0.i_2.b) else c.h0()
@@ -23,18 +23,18 @@ fun LayoutNode(modifier: Modifier, content: @Composable () -> Unit) {
 }
 
 interface BoxScope {
-    fun Modifier.align(alignment: Alignment): Modifier = this
-    fun Modifier.matchParentSize(): Modifier = this
+    fun w0.o_2.align(alignment: Alignment): Modifier = this as Modifier
+    fun w0.o_2.matchParentSize(): Modifier = this as Modifier
 }
 
 interface RowScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
-    fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
+    fun w0.o_2.weight(weight: Float, fill: Boolean = true): Modifier = this as Modifier
+    fun w0.o_2.align(alignment: Alignment.Vertical): Modifier = this as Modifier
 }
 
 interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
-    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
+    fun w0.o_2.weight(weight: Float, fill: Boolean = true): Modifier = this as Modifier
+    fun w0.o_2.align(alignment: Alignment.Horizontal): Modifier = this as Modifier
 }
 
 private object BoxScopeInstance : BoxScope
@@ -43,7 +43,7 @@ private object ColumnScopeInstance : ColumnScope
 
 @Composable
 fun Box(
-    modifier: Modifier = Modifier,
+    modifier: w0.o_2 = Modifier,
     contentAlignment: Alignment = Alignment.TopStart,
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxScope.() -> Unit = {},
@@ -53,7 +53,7 @@ fun Box(
 
 @Composable
 fun Column(
-    modifier: Modifier = Modifier,
+    modifier: w0.o_2 = Modifier,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
@@ -63,7 +63,7 @@ fun Column(
 
 @Composable
 fun Row(
-    modifier: Modifier = Modifier,
+    modifier: w0.o_2 = Modifier,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable RowScope.() -> Unit,
@@ -73,7 +73,7 @@ fun Row(
 
 /** Spacer(modifier): shows nothing. */
 @Composable
-fun Spacer(modifier: Modifier) {
+fun Spacer(modifier: w0.o_2) {
 }
 
 object Arrangement {
@@ -102,14 +102,14 @@ fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): W.G_2 =
 
 typealias PaddingValues = W.G_2
 
-fun Modifier.padding(all: Dp): Modifier = this
-fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = this
-fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
-fun Modifier.padding(paddingValues: W.G_2): Modifier = this
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
-fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
-fun Modifier.size(size: Dp): Modifier = this
-fun Modifier.size(width: Dp, height: Dp): Modifier = this
-fun Modifier.width(width: Dp): Modifier = this
-fun Modifier.height(height: Dp): Modifier = this
+fun w0.o_2.padding(all: Dp): Modifier = this as Modifier
+fun w0.o_2.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = this as Modifier
+fun w0.o_2.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this as Modifier
+fun w0.o_2.padding(paddingValues: W.G_2): Modifier = this as Modifier
+fun w0.o_2.fillMaxWidth(fraction: Float = 1f): Modifier = this as Modifier
+fun w0.o_2.fillMaxHeight(fraction: Float = 1f): Modifier = this as Modifier
+fun w0.o_2.fillMaxSize(fraction: Float = 1f): Modifier = this as Modifier
+fun w0.o_2.size(size: Dp): Modifier = this as Modifier
+fun w0.o_2.size(width: Dp, height: Dp): Modifier = this as Modifier
+fun w0.o_2.width(width: Dp): Modifier = this as Modifier
+fun w0.o_2.height(height: Dp): Modifier = this as Modifier

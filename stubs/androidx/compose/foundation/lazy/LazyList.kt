@@ -64,7 +64,7 @@ fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): LazyListState 
 
 @Composable
 fun LazyColumn(
-    modifier: Modifier = Modifier,
+    modifier: w0.o_2 = Modifier,
     state: LazyListState = rememberLazyListState(),
     contentPadding: W.G_2 = W.G_2(0f, 0f, 0f, 0f),
     reverseLayout: Boolean = false,

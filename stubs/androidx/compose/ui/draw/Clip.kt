@@ -6,4 +6,4 @@ package androidx.compose.ui.draw
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-fun Modifier.clip(shape: Shape): Modifier = this
+fun w0.o_2.clip(shape: Shape): Modifier = this as Modifier

@@ -47,4 +47,4 @@ fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = D0.h_2(this)
 typealias GraphicsLayerScope = D0.P_2
 
 /** Modifier.graphicsLayer(block): a layer draws nothing here, the chain stays as it is. */
-fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this
+fun w0.o_2.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this as Modifier
