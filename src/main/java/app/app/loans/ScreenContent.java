@@ -154,7 +154,7 @@ public final class ScreenContent implements Function4 {
                     }
                     Function0 onStart = (Function0) startValue;
                     composer.s();
-                    app.loan.ui2.OnboardingScreens.WelcomeScreen(onStart, composer, 0);
+                    app.loan.ui2.OnboardingScreens.SplashScreen(onStart, composer, 0);
                     composer.s();
                     break;
                 }
@@ -198,7 +198,7 @@ public final class ScreenContent implements Function4 {
                     composer.s();
                     // Passes this.expanded, which equals the local expanded captured above; the
                     // screen receives the error and the PIN flag as plain values, not handlers.
-                    app.loan.ui2.OnboardingScreens.RegistrationScreen(this.expanded, onNameChange, error, pinRequired, onPinChange, onSubmit, composer, 0);
+                    app.loan.ui2.OnboardingScreens.WelcomeScreen(this.expanded, onNameChange, error, pinRequired, onPinChange, onSubmit, composer, 0);
                     composer.s();
                     break;
                 }
@@ -749,7 +749,7 @@ public final class ScreenContent implements Function4 {
                         N3.f_2 doneReference = (N3.f_2) doneValue;
                         composer.s();
                         // The title is derived from the selected account, not from the dossier.
-                        StatusScreens.DossierActionsScreen(dossier, title, onPrint, onShare, (Function0) doneReference, composer, 0);
+                        StatusScreens.showOptions(dossier, title, onPrint, onShare, (Function0) doneReference, composer, 0);
                     }
                     // Balances the U call at the start of this case on both the drawn and the
                     // skipped path.
