@@ -1,7 +1,7 @@
 /*
  * Provides one Function1 for three uses chosen by mode. Mode 0 and any value other than 1 format a
  * map entry whose value is a Number; mode 1 acts on a graphics layer. In both formatting branches
- * active is passed on to UiHelpers.formatGroupedNumber, and the only difference between them is
+ * active is passed on to UiHelpers.groupDigits, and the only difference between them is
  * the spacing after "ct".
  */
 package app.loans;
@@ -35,7 +35,7 @@ public final class EntryFormatter implements Function1 {
                 Intrinsics.d(value, "<get-value>(...)");
                 // The entry value must be a Number: it is cast and widened to long, so an Integer
                 // 3 becomes 3L, and any other type throws ClassCastException.
-                String strFormatGroupedNumber = UiHelpers.formatGroupedNumber(((Number) value).longValue(), this.active);
+                String strFormatGroupedNumber = UiHelpers.groupDigits(((Number) value).longValue(), this.active);
                 // Mode 0 puts two spaces after "ct" and the default branch one; a key of 500
                 // starts the text as "500 ct  " before the grouped amount.
                 return key + " ct  " + strFormatGroupedNumber;
@@ -52,7 +52,7 @@ public final class EntryFormatter implements Function1 {
                 Object key2 = entry2.getKey();
                 Object value2 = entry2.getValue();
                 Intrinsics.d(value2, "<get-value>(...)");
-                String strFormatGroupedNumber2 = UiHelpers.formatGroupedNumber(((Number) value2).longValue(), this.active);
+                String strFormatGroupedNumber2 = UiHelpers.groupDigits(((Number) value2).longValue(), this.active);
                 return key2 + " ct " + strFormatGroupedNumber2;
             }
         }

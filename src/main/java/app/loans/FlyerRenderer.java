@@ -85,7 +85,7 @@ public final class FlyerRenderer {
         try {
             Path p = new Path();
             result = p;
-            PathSegment[] segs = UiHelpers.parsePathData(data);
+            z1.f_2[] segs = UiHelpers.parsePathData(data);
             try {
                 PathSegment.appendSegments(segs, p);
             } catch (RuntimeException e) {
@@ -262,6 +262,22 @@ public final class FlyerRenderer {
         c.drawText("", leftLimit, 82f, hdrPho);
     }
 
+    /**
+     * Mention de quelques lignes en haut à droite du bandeau (la place que drawHeader laisse quand
+     * son dernier paramètre est vrai), alignée à droite.
+     */
+    public static void drawNote(Canvas c, String text) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(7.5f);
+        paint.setColor(-1275793699);
+        paint.setTextAlign(Paint.Align.RIGHT);
+        float y = 34f;
+        for (String line : text.split("\n")) {
+            c.drawText(line, 555f, y, paint);
+            y += 11f;
+        }
+    }
+
     /** Filet doré horizontal centré, de largeur {@code w}, avec un losange au milieu. */
     public static void drawDivider(Canvas c, float y, float w) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -400,7 +416,7 @@ public final class FlyerRenderer {
         dark.setAntiAlias(false);
         dark.setStyle(Paint.Style.FILL);
         Path path = new Path();
-        boolean[][] modules = grid.modules;
+        boolean[][] modules = grid.cells;
         for (int row = 0; row < size; row++) {
             int col = 0;
             while (col < size) {
@@ -442,7 +458,7 @@ public final class FlyerRenderer {
 
     /** Titre de section de l'affiche, en capitales centrées. */
     public static float drawSectionTitle(float y, Canvas c, String cOption, TextPaints p) {
-        TextPaint paint = createTextPaint(TextPaints.createTypeface(p.sansSerif, 800), 25f, -1519730, 0.24f);
+        TextPaint paint = createTextPaint(TextPaints.withWeight(p.sansSerif, 800), 25f, -1519730, 0.24f);
         String upper = cOption.toUpperCase(Locale.ROOT);
         drawCenteredText(c, upper, paint, y);
         return y + 26f;
@@ -492,7 +508,7 @@ public final class FlyerRenderer {
     /**
      * Dessine tout le contenu de l'affiche (largeur 1080), puis renvoie le y final.
      */
-    public float drawContent(Canvas c, Settings s, TextPaints p) {
+    public float drawContent(Canvas c, CounterSettings s, TextPaints p) {
         // === En-tête : monogramme doré ===
         c.save();
         c.translate(467.14285f, 120f);
@@ -509,7 +525,7 @@ public final class FlyerRenderer {
         pathPaint(c, logo, "", 1.1f);
         pathPaint(c, logo, "", 1.5f);
         Typeface serif = p.serif;
-        Paint gw = createTextPaint(TextPaints.createTypeface(serif, 700), 52f, -1519730, -0.06f);
+        Paint gw = createTextPaint(TextPaints.withWeight(serif, 700), 52f, -1519730, -0.06f);
         gw.setShader(new LinearGradient(0f, 50f, 0f, 95f, new int[]{-530506, -2707104, -5998038}, null, clamp));
         c.drawText("", 60f - gw.measureText("") / 2f, 92f, gw);
         c.restore();
@@ -517,19 +533,19 @@ public final class FlyerRenderer {
         // Nom du comptoir, grand et centré
         String cName = s.counter.toUpperCase(Locale.ROOT);
         Typeface sans = p.sansSerif;
-        drawCenteredText(c, cName, createTextPaint(TextPaints.createTypeface(sans, 800), 34f, -1519730, 0.2f), 360f);
+        drawCenteredText(c, cName, createTextPaint(TextPaints.withWeight(sans, 800), 34f, -1519730, 0.2f), 360f);
 
         // Sous-titre
         boolean fr = s.enabled; // true = anglais
         String cSub = (fr
                 ? "Loans between individuals · our terms"
                 : "Prêt entre particuliers · nos conditions").toUpperCase(Locale.ROOT);
-        drawCenteredText(c, cSub, createTextPaint(TextPaints.createTypeface(sans, 600), 22f, -1275793699, 0.18f), 406f);
+        drawCenteredText(c, cSub, createTextPaint(TextPaints.withWeight(sans, 600), 22f, -1275793699, 0.18f), 406f);
 
         String cHero = fr
                 ? "Your money right away,\nyour item kept safe."
                 : "Votre argent tout de suite,\nvotre bien en sécurité.";
-        float y = drawMultilineText(c, cHero, createTextPaint(TextPaints.createTypeface(serif, 600), 84f, -725283, 0f),
+        float y = drawMultilineText(c, cHero, createTextPaint(TextPaints.withWeight(serif, 600), 84f, -725283, 0f),
                 84f, 460f, 912, Layout.Alignment.ALIGN_CENTER, 1.02f) + 46f;
 
         drawDivider(c, y, 360f);
@@ -597,11 +613,11 @@ public final class FlyerRenderer {
             }
             int dCol = featured ? -14017275 : -725283;
             int dlCol = featured ? -14017275 : -1519730;
-            Paint dlt = createTextPaint(TextPaints.createTypeface(sans, 800), 21f, dlCol, 0.16f);
+            Paint dlt = createTextPaint(TextPaints.withWeight(sans, 800), 21f, dlCol, 0.16f);
             c.drawText(label.toUpperCase(Locale.ROOT), (gCW - dlt.measureText(label.toUpperCase(Locale.ROOT))) / 2f + px, y + 56f, dlt);
-            Paint big = createTextPaint(TextPaints.createTypeface(serif, 600), 92f, dCol, 0f);
+            Paint big = createTextPaint(TextPaints.withWeight(serif, 600), 92f, dCol, 0f);
             c.drawText(value, (gCW - big.measureText(value)) / 2f + px, y + 150f, big);
-            Paint ds = createTextPaint(TextPaints.createTypeface(sans, 700), 23f, dCol, 0f);
+            Paint ds = createTextPaint(TextPaints.withWeight(sans, 700), 23f, dCol, 0f);
             String extraLabel = (String) extra.label;
             c.drawText(extraLabel, (gCW - ds.measureText(extraLabel)) / 2f + px, 206f + y, ds);
             Paint rule = new Paint();
@@ -609,7 +625,7 @@ public final class FlyerRenderer {
             rule.setStrokeWidth(1.5f);
             c.drawLine(px + 40f, y + 232f, pRight - 40f, y + 232f, rule);
             drawMultilineText(c, extra.value + "\n" + extra.extra,
-                    createTextPaint(TextPaints.createTypeface(sans, 500), 21f, featured ? -869655291 : -1074467107, 0f),
+                    createTextPaint(TextPaints.withWeight(sans, 500), 21f, featured ? -869655291 : -1074467107, 0f),
                     px + 14f, y + 248f, (int) (gCW - 28f), Layout.Alignment.ALIGN_CENTER, 1.12f);
             pIdx++;
         }
@@ -642,9 +658,9 @@ public final class FlyerRenderer {
         boxBorder.setStrokeWidth(2f);
         boxBorder.setColor(1206439822);
         c.drawRoundRect(pb, 30f, 30f, boxBorder);
-        TextPaint exP = createTextPaint(TextPaints.createTypeface(sans, 700), 30f, -725283, 0f);
-        TextPaint frP = createTextPaint(TextPaints.createTypeface(sans, 500), 23f, -1493897507, 0f);
-        Paint amP = createTextPaint(TextPaints.createTypeface(serif, 700), 46f, -1519730, 0f);
+        TextPaint exP = createTextPaint(TextPaints.withWeight(sans, 700), 30f, -725283, 0f);
+        TextPaint frP = createTextPaint(TextPaints.withWeight(sans, 500), 23f, -1493897507, 0f);
+        Paint amP = createTextPaint(TextPaints.withWeight(serif, 700), 46f, -1519730, 0f);
         int ei = 0;
         for (Object o : exList) {
             PhoneRecord ex = (PhoneRecord) o;
@@ -666,9 +682,9 @@ public final class FlyerRenderer {
             exTop += 84f;
             ei++;
         }
-        Paint el = createTextPaint(TextPaints.createTypeface(sans, 800), 17f, -3562934, 0.18f);
+        Paint el = createTextPaint(TextPaints.withWeight(sans, 800), 17f, -3562934, 0.18f);
         String eLabel = (fr ? "to repay" : "à rendre").toUpperCase(Locale.ROOT);
-        c.drawText(eLabel, 962f - createTextPaint(TextPaints.createTypeface(sans, 800), 17f, -3562934, 0.18f).measureText(eLabel), y + 22f, el);
+        c.drawText(eLabel, 962f - createTextPaint(TextPaints.withWeight(sans, 800), 17f, -3562934, 0.18f).measureText(eLabel), y + 22f, el);
 
         // === Combien on prête ===
         y = drawSectionTitle(pb.bottom + 70f, c, fr ? "How much we lend" : "Combien on vous prête", p) + 26f;
@@ -677,15 +693,15 @@ public final class FlyerRenderer {
         String ltvEn = Formatting.appendAndBuild(rules.ceiling,
                 "% of your item's value, estimated together at the counter.", new StringBuilder(""));
         String ltvBody = !fr ? ltvFr : ltvEn;
-        TextPaint lt = createTextPaint(TextPaints.createTypeface(serif, 600), 44f, -725283, 0f);
+        TextPaint lt = createTextPaint(TextPaints.withWeight(serif, 600), 44f, -725283, 0f);
         y = drawMultilineText(c, ltvBody, lt, 84f, y, 912, Layout.Alignment.ALIGN_CENTER, 1.06f) + 18f;
         // Prix de l'or, triés par clé
         Map goldPrices = rules.goldPrices;
         Set entries = new TreeMap(goldPrices).entrySet();
         String gp = (fr ? "Gold, price per gram: " : "Or, prix du gramme : ")
-                + CollectionKit.joinToString(entries, "", null, null, new GoldPriceLabel(0, fr), 30)
+                + CollectionKit.joinToString(entries, "", null, null, new EntryFormatter(0, fr), 30)
                 + " " + currency;
-        TextPaint gpP = createTextPaint(TextPaints.createTypeface(sans, 600), 23f, -1074467107, 0f);
+        TextPaint gpP = createTextPaint(TextPaints.withWeight(sans, 600), 23f, -1074467107, 0f);
         y = drawSectionTitle(drawMultilineText(c, gp, gpP, 84f, y, 912, Layout.Alignment.ALIGN_CENTER, 1.18f) + 60f, c,
                 fr ? "Repay at your own pace" : "Remboursez à votre rythme", p) + 34f;
 
@@ -697,7 +713,7 @@ public final class FlyerRenderer {
                 fr ? "Your item is returned with the last payment, with a certificate."
                         : "Votre bien vous est rendu dès le dernier paiement, avec une attestation."
         };
-        TextPaint li = createTextPaint(TextPaints.createTypeface(sans, 500), 27f, -725283, 0f);
+        TextPaint li = createTextPaint(TextPaints.withWeight(sans, 500), 27f, -725283, 0f);
         for (String it : items) {
             // puce en losange
             Path dm = new Path();
@@ -719,17 +735,17 @@ public final class FlyerRenderer {
         y += 56f;
         drawCenteredText(c, fr ? "Written, signed agreement · QR receipt · WhatsApp or SMS reminders"
                         : "Contrat écrit et signé · reçu avec QR · rappels WhatsApp ou SMS",
-                createTextPaint(TextPaints.createTypeface(sans, 600), 22f, -1493897507, 0f), y);
+                createTextPaint(TextPaints.withWeight(sans, 600), 22f, -1493897507, 0f), y);
         y += 74f;
 
         // Téléphone (omis si vide)
         if (!StringUtils.isBlank(s.phone)) {
-            TextPaint phonePaint = createTextPaint(TextPaints.createTypeface(serif, 700), 64f, -1519730, 0f);
+            TextPaint phonePaint = createTextPaint(TextPaints.withWeight(serif, 700), 64f, -1519730, 0f);
             drawCenteredText(c, s.phone, phonePaint, y);
             y += 50f;
         }
 
-        TextPaint seal = createTextPaint(TextPaints.createTypeface(serif, 700), 26f, -2132226162, 0.04f);
+        TextPaint seal = createTextPaint(TextPaints.withWeight(serif, 700), 26f, -2132226162, 0.04f);
         drawCenteredText(c, "", seal, 20f + y);
 
         return y + 90f;
@@ -739,7 +755,7 @@ public final class FlyerRenderer {
      * Rend l'affiche : un premier passage mesure la hauteur du contenu (1600 au minimum), puis le
      * fond, les cercles et le cadre sont dessinés à cette hauteur avant le contenu.
      */
-    public Bitmap renderBitmap(Application app, Settings s) {
+    public Bitmap renderBitmap(Application app, CounterSettings s) {
         TextPaints p = new TextPaints(app);
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         Bitmap probe = Bitmap.createBitmap(1080, 3200, config);

@@ -214,7 +214,7 @@ public final class PawnDocumentTask implements M3.a {
                 // Three rows are chained here: the borrower with the optional ID, the due date
                 // from FlyerRenderer.formatDueDate, and the grace end from
                 // dossier.getNextDueDate(), formatted by LoanLedger.
-                float drawRow4 = FlyerRenderer.drawRow(canvas, textPaints, FlyerRenderer.drawRow(canvas, textPaints, FlyerRenderer.drawRow(canvas, textPaints, drawRow3, borrowerLabel, name.concat(idPart)), dueLabel, FlyerRenderer.formatDueDate(dossier)), english ? "End of grace period" : "Fin du délai de grâce", LoanLedger.formatDateTime(dossier.getNextDueDate()));
+                float drawRow4 = FlyerRenderer.drawRow(canvas, textPaints, FlyerRenderer.drawRow(canvas, textPaints, FlyerRenderer.drawRow(canvas, textPaints, drawRow3, borrowerLabel, name.concat(idPart)), dueLabel, FlyerRenderer.formatTimestamp(dossier)), english ? "End of grace period" : "Fin du délai de grâce", LoanLedger.formatDateTime(dossier.getNextDueDate()));
                 Number listedOn = loan.misEnVenteLe;
                 // misEnVenteLe is optional; when it is null the row is skipped and drawRow4 stays
                 // where the grace-end row left it.

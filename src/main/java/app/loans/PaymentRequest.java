@@ -43,7 +43,7 @@ public final class PaymentRequest extends F3.j_2 implements M3.e_2 {
             composed = FlyerRenderer.INSTANCE.renderBitmap(mainViewModel.getBitmap(), new CounterSettings(
                     account.name, "+" + mainViewModel.getCountry().dialCode + " " + account.phone,
                     mainViewModel.getRules(), mainViewModel.getCountry().currency,
-                    mainViewModel.getCountry().region, mainViewModel.isEnglish()));
+                    mainViewModel.getCountry().step, mainViewModel.isEnglish()));
         } catch (Throwable th) {
             // Any Throwable from rendering is passed to x.c_2.q instead of propagating.
             composed = x.c_2.q(th);

@@ -14,7 +14,7 @@ import app.data.Client;
 import app.data.Loan;
 import app.data.Payment;
 import app.loan.Dossier;
-import app.money.MoneyFormat;
+import app.support.UiHelpers;
 
 import java.util.Iterator;
 
@@ -58,9 +58,9 @@ public final class RepaymentCertificate implements M3.a {
         // With no payments lastPaymentTime stays null, and the current clock time is printed
         // instead.
         if (it.hasNext()) {
-            Long latest = ((Payment) it.next()).time;
+            Long latest = ((Payment) it.next()).heure;
             while (it.hasNext()) {
-                Long time = ((Payment) it.next()).time;
+                Long time = ((Payment) it.next()).heure;
                 if (latest.compareTo(time) < 0) {
                     latest = time;
                 }
@@ -68,8 +68,8 @@ public final class RepaymentCertificate implements M3.a {
             lastPaymentTime = latest;
         }
         String str3 = LoanUtils.formatDateTime(lastPaymentTime != null ? lastPaymentTime.longValue() : System.currentTimeMillis(), this.english);
-        String str4 = MoneyFormat.format(paidAmount, this.english, currency);
-        String str5 = MoneyFormat.format(dossier.fileState.paid, this.english, currency);
+        String str4 = UiHelpers.formatCurrency(paidAmount, this.english, currency);
+        String str5 = UiHelpers.formatCurrency(dossier.fileState.paid, this.english, currency);
         Loan loan = dossier.loan;
         Client client = dossier.client;
         String str6 = loan.code;

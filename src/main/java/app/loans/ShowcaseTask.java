@@ -68,7 +68,7 @@ public final class ShowcaseTask implements M3.a {
                 Iterable dossiers = mainViewModel.getAccounts();
                 ArrayList forSale = new ArrayList();
                 for (Object item : dossiers) {
-                    if (((Dossier) item).state == LoanStatus.A_VENDRE) {
+                    if (((Dossier) item).status == LoanStatus.A_VENDRE) {
                         forSale.add(item);
                     }
                 }

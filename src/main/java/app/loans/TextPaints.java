@@ -13,7 +13,6 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Build;
 
-import app.shop.util.ShopUtils;
 
 /**
  * Holds the app's serif and sans-serif typefaces and builds text paints from them.
@@ -40,7 +39,7 @@ public final class TextPaints {
         try {
             serifResult = y1.f_2.a(application, 2131165184);
         } catch (Throwable e) {
-            serifResult = ShopUtils.createFailure(e);
+            serifResult = x.c_2.q(e);
         }
         // Any result that is a z3.j_2 instance is treated like null here, so the matching system
         // face is used.
@@ -50,7 +49,7 @@ public final class TextPaints {
         try {
             sansResult = y1.f_2.a(application, 2131165185);
         } catch (Throwable e) {
-            sansResult = ShopUtils.createFailure(e);
+            sansResult = x.c_2.q(e);
         }
         Typeface sansFont = (Typeface) (sansResult instanceof z3.j_2 ? null : sansResult);
         this.sansSerif = sansFont == null ? Typeface.SANS_SERIF : sansFont;

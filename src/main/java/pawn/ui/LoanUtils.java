@@ -1,5 +1,6 @@
 /*
- * Modifier helpers of the loan screens: a border of a width and colour around a shape.
+ * Modifier helpers of the loan screens: a border of a width and colour around a shape. Texts sent to
+ * a client: a date and time as messages write it, and the reminder of one loan by its phase.
  */
 package pawn.ui;
 
@@ -15,5 +16,47 @@ public final class LoanUtils {
     /** The same border, as the other screens name it. */
     public static w0.o_2 withBorder(w0.o_2 modifier, float width, long color, D0.T_2 shape) {
         return border(modifier, width, color, shape);
+    }
+
+    /** A date and time as the texts sent to clients write it (15/03/2026 à 14:30, or at). */
+    public static String formatDateTime(long millis, boolean english) {
+        return new java.text.SimpleDateFormat(english ? "dd/MM/yyyy 'at' HH:mm" : "dd/MM/yyyy '\u00e0' HH:mm", java.util.Locale.ROOT)
+                .format(new java.util.Date(millis));
+    }
+
+    /**
+     * The reminder sent to the client of one loan: before the due date, on the day, late (within the
+     * grace), or at the end of the grace, with what is owed in the currency given and the shop's name.
+     */
+    public static String buildReminderMessage(app.loan.Dossier dossier, app.loan.PeriodPhase phase, String counter, String currency, boolean english) {
+        app.data.Loan loan = dossier.loan;
+        String name = dossier.client != null ? dossier.client.name : "";
+        java.text.NumberFormat grouping = java.text.NumberFormat.getIntegerInstance(english ? java.util.Locale.ENGLISH : java.util.Locale.FRENCH);
+        String owed = grouping.format(dossier.getAmountDue()).replace('\u202f', '\u00a0') + "\u00a0" + currency;
+        String due = formatDateTime(loan.getEcheanceMs(), english);
+        String text;
+        switch (phase) {
+            case AVANT:
+                text = english
+                        ? "Hello " + name + ", a reminder: your loan " + loan.no + " (" + loan.description + ") is due on " + due + ". To repay: " + owed + "."
+                        : "Bonjour " + name + ", petit rappel : votre prêt " + loan.no + " (" + loan.description + ") arrive à échéance le " + due + ". À rendre : " + owed + ".";
+                break;
+            case JOUR:
+                text = english
+                        ? "Hello " + name + ", your loan " + loan.no + " (" + loan.description + ") is due today. To repay: " + owed + "."
+                        : "Bonjour " + name + ", votre prêt " + loan.no + " (" + loan.description + ") arrive à échéance aujourd'hui. À rendre : " + owed + ".";
+                break;
+            case RETARD:
+                text = english
+                        ? "Hello " + name + ", your loan " + loan.no + " (" + loan.description + ") was due on " + due + ". Please repay " + owed + " before the end of the grace period."
+                        : "Bonjour " + name + ", votre prêt " + loan.no + " (" + loan.description + ") était à rendre le " + due + ". Merci de régler " + owed + " avant la fin du délai de grâce.";
+                break;
+            default:
+                text = english
+                        ? "Hello " + name + ", the grace period of your loan " + loan.no + " (" + loan.description + ") is over. Without payment of " + owed + ", your item may be sold as the agreement provides."
+                        : "Bonjour " + name + ", le délai de grâce de votre prêt " + loan.no + " (" + loan.description + ") est terminé. Sans règlement de " + owed + ", votre bien pourra être vendu comme prévu au contrat.";
+                break;
+        }
+        return text + " \u2014 " + counter;
     }
 }
