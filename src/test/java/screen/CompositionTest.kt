@@ -2,29 +2,29 @@ package screen
 
 import android.os.Looper
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import app.ui.LabelComposable
 import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ui.theme.Palette
 
-// Composition through the Compose stand-in, with a small composable of the test's own until the app's
-// first composables are in the build.
+// Composition through the Compose stand-in: remembered slots, a keyed remember, composition locals and
+// effects, around the UI kit's label (LabelComposable).
 @RunWith(RobolectricTestRunner::class)
 class CompositionTest {
     private val currency = staticCompositionLocalOf { "€" }
@@ -34,16 +34,14 @@ class CompositionTest {
         var count by remember { mutableStateOf(0) }
         val unit = currency.current
         val label = remember(step) { "+$step $unit" }
-        Column {
-            Text("Count $count $unit")
-            Box(Modifier.clickable { count += step }) { Text(label) }
-        }
+        LabelComposable("Count $count $unit", Modifier, Palette.accent, 0).i(currentComposer, 0)
+        LabelComposable(label, Modifier.clickable { count += step }, Palette.accent, 0).i(currentComposer, 0)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun aTapChangesStateAndTheNextCompositionShowsIt() {
+    fun rememberedStateOutlivesRecompositionAndAKeyedValueFollowsItsKey() {
         val step = mutableStateOf(1)
         val host = Host({ CompositionLocalProvider(currency provides "FCFA") { Counter(step.value) } })
         assertEquals("Count 0 FCFA\n[tap] +1 FCFA\n", host.print())
