@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import app.loans.LoanActionHandler;
 import app.loans.MainViewModel;
 import app.loans.Screen;
 import app.loans.ScreenActionHandler;
@@ -90,6 +91,22 @@ public class MainActivityTest {
         assertTrue(next.isEnglish());
         next.setEnglish(false);
         assertEquals("Prêts", next.localized("Prêts", "Loans"));
+    }
+
+    @Test
+    public void aNewLoanNeedsAnActiveSubscription() throws InterruptedException {
+        MainViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().getVm();
+        vm.saveAccount("Awa", "Comptoir Awa", "BJ", "97000000", false);
+        typeCode(vm, "2580", true);
+        typeCode(vm, "2580", true);
+        new LoanActionHandler(vm, 8).a();
+        assertEquals(Screen.ABONNEMENT, vm.getScreen());
+
+        vm.store.setSetting("abonnement", "{\"statut\":\"actif\",\"fin_le\":" + (System.currentTimeMillis() + 86_400_000L) + "}");
+        vm.refreshSubscription();
+        new LoanActionHandler(vm, 8).a();
+        assertEquals(Screen.NOUVEAU, vm.getScreen());
+        assertEquals(vm.getRules().ceiling, vm.getDraft().percent);
     }
 
     @Test
