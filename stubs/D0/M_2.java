@@ -2,6 +2,11 @@
 package D0;
 
 public class M_2 implements T_2 {
+    /** PathEffect.dashPathEffect(intervals): the dash intervals (nothing is drawn). */
+    public static float[] a(float[] intervals) {
+        return intervals.clone();
+    }
+
     /** Brush.horizontalGradient(colors, startX, endX) with defaults. */
     public static F_2 c(java.util.List<?> colors, float startX, float endX, int defaults) {
         return new F_2(colors, f.a.c(startX, 0f), f.a.c(endX, 0f), 0);

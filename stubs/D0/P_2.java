@@ -7,6 +7,7 @@ public class P_2 {
     public float scaleX = 1f;
     public float scaleY = 1f;
     public float translationX;
+    public float translationY;
     /** The layer's size (width by b()). */
     public final Size b0 = new Size();
 
@@ -24,6 +25,10 @@ public class P_2 {
 
     public void t(float translationX) {
         this.translationX = translationX;
+    }
+
+    public void g(float translationY) {
+        this.translationY = translationY;
     }
 
     /** The size of a layer. */

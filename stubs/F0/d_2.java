@@ -25,6 +25,10 @@ public interface d_2 {
     static void N(d_2 scope, Object brush, long topLeft, long size, float alpha, Object style, int defaults) {
     }
 
+    /** drawRect(color, topLeft, size) with defaults. */
+    static void s(d_2 scope, long color, long topLeft, long size, int defaults) {
+    }
+
     /** drawPath(path, brush, alpha, style) with defaults. */
     static void A(d_2 scope, Object path, Object brush, Object style, int defaults) {
     }

@@ -15,8 +15,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import C0.Offset;
-import C0.Size;
 import D0.M_2;
 import D0.W_2;
 import D0.w_2;
@@ -29,12 +27,11 @@ import Q.K_2;
 import Q.P_2;
 import Q.Q_2;
 import Q.s_2;
-import R.AnimationSpecKt;
 import V3.f_2;
 import app.data.NetworkSelector;
 import app.graphics.FloatValues;
 import app.helpers.AppUtils;
-import app.helpers.CanvasState;
+import F0.CanvasState;
 import app.icons.IconPathTool;
 import app.loan.Reminder;
 import app.loan.ui2.StatusScreens;
@@ -63,8 +60,8 @@ public final class LambdaSwitchMapper implements Function1 {
                     // The enter spec is built from 260 and the exit spec from 180 with otherwise
                     // equal arguments, and the two are combined into one E_2 for the
                     // AnimatedContent scope.
-                    P_2 enterSpec = K_2.a(AnimationSpecKt.k(260, 0, null, 6), 2);
-                    Q_2 exitSpec = K_2.b(AnimationSpecKt.k(180, 0, null, 6), 2);
+                    P_2 enterSpec = K_2.a(R.e_2.k(260, 0, null, 6), 2);
+                    Q_2 exitSpec = K_2.b(R.e_2.k(180, 0, null, 6), 2);
                     return new E_2(enterSpec, exitSpec);
                 }
                 case 2: {
@@ -196,7 +193,7 @@ public final class LambdaSwitchMapper implements Function1 {
                     long size = $this$Canvas.i();
                     // For example, if Size.c of the canvas size is 100 and U(3) is 9, the circle
                     // is drawn with radius 41 and a stroke of U(1).
-                    float radius = Size.c(size) / 2 - f;
+                    float radius = C0.f_2.c(size) / 2 - f;
                     float strokeWidth = $this$Canvas.U(1);
                     g_2 drawStyle = new g_2(strokeWidth,0,0,null,30);
                     DrawScope.L($this$Canvas, color, radius, 0L, drawStyle, 108);
@@ -241,9 +238,9 @@ public final class LambdaSwitchMapper implements Function1 {
                     // which insets it by U(3) on every side.
                     long recto = f.a.c(rectSize, rectY);
                     float f7 = $this$Canvas2.U(6);
-                    float width = Size.d($this$Canvas2.i()) - f7;
+                    float width = C0.f_2.d($this$Canvas2.i()) - f7;
                     float f8 = $this$Canvas2.U(6);
-                    long dimensions = ShopUtils.sizeOf(width,                                          Size.b($this$Canvas2.i()) - f8);
+                    long dimensions = ShopUtils.sizeOf(width,                                          C0.f_2.b($this$Canvas2.i()) - f8);
                     float strokeWidth = $this$Canvas2.U(f6);
                     g_2 drawStyle2 = new g_2(strokeWidth,0,0,null,30);
                     $this$Canvas2.O(brush4,recto,dimensions, 1.0F,drawStyle2, null, 3);
@@ -257,7 +254,7 @@ public final class LambdaSwitchMapper implements Function1 {
                     // Circles are placed along the top edge every U(14), starting one radius in;
                     // with a width of 100, U(6)=6 and U(14)=14 the centres fall at 6, 20, 34, 48,
                     // 62, 76 and 90. The step must be positive for the loop to end.
-                    while (minX < Size.d($this$Canvas3.i())) {
+                    while (minX < C0.f_2.d($this$Canvas3.i())) {
                         long p6 = f.a.c(minX, 0.0F);
                         DrawScope.L($this$Canvas3, Palette.brand, radius, p6, null, 120);
                         minX += $this$Canvas3.U(14);
@@ -268,7 +265,7 @@ public final class LambdaSwitchMapper implements Function1 {
                     DrawScope $this$Canvas4 = (DrawScope) obj;
                     Intrinsics.e($this$Canvas4, "$this$Canvas");
                     long color5 = w_2.c(0.15F, StatusScreens.colorBorder);
-                    long s = f.a.c(Size.d($this$Canvas4.i()), 0.0F);
+                    long s = f.a.c(C0.f_2.d($this$Canvas4.i()), 0.0F);
                     float lineWidth = $this$Canvas4.b();
                     float brushRadius = $this$Canvas4.b();
                     // The pattern intervals are 1.5 and 2.5 times b(), and the line runs from the
@@ -282,7 +279,7 @@ public final class LambdaSwitchMapper implements Function1 {
                     Intrinsics.e($this$Canvas5, "$this$Canvas");
                     // All sizes scale against 92 units; for example, Size.c of 184 gives scale 2,
                     // ring radii of 72 and 18 and a stroke of 4.4.
-                    float scale = Size.c($this$Canvas5.i()) / 92.0F;
+                    float scale = C0.f_2.c($this$Canvas5.i()) / 92.0F;
                     float w = 2.2F*scale;
 
                     long stampColor = Palette.accent;
@@ -311,9 +308,9 @@ public final class LambdaSwitchMapper implements Function1 {
                             // Each spoke runs from 36·scale to 9·scale above the centre, bridging
                             // the two rings, and the A(angle, clip) call before it sets the
                             // spoke's angle.
-                            long minX = f.a.c(Offset.d(center3), Offset.e(center3) - 36.0F*scale);
+                            long minX = f.a.c(C0.c_2.d(center3), C0.c_2.e(center3) - 36.0F*scale);
 
-                            long maxY = f.a.c(Offset.d(center3), Offset.e(center3) - 9.0F*scale);
+                            long maxY = f.a.c(C0.c_2.d(center3), C0.c_2.e(center3) - 9.0F*scale);
                             DrawScope.S($this$Canvas5, Palette.accent, minX,maxY, w, 1,null,480);
                         } catch (Throwable e) {
                             FloatValues.restoreTransform(graphicsLayer, l);

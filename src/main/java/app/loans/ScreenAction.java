@@ -14,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import options.ChoiceOption;
 import pawn.ui.LoanUtils;
 
 public final /* synthetic */ class ScreenAction implements Function2 {
@@ -57,7 +56,7 @@ public final /* synthetic */ class ScreenAction implements Function2 {
                 LoanUtils.TriggerSection((CallbackHolder) this.handler, (w0.o_2) this.subject, this.enabled, composer, k0.d_2.T(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ComponentsKt.SwitchRow(this.enabled, (String) this.handler, (ChoiceOption) this.subject, composer, k0.d_2.T(this.changedFlags | 1));
+                ComponentsKt.SwitchRow(this.enabled, (String) this.handler, (s0.a) this.subject, composer, k0.d_2.T(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 changed.intValue();

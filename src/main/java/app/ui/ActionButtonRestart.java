@@ -16,11 +16,11 @@ public final class ActionButtonRestart implements Function2 {
     public final float radius;
     public final D0.w_2 color;
     public final boolean enabled;
-    public final M3.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ActionButtonRestart(String texte, w0.o_2 modifier, ValueKind kind, String icon, boolean iconAfter, float height, float radius, D0.w_2 color, boolean enabled, M3.a onClick, int changed, int defaults) {
+    public ActionButtonRestart(String texte, w0.o_2 modifier, ValueKind kind, String icon, boolean iconAfter, float height, float radius, D0.w_2 color, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.texte = texte;
         this.modifier = modifier;
         this.kind = kind;

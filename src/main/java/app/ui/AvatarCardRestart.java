@@ -13,7 +13,7 @@ public final class AvatarCardRestart implements Function2 {
     public final w0.o_2 modifier;
     public final float size;
     public final android.graphics.Bitmap bitmap;
-    public final M3.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final s0.a content;
     public final int changed;
     public final int defaults;
@@ -30,7 +30,7 @@ public final class AvatarCardRestart implements Function2 {
         this.defaults = defaults;
     }
 
-    public AvatarCardRestart(w0.o_2 modifier, float radius, M3.a onClick, s0.a content, int changed, int defaults) {
+    public AvatarCardRestart(w0.o_2 modifier, float radius, kotlin.jvm.functions.Function0 onClick, s0.a content, int changed, int defaults) {
         this.mode = 1;
         this.text = null;
         this.modifier = modifier;

@@ -31,7 +31,7 @@ public final class CaptionRestart implements Function2 {
         if (mode == 1) {
             ComponentsKt.Overline((String) first, (w0.o_2) second, (D0.w_2) third, c, k0.d_2.T(this.changed | 1), defaults);
         } else {
-            ComponentsKt.SectionTitle((String) first, (String) second, (M3.a) third, c, k0.d_2.T(this.changed | 1), defaults);
+            ComponentsKt.SectionTitle((String) first, (String) second, (kotlin.jvm.functions.Function0) third, c, k0.d_2.T(this.changed | 1), defaults);
         }
         return Unit.INSTANCE;
     }

@@ -468,7 +468,7 @@ public abstract class ComponentsKt {
      * true.
      */
     public static final void ActionButton(String texte, w0.o_2 modifier, ValueKind kind, String icon,
-            boolean iconAfter, float height, float radius, D0.w_2 color, boolean enabled, M3.a onClick,
+            boolean iconAfter, float height, float radius, D0.w_2 color, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             k0.p_2 composer, int changed, int defaults) {
         N3.h_2.e(texte, "texte");
         N3.h_2.e(onClick, "onClick");
@@ -735,12 +735,12 @@ public abstract class ComponentsKt {
      * content out in a column inside it. The card goes through pressable only when an onClick is
      * present; bit 4 of defaults turns onClick into null.
      */
-    public static final void ActionIcon(w0.o_2 modifier, float radius, M3.a onClick, s0.a content, k0.p_2 composer,
+    public static final void ActionIcon(w0.o_2 modifier, float radius, kotlin.jvm.functions.Function0 onClick, s0.a content, k0.p_2 composer,
             int changed, int defaults) {
         composer.W(-1285811262);
         int dirty = changed | 0x36;
         int onClickDefault = defaults & 4;
-        M3.a currentOnClick;
+        kotlin.jvm.functions.Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty = changed | 0x1b6;
             currentOnClick = onClick;
@@ -934,7 +934,7 @@ public abstract class ComponentsKt {
      * from rememberRevealProgress. A RevealEffect built from that progress and index is handed to
      * k0.d_2.e with the constant key z3.o_2.a.
      */
-    public static final void Panel(int index, w0.o_2 modifier, M3.e_2 contenu, k0.p_2 composer, int changed) {
+    public static final void Panel(int index, w0.o_2 modifier, kotlin.jvm.functions.Function2 contenu, k0.p_2 composer, int changed) {
         N3.h_2.e(contenu, "contenu");
         composer.W(-735516343);
         // The modifier group is forced to 0x30, so only index and contenu take part in the 0x93 ==
@@ -996,7 +996,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.c, materialized, composer);
             // contenu receives dirty >> 6 & 0xe: its own group 0x380 moved down to 0xe, its
             // first-argument position.
-            contenu.i(composer, dirty >> 6 & 0xe);
+            contenu.invoke(composer, dirty >> 6 & 0xe);
             composer.p(true);
         }
         j0_2 scope = composer.t();
@@ -1012,9 +1012,9 @@ public abstract class ComponentsKt {
      * valeur and reports through onChange. While the stored focused flag is true the border uses
      * colors.accent over a colors.accentContainer ring.
      */
-    public static final void TextInputField(String libelle, String valeur, M3.c_2 onChange, w0.o_2 modifier,
+    public static final void TextInputField(String libelle, String valeur, kotlin.jvm.functions.Function1 onChange, w0.o_2 modifier,
             String placeholder, int keyboardType, j1.J_2 transformation, String prefix, boolean flag,
-            M3.a onClick, k0.p_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, k0.p_2 composer, int changed, int defaults) {
         N3.h_2.e(libelle, "libelle");
         N3.h_2.e(valeur, "valeur");
         N3.h_2.e(onChange, "onChange");
@@ -1084,7 +1084,7 @@ public abstract class ComponentsKt {
             fullDirty |= composer.h(onClick) ? 536870912 : 268435456;
         }
         String currentPrefix;
-        M3.a currentOnClick;
+        kotlin.jvm.functions.Function0 currentOnClick;
         // This is the same ten-group test as in ActionButton. On the skip branch the prefix and
         // onClick kept for the restart object are the caller's values, not resolved defaults.
         if ((fullDirty & 0x12492493) == 306783378 && composer.B()) {
@@ -1313,7 +1313,7 @@ public abstract class ComponentsKt {
      * come a 12 spacer and trailing, but only when trailing is non-null. Bit 8 of defaults turns
      * trailing into null.
      */
-    public static final void HeaderSection(String surtitre, String titre, w0.o_2 modifier, M3.e_2 trailing,
+    public static final void HeaderSection(String surtitre, String titre, w0.o_2 modifier, kotlin.jvm.functions.Function2 trailing,
             k0.p_2 composer, int changed, int defaults) {
         N3.h_2.e(surtitre, "surtitre");
         N3.h_2.e(titre, "titre");
@@ -1329,7 +1329,7 @@ public abstract class ComponentsKt {
         }
         int fullDirty = dirty | 0x180;
         int trailingDefault = defaults & 8;
-        M3.e_2 currentTrailing;
+        kotlin.jvm.functions.Function2 currentTrailing;
         if (trailingDefault != 0) {
             fullDirty = dirty | 0xd80;
             currentTrailing = trailing;
@@ -1402,7 +1402,7 @@ public abstract class ComponentsKt {
             // opened and closed even when trailing is null.
             if (currentTrailing != null) {
                 W.c_2.a(composer, androidx.compose.foundation.layout.a.s(12));
-                currentTrailing.i(composer, 0);
+                currentTrailing.invoke(composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -1708,7 +1708,7 @@ public abstract class ComponentsKt {
      * column, icone in colors.accent sits above a 2 spacer and label in colors.textPrimary.
      * pressable gets defaults 3, so it uses the 0.97 scale and stays enabled.
      */
-    public static final void IconLabelButton(String icone, String label, w0.o_2 modifier, M3.a onClick,
+    public static final void IconLabelButton(String icone, String label, w0.o_2 modifier, kotlin.jvm.functions.Function0 onClick,
             k0.p_2 composer, int changed) {
         N3.h_2.e(icone, "icone");
         N3.h_2.e(onClick, "onClick");
@@ -2039,7 +2039,7 @@ public abstract class ComponentsKt {
      * icone in colors.textPrimary. pressable gets 0.92 and defaults 2, so the scale stays 0.92
      * instead of 0.97 and clicks are always enabled.
      */
-    public static final void ShimmerBox(String icone, w0.o_2 modifier, M3.a onClick, k0.p_2 composer, int changed) {
+    public static final void ShimmerBox(String icone, w0.o_2 modifier, kotlin.jvm.functions.Function0 onClick, k0.p_2 composer, int changed) {
         N3.h_2.e(icone, "icone");
         N3.h_2.e(onClick, "onClick");
         composer.W(-1236264377);
@@ -2271,7 +2271,7 @@ public abstract class ComponentsKt {
      * followed, when action is non-null, by action in colors.accent that runs currentOnAction on
      * click. Bits 2 and 4 of defaults make action null and onAction a stored default handler.
      */
-    public static final void SectionTitle(String title, String action, M3.a onAction, k0.p_2 composer, int changed,
+    public static final void SectionTitle(String title, String action, kotlin.jvm.functions.Function0 onAction, k0.p_2 composer, int changed,
             int defaults) {
         composer.W(-443894259);
         int dirty;
@@ -2292,7 +2292,7 @@ public abstract class ComponentsKt {
             currentAction = action;
         }
         int onActionDefault = defaults & 4;
-        M3.a currentOnAction;
+        kotlin.jvm.functions.Function0 currentOnAction;
         if (onActionDefault != 0) {
             dirty |= 0x180;
             currentOnAction = onAction;
@@ -2317,7 +2317,7 @@ public abstract class ComponentsKt {
                     remembered = new StartupDefaults(3);
                     composer.e0(remembered);
                 }
-                currentOnAction = (M3.a) remembered;
+                currentOnAction = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
             }
             ColorScheme colors = (ColorScheme) composer.k(AppTheme.textStyles);
@@ -2721,7 +2721,7 @@ public abstract class ComponentsKt {
      * sets the scale to 0.97 and bit 2 sets enabled to true. ShimmerBox, for example, passes 0.92
      * with defaults 2.
      */
-    public static final w0.o_2 pressable(w0.o_2 modifier, float pressedScale, boolean enabled, M3.a onClick,
+    public static final w0.o_2 pressable(w0.o_2 modifier, float pressedScale, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             k0.p_2 composer, int defaults) {
         N3.h_2.e(modifier, "<this>");
         N3.h_2.e(onClick, "onClick");

@@ -10,11 +10,11 @@ public final class HeaderRestart implements Function2 {
     public final String surtitre;
     public final String titre;
     public final w0.o_2 modifier;
-    public final M3.e_2 trailing;
+    public final kotlin.jvm.functions.Function2 trailing;
     public final int changed;
     public final int defaults;
 
-    public HeaderRestart(String surtitre, String titre, w0.o_2 modifier, M3.e_2 trailing, int changed, int defaults) {
+    public HeaderRestart(String surtitre, String titre, w0.o_2 modifier, kotlin.jvm.functions.Function2 trailing, int changed, int defaults) {
         this.surtitre = surtitre;
         this.titre = titre;
         this.modifier = modifier;

@@ -10,10 +10,10 @@ public final class IconLabelButtonRestart implements Function2 {
     public final String icone;
     public final String label;
     public final w0.o_2 modifier;
-    public final M3.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public IconLabelButtonRestart(String icone, String label, w0.o_2 modifier, M3.a onClick, int changed) {
+    public IconLabelButtonRestart(String icone, String label, w0.o_2 modifier, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.icone = icone;
         this.label = label;
         this.modifier = modifier;

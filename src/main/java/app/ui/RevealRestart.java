@@ -12,10 +12,10 @@ public final class RevealRestart implements Function2 {
     public final int index;
     public final String message;
     public final w0.o_2 modifier;
-    public final M3.e_2 contenu;
+    public final kotlin.jvm.functions.Function2 contenu;
     public final int changed;
 
-    public RevealRestart(int index, w0.o_2 modifier, M3.e_2 contenu, int changed) {
+    public RevealRestart(int index, w0.o_2 modifier, kotlin.jvm.functions.Function2 contenu, int changed) {
         this.mode = 0;
         this.index = index;
         this.message = null;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class RoundButtonRestart implements Function2 {
     public final String icone;
     public final w0.o_2 modifier;
-    public final M3.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public RoundButtonRestart(String icone, w0.o_2 modifier, M3.a onClick, int changed, int mode) {
+    public RoundButtonRestart(String icone, w0.o_2 modifier, kotlin.jvm.functions.Function0 onClick, int changed, int mode) {
         this.icone = icone;
         this.modifier = modifier;
         this.onClick = onClick;

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldRestart implements Function2 {
     public final String libelle;
     public final String valeur;
-    public final M3.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final w0.o_2 modifier;
     public final String placeholder;
     public final int keyboardType;
     public final j1.J_2 transformation;
     public final String prefix;
     public final boolean flag;
-    public final M3.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public TextFieldRestart(String libelle, String valeur, M3.c_2 onChange, w0.o_2 modifier, String placeholder, int keyboardType, j1.J_2 transformation, String prefix, boolean flag, M3.a onClick, int changed, int defaults) {
+    public TextFieldRestart(String libelle, String valeur, kotlin.jvm.functions.Function1 onChange, w0.o_2 modifier, String placeholder, int keyboardType, j1.J_2 transformation, String prefix, boolean flag, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.libelle = libelle;
         this.valeur = valeur;
         this.onChange = onChange;

@@ -37,7 +37,7 @@ public final class Famille implements M3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    ComponentsKt.IconButton(Icons.bellIcon, null, this.onClick, composer, 6);
+                    ComponentsKt.ShimmerBox(Icons.bellIcon, null, this.onClick, composer, 6);
                 }
                 return z3.o_2.a;
             }
@@ -50,7 +50,7 @@ public final class Famille implements M3.e_2 {
                     String localized2 = ComponentsKt.localized("Tout voir", "See all", composer2);
                     // The localized title and action label are passed in that order; onClick is
                     // attached to the row's action.
-                    ComponentsKt.TitledRow(localized, localized2, this.onClick, composer2, 0, 0);
+                    ComponentsKt.SectionTitle(localized, localized2, this.onClick, composer2, 0, 0);
                 }
                 return z3.o_2.a;
             }
@@ -61,7 +61,7 @@ public final class Famille implements M3.e_2 {
                 } else {
                     String localized3 = ComponentsKt.localized("Mouvements", "Movements", composer3);
                     String localized4 = ComponentsKt.localized("Rapport PDF", "PDF report", composer3);
-                    ComponentsKt.TitledRow(localized3, localized4, this.onClick, composer3, 0, 0);
+                    ComponentsKt.SectionTitle(localized3, localized4, this.onClick, composer3, 0, 0);
                 }
                 return z3.o_2.a;
             }
@@ -108,7 +108,7 @@ public final class Famille implements M3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.B()) {
                     composer8.P();
                 } else {
-                    ComponentsKt.IconButton(Icons.uploadIcon, null, this.onClick, composer8, 6);
+                    ComponentsKt.ShimmerBox(Icons.uploadIcon, null, this.onClick, composer8, 6);
                 }
                 return z3.o_2.a;
             }
@@ -129,7 +129,7 @@ public final class Famille implements M3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.B()) {
                     composer10.P();
                 } else {
-                    ComponentsKt.IconButton(Icons.plusIcon, null, this.onClick, composer10, 6);
+                    ComponentsKt.ShimmerBox(Icons.plusIcon, null, this.onClick, composer10, 6);
                 }
                 return z3.o_2.a;
             }

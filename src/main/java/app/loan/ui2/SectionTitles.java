@@ -46,7 +46,7 @@ public final class SectionTitles implements M3.e_2 {
                 } else {
                     // UpperCaseText receives the localized text, two null arguments, and the flags
                     // 0 and 6.
-                    ComponentsKt.UpperCaseText(ComponentsKt.localized("Choisissez votre formule", "Choose your plan", $composer), null, null, $composer, 0, 6);
+                    ComponentsKt.Overline(ComponentsKt.localized("Choisissez votre formule", "Choose your plan", $composer), null, null, $composer, 0, 6);
                 }
                 return z3.o_2.a;
             }
@@ -55,7 +55,7 @@ public final class SectionTitles implements M3.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && $composer.B()) {
                     $composer.P();
                 } else {
-                    ComponentsKt.UpperCaseText(ComponentsKt.localized("Payer par Mobile Money", "Pay by Mobile Money", $composer), null, null, $composer, 0, 6);
+                    ComponentsKt.Overline(ComponentsKt.localized("Payer par Mobile Money", "Pay by Mobile Money", $composer), null, null, $composer, 0, 6);
                 }
                 return z3.o_2.a;
             }
@@ -64,7 +64,7 @@ public final class SectionTitles implements M3.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && $composer.B()) {
                     $composer.P();
                 } else {
-                    ComponentsKt.UpperCaseText(ComponentsKt.localized("Vous avez un code d\u2019activation ?", "Have an activation code?", $composer), null, null, $composer, 0, 6);
+                    ComponentsKt.Overline(ComponentsKt.localized("Vous avez un code d\u2019activation ?", "Have an activation code?", $composer), null, null, $composer, 0, 6);
                 }
                 return z3.o_2.a;
             }
@@ -75,7 +75,7 @@ public final class SectionTitles implements M3.e_2 {
                 } else {
                     // History and surpluses use TitledRow instead of UpperCaseText, with the same
                     // null arguments and flags.
-                    ComponentsKt.TitledRow(ComponentsKt.localized("Historique", "History", $composer), null, null, $composer, 0, 6);
+                    ComponentsKt.SectionTitle(ComponentsKt.localized("Historique", "History", $composer), null, null, $composer, 0, 6);
                 }
                 return z3.o_2.a;
             }
@@ -84,7 +84,7 @@ public final class SectionTitles implements M3.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && $composer.B()) {
                     $composer.P();
                 } else {
-                    ComponentsKt.TitledRow(ComponentsKt.localized("Reliquats \u00e0 remettre", "Surpluses to hand over", $composer), null, null, $composer, 0, 6);
+                    ComponentsKt.SectionTitle(ComponentsKt.localized("Reliquats \u00e0 remettre", "Surpluses to hand over", $composer), null, null, $composer, 0, 6);
                 }
                 return z3.o_2.a;
             }
@@ -95,7 +95,7 @@ public final class SectionTitles implements M3.e_2 {
                 } else {
                     // Appearance, shop rules and shop headings go through
                     // LoanUtils.UppercaseLabel, which takes only the text and the composer.
-                    LoanUtils.UppercaseLabel(ComponentsKt.localized("Apparence et langue", "Appearance and language", $composer), $composer, 0);
+                    ComponentsKt.Overline(ComponentsKt.localized("Apparence et langue", "Appearance and language", $composer), null, null, $composer, 0, 6);
                 }
                 return z3.o_2.a;
             }
@@ -104,7 +104,7 @@ public final class SectionTitles implements M3.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && $composer.B()) {
                     $composer.P();
                 } else {
-                    LoanUtils.UppercaseLabel(ComponentsKt.localized("R\u00e8gles du comptoir", "Shop rules", $composer), $composer, 0);
+                    ComponentsKt.Overline(ComponentsKt.localized("R\u00e8gles du comptoir", "Shop rules", $composer), null, null, $composer, 0, 6);
                 }
                 return z3.o_2.a;
             }
@@ -113,7 +113,7 @@ public final class SectionTitles implements M3.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && $composer.B()) {
                     $composer.P();
                 } else {
-                    LoanUtils.UppercaseLabel(ComponentsKt.localized("Comptoir", "Shop", $composer), $composer, 0);
+                    ComponentsKt.Overline(ComponentsKt.localized("Comptoir", "Shop", $composer), null, null, $composer, 0, 6);
                 }
                 return z3.o_2.a;
             }
@@ -123,7 +123,7 @@ public final class SectionTitles implements M3.e_2 {
                     $composer.P();
                 } else {
                     // Reached for NEW_CLIENT (8), and for any classId outside 0 to 8.
-                    ComponentsKt.UpperCaseText(ComponentsKt.localized("Ou un nouveau client", "Or a new client", $composer), null, null, $composer, 0, 6);
+                    ComponentsKt.Overline(ComponentsKt.localized("Ou un nouveau client", "Or a new client", $composer), null, null, $composer, 0, 6);
                 }
                 return z3.o_2.a;
             }

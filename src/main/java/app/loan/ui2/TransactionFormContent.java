@@ -63,7 +63,7 @@ public final class TransactionFormContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         k0.p_2 composer = (k0.p_2) obj;
         ((Number) obj2).intValue();
-        UiHelpers.photoLoanContent(this.model, this.style, this.onFieldChange, this.onSelectPercent, this.onTypeAmount, this.onSubmit, this.onReset, this.onAddCustom, this.onCancel, this.onClearText, this.onEdit, this.onValueChange, this.onDismiss, this.onConfirm, this.label, composer, k0.d_2.T(this.$changed | 1), k0.d_2.T(this.$default));
+        UiHelpers.photoLoanContent(this.model, this.style, (M3.c_2) this.onFieldChange, (M3.a) this.onSelectPercent, (M3.a) this.onTypeAmount, (M3.a) this.onSubmit, (M3.a) this.onReset, (M3.a) this.onAddCustom, (M3.a) this.onCancel, (M3.a) this.onClearText, (M3.a) this.onEdit, (M3.c_2) this.onValueChange, (M3.a) this.onDismiss, (M3.a) this.onConfirm, this.label, composer, k0.d_2.T(this.$changed | 1), k0.d_2.T(this.$default));
         return Unit.INSTANCE;
     }
 }

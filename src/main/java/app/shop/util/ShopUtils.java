@@ -44,6 +44,11 @@ public final class ShopUtils {
         return same || up || down;
     }
 
+    /** Size(width, height): the two floats packed in a long. */
+    public static long sizeOf(float width, float height) {
+        return f.a.c(width, height);
+    }
+
     /** Int.sp: a TextUnit in sp. */
     public static long packIntToLong(int value) {
         return x.c_2.I(value);
