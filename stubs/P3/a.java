@@ -1,4 +1,5 @@
-// Stands for kotlin.math.MathKt (the short name P3.a): P is roundToLong; hands on to MathKt.
+// Stands for kotlin.math.MathKt (the short name P3.a): P is roundToLong; hands on to MathKt. The same
+// short name is also Compose's BorderKt for the screens: o is Modifier.border(width, color, shape).
 package P3;
 
 public final class a {
@@ -7,5 +8,9 @@ public final class a {
 
     public static long P(double value) {
         return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    public static w0.o_2 o(w0.o_2 modifier, float width, long color, Object shape) {
+        return androidx.compose.foundation.a.g(modifier, width, color, shape);
     }
 }

@@ -50,7 +50,7 @@ public final class TextSwitchLambda implements Function2 {
                 String str = text;
                 Function0 actionCallback = (Function0) callback;
                 int i = defaultFlags;
-                ComponentsKt.TitledRow(str, (String) subject, actionCallback, composer, updatedFlags, i);
+                ComponentsKt.SectionTitle(str, (String) subject, actionCallback, composer, updatedFlags, i);
                 return Unit.INSTANCE;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
@@ -59,7 +59,7 @@ public final class TextSwitchLambda implements Function2 {
                 // For kind 1, subject is the Modifier and callback holds a Color, not a function.
                 Color brushColor = (Color) callback;
                 int i2 = defaultFlags;
-                ComponentsKt.UpperCaseText(text, (Modifier) subject, brushColor, composer2, updatedFlags2, i2);
+                ComponentsKt.Overline(text, (Modifier) subject, brushColor, composer2, updatedFlags2, i2);
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composer3 = (ComposerImpl) obj;

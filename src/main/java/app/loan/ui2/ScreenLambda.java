@@ -21,7 +21,7 @@ import app.loans.MainViewModel;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
 import app.ui.ComponentsKt;
-import ui.IconView;
+import app.ui.IconShapes;
 import app.ui.Icons;
 import app.ui.ValueKind;
 import app.loan.ui.PawnUtilsKt;
@@ -218,7 +218,7 @@ public final class ScreenLambda implements M3.e_2 {
                     // Example: with two filled fields, i = 2, so the done icon is drawn and the
                     // label reads "2 extra(s) added · edit". With i = 0, the add icon and the
                     // optional-fields hint appear instead.
-                    IconView.draw(i > 0 ? Icons.doneIcon : Icons.addIcon, colorScheme.accent, null, 0.0f, 0.0f, composer6, 0, 28);
+                    IconShapes.Icon(i > 0 ? Icons.checkIcon : Icons.plusIcon, colorScheme.accent, null, 0.0f, 0.0f, composer6, 0, 28);
                     String french;
                     String english;
                     if (i > 0) {
