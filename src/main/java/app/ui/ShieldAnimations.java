@@ -134,7 +134,7 @@ public abstract class ShieldAnimations {
             }
             // When this composition-local flag is true, no effects are launched and newly created
             // Animatables start at 1.
-            boolean animationsDisabled = (Boolean) composer.consume(ComponentsKt.LocalAnimationsDisabled);
+            boolean animationsDisabled = (Boolean) composer.consume(ComponentsKt.reduceMotionLocal);
             // Progress starts empty only when the reveal animation will run
             composer.startReplaceGroup(-1848409171);
             Object outlineValue = composer.rememberedValue();

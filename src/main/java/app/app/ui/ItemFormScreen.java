@@ -197,7 +197,7 @@ public final class ItemFormScreen implements M3.e_2 {
                             choices.add(new ChoiceItem(optionLabel, selected, onSelect));
                         }
                         composer.p(false);
-                        ComponentsKt.ChoiceList(choices, null, false, composer, 0, 6);
+                        ComponentsKt.SegmentedTabs(choices, null, false, composer, 0, 6);
                         Integer caratsKey = carats;
                         Map prices = form.goldPrices;
                         // A carat value that is not a key yields null, which is formatted as 0.

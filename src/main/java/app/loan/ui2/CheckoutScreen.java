@@ -131,7 +131,7 @@ public final class CheckoutScreen implements M3.e_2 {
                         A.f_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     k0.d_2.Q(setModifier, columnModifier, composer);
-                    ComponentsKt.UpperCaseText(ComponentsKt.localized("Signature du client", "Client signature", composer), W.M_2.a(1.0F), null, composer, 0, 4);
+                    ComponentsKt.Overline(ComponentsKt.localized("Signature du client", "Client signature", composer), W.M_2.a(1.0F), null, composer, 0, 4);
                     // This group is closed by `p(false)` after the `if`, so it opens and closes
                     // whether or not a signature exists.
                     composer.U(1216762308);

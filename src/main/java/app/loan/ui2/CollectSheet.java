@@ -138,7 +138,7 @@ public final class CollectSheet implements Function3 {
             index = index2;
         }
         composer.p(false);
-        ComponentsKt.DetailList(arrayList, null, composer, 0);
+        ComponentsKt.ChoiceList(arrayList, null, composer, 0);
         String localized2 = ComponentsKt.localized("Autre montant", "Other amount", composer);
         // The field shows the model's search query and routes edits through ValueHandler code 10,
         // remembered like the click handlers.

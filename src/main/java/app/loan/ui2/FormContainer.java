@@ -44,7 +44,7 @@ public final class FormContainer implements M3.e_2 {
             w0.o_2 modifier = androidx.compose.foundation.layout.a.d(w0.l_2.a, 1.0F);
             // The card gets the full-width modifier and the value 8.0F. The PawnTicket receives
             // the fields in constructor order, with 1 as its variant.
-            ComponentsKt.ThickCarte(modifier, 0L, 8.0F, s0.f_2.b(1160970224, new PawnTicket(this.screenState, this.onPrimary, this.onSecondary, this.title, this.subtitle, this.style, this.config, 1), $composer), $composer, 3462, 2);
+            ComponentsKt.TitledBox(modifier, 0L, 8.0F, s0.f_2.b(1160970224, new PawnTicket(this.screenState, this.onPrimary, this.onSecondary, this.title, this.subtitle, this.style, this.config, 1), $composer), $composer, 3462, 2);
         }
         return z3.o_2.a;
     }

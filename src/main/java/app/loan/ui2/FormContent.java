@@ -330,7 +330,7 @@ public final class FormContent implements M3.e_2 {
                     }
                     M3.a onCountryClick = (M3.a) countryClickHandler;
                     composer2.p(false);
-                    ComponentsKt.FormField(countryLabel, countryText, onCountryChange, countryWidth, null, 0, null, null, false, onCountryClick, composer2, 805306752, 496);
+                    ComponentsKt.TextInputField(countryLabel, countryText, onCountryChange, countryWidth, null, 0, null, null, false, onCountryClick, composer2, 805306752, 496);
                     k0.I0_2 phoneState = (k0.V_2) this.second;
                     String phoneLabel = ComponentsKt.localized("Num\u00e9ro", "Phone", composer2);
                     String phone = (String) phoneState.getValue();
@@ -349,7 +349,7 @@ public final class FormContent implements M3.e_2 {
                     // The prefix is + followed by dialCode, so a dialCode of 33 gives +33.
                     // phoneExample and 4 are passed to FormField alongside it.
                     String dialPrefix = "+".concat(country.dialCode);
-                    ComponentsKt.FormField(phoneLabel, phone, onPhoneChange, phoneWidth, country.phoneExample, 4, null, dialPrefix, false, null, composer2, 196608, 832);
+                    ComponentsKt.TextInputField(phoneLabel, phone, onPhoneChange, phoneWidth, country.phoneExample, 4, null, dialPrefix, false, null, composer2, 196608, 832);
                     composer2.p(true);
                 } else {
                     composer2.P();
@@ -361,7 +361,7 @@ public final class FormContent implements M3.e_2 {
                     // SheetLambda is wrapped through s0.f_2.b under a fixed key and given to
                     // SectionCard. english and the three slots pass through with only casts
                     // applied.
-                    ComponentsKt.SectionCard(null, 0.0f, null, s0.f_2.b(1707296064, new SheetLambda(this.english, (M3.c_2) this.first, (String) this.second, (M3.c_2) this.third), composer3), composer3, 3072, 7);
+                    ComponentsKt.ActionIcon(null, 0.0f, null, s0.f_2.b(1707296064, new SheetLambda(this.english, (M3.c_2) this.first, (String) this.second, (M3.c_2) this.third), composer3), composer3, 3072, 7);
                 } else {
                     composer3.P();
                 }
@@ -422,7 +422,7 @@ public final class FormContent implements M3.e_2 {
                         choices.add(new ChoiceItem(optionLabel, isSelected, (M3.a) selectHandler));
                     }
                     composer4.p(false);
-                    ComponentsKt.ChoiceRow(choices, null, false, composer4, 0, 6);
+                    ComponentsKt.SegmentedTabs(choices, null, false, composer4, 0, 6);
                     // The stepper shows draft.duration for the current period. Its two handlers
                     // are cached separately, and only the second is also keyed on period, because
                     // BackgroundTask captures period while this ActionLambda does not.

@@ -84,7 +84,7 @@ public final class LoanFeesSection implements M3.e_2 {
             String value = loan.agreedFees;
             F.a options = new F.a(this.withFees);
             long amount = this.amount;
-            String placeholder = ComponentsKt.formatAmountPlain(amount, p0);
+            String placeholder = ComponentsKt.formatDuration(amount, p0);
             // This U(...) call is paired with the p(false) below; the cached callback is read and
             // stored between them, so the three steps must stay together.
             p0.U(-757423270);

@@ -491,7 +491,7 @@ public final class LoanRuleScreen implements M3.f_2 {
                     arrayList.add(new ChoiceItem(last, selected, onSelect));
                 }
                 composer.p(false);
-                ComponentsKt.ChoiceList(arrayList, null, false, composer, 0, 6);
+                ComponentsKt.SegmentedTabs(arrayList, null, false, composer, 0, 6);
                 // The explanatory note is chosen from the ordinal of the selected type. Ordinals 0
                 // to 3 each have a text, and any other ordinal closes its group and throws G2.b_2,
                 // so adding a constant to the enum needs a new branch here.

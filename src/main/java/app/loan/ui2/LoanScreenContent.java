@@ -126,7 +126,7 @@ public final class LoanScreenContent implements M3.f_2 {
 
             U0.h_2 setModifier = U0.i_2.c;
             k0.d_2.Q(setModifier, materialized, composer);
-            ComponentsKt.SectionLabel(ComponentsKt.localized("Solde en caisse", "Cash on hand", composer), null, null, composer, 0, 6);
+            ComponentsKt.SectionTitle(ComponentsKt.localized("Solde en caisse", "Cash on hand", composer), null, null, composer, 0, 6);
             DailyRecord record = (DailyRecord)this.subject;
             // The balance passes through animatedDuration before formatDuration. The three row
             // amounts below use the same call with the same trailing arguments, so all four

@@ -97,7 +97,7 @@ public final class LoanSummaryCard implements Function3 {
             }
             U0.h_2 setModifier = U0.i_2.c;
             k0.d_2.Q(setModifier, columnModifier, composer);
-            ComponentsKt.UpperCaseText(ComponentsKt.localized("Montant du pr\u00eat", "Loan amount", composer), null, null, composer, 0, 6);
+            ComponentsKt.Overline(ComponentsKt.localized("Montant du pr\u00eat", "Loan amount", composer), null, null, composer, 0, 6);
             long j = this.amount;
             String amountText = ComponentsKt.formatDuration(j, composer);
             d1.H_2 amountStyle = TextStyles.amount;
@@ -224,7 +224,7 @@ public final class LoanSummaryCard implements Function3 {
             }
             composer.p(false);
             float spacing = 12;
-            ComponentsKt.ChoiceList(arrayList2, androidx.compose.foundation.layout.a.m(companion, 0.0F, spacing, 0.0F, 0.0F, 13), false, composer, 48, 4);
+            ComponentsKt.SegmentedTabs(arrayList2, androidx.compose.foundation.layout.a.m(companion, 0.0F, spacing, 0.0F, 0.0F, 13), false, composer, 48, 4);
             W.c_2.a(composer, androidx.compose.foundation.layout.a.f(companion, spacing));
             // Upper bound used by the warning; it matches the gauge's divisor before that is
             // raised to at least 1.

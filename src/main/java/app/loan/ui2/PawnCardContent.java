@@ -144,13 +144,13 @@ public final class PawnCardContent implements M3.f_2 {
                     // nothing. With a count of 3, the text is "+ ", then the formatted 3, a space,
                     // and the localized "today".
                     if (todayCount > 0L) {
-                        String todayText = q.q_2.e("+ ", ComponentsKt.formatNumber(todayCount, composer), " ",
+                        String todayText = q.q_2.e("+ ", ComponentsKt.formatDuration(todayCount, composer), " ",
                                 ComponentsKt.localized("aujourd'hui", "today", composer));
                         Status status = Status.OK;
                         long badgeBackground = D0.r_2.b(693290131);
                         D0.w_2 background = new D0.w_2(badgeBackground);
                         long highlight = Palette.highlight;
-                        ComponentsKt.badge(todayText, status, null, false, background, new D0.w_2(highlight), composer, 27696, 4);
+                        ComponentsKt.StatusBadge(todayText, status, null, false, background, new D0.w_2(highlight), composer, 27696, 4);
                     }
                     composer.p(false);
                     // Pairs with the header row's node steps. The total amount that follows is
@@ -158,14 +158,14 @@ public final class PawnCardContent implements M3.f_2 {
                     composer.p(true);
                     // The outstanding total passes through animatedValue before formatting, so the
                     // displayed figure follows that value as it changes rather than jumping.
-                    String totalText = ComponentsKt.formatNumber(
-                            ComponentsKt.animatedValue(summary.totalOutstanding, 0, 0, composer, 0, 6), composer);
+                    String totalText = ComponentsKt.formatDuration(
+                            ComponentsKt.animatedDuration(summary.totalOutstanding, 0, 0, composer, 0, 6), composer);
                     d1.H_2 heroStyle = TextStyles.heroText;
                     long onNight = Palette.onNight;
-                    k0.J0_2 currencyLocal = ComponentsKt.localCurrency;
+                    k0.J0_2 currencyLocal = ComponentsKt.stringLocal;
                     // The currency string is read through composer.k(currencyLocal) and given to
                     // amountText separately from the number.
-                    ComponentsKt.amountText(totalText, heroStyle, onNight, (String) composer.k(currencyLocal), 0L,
+                    ComponentsKt.TextValue(totalText, heroStyle, onNight, (String) composer.k(currencyLocal), 0L,
                             androidx.compose.foundation.layout.a.m(modifier, 0.0F, 8, 0.0F, 4, 5), composer, 196656, 16);
                     // The footer row is aligned with w0.b_2.S, unlike the header, which uses
                     // centerVertically.
@@ -199,7 +199,7 @@ public final class PawnCardContent implements M3.f_2 {
                             titleStyle, composer, 0, 1572864, 65530);
                     // The monthly interest is drawn as its own text in the accent colour, with the
                     // same currency string appended after a space.
-                    h0.q_2.b(ComponentsKt.formatNumber(summary.monthInterest, composer) + " " + composer.k(currencyLocal), null,
+                    h0.q_2.b(ComponentsKt.formatDuration(summary.monthInterest, composer) + " " + composer.k(currencyLocal), null,
                             accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.valueText,
                             composer, 0, 1572864, 65530);
                     // Pairs with the footer row's node steps; the chart below is placed in the

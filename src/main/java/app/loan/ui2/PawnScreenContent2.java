@@ -129,7 +129,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     Dossier dossier = (Dossier) model;
                     // Reads dossier.client.name directly, so screen 0 needs a Dossier with a
                     // client.
-                    String initials = ComponentsKt.initials(dossier.client.name);
+                    String initials = ComponentsKt.abbreviate(dossier.client.name);
                     composer2.U(2036653108);
                     M3.c_2 photoCallback = (M3.c_2) callback;
                     // The click action is rebuilt only when the callback or the photo key reports
@@ -145,7 +145,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     }
                     M3.a photoClick = (M3.a) remembered;
                     composer2.p(false);
-                    ComponentsKt.avatar(initials, androidx.compose.foundation.a.f(modifier, false, null, photoClick, 7), 44,
+                    ComponentsKt.ThumbnailImage(initials, androidx.compose.foundation.a.f(modifier, false, null, photoClick, 7), 44,
                             (Bitmap) ((M3.c_2) onAction).l(photoKey), composer2, 384, 0);
                     Loan loan = dossier.loan;
                     long photoDate = loan.debut;
@@ -274,11 +274,11 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     k0.d_2.Q(setModifier, materialized4, composer4);
                     // Lent capital, due date and total to repay, all read from the dossier's loan
                     // or computed by the Dossier.
-                    StatusScreens.infoRow(ComponentsKt.localized("Prêté", "Lent", composer4), ComponentsKt.formatMoney(loan2.capital, composer4), composer4, 0);
+                    StatusScreens.infoRow(ComponentsKt.localized("Prêté", "Lent", composer4), ComponentsKt.formatSize(loan2.capital, composer4), composer4, 0);
                     StatusScreens.infoRow(ComponentsKt.localized("Échéance", "Due date", composer4), UiHelpers.dueDate(loan2), composer4, 0);
-                    StatusScreens.infoRow(ComponentsKt.localized("À rendre", "To repay", composer4), ComponentsKt.formatMoney(dossier2.getAmountDue(), composer4), composer4, 0);
+                    StatusScreens.infoRow(ComponentsKt.localized("À rendre", "To repay", composer4), ComponentsKt.formatSize(dossier2.getAmountDue(), composer4), composer4, 0);
                     String thenLabel = ComponentsKt.localized("Ensuite", "Then", composer4);
-                    String interest = ComponentsKt.formatMoney(dossier2.getMonthlyInterest(), composer4);
+                    String interest = ComponentsKt.formatSize(dossier2.getMonthlyInterest(), composer4);
                     String unitLabel;
                     // A sellable loan takes its unit label from getUnite(), in the language of the
                     // localEnglish value; any other loan always shows day.
@@ -286,7 +286,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                         // Each branch opens its own group key, 1506052566 or 1506054510, and both
                         // end at the p(false) after the if.
                         composer4.U(1506052566);
-                        unitLabel = loan2.getUnite().label((Boolean) composer4.k(ComponentsKt.localEnglish));
+                        unitLabel = loan2.getUnite().label((Boolean) composer4.k(ComponentsKt.darkThemeLocal));
                     } else {
                         composer4.U(1506054510);
                         unitLabel = ComponentsKt.localized("jour", "day", composer4);
@@ -318,8 +318,8 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     k0.d_2.Q(setModifier, materialized5, composer4);
                     // The language flag and currency are read here because both go into the QR
                     // text and both are part of the recompute check.
-                    boolean english = (Boolean) composer4.k(ComponentsKt.localEnglish);
-                    String currency = (String) composer4.k(ComponentsKt.localCurrency);
+                    boolean english = (Boolean) composer4.k(ComponentsKt.darkThemeLocal);
+                    String currency = (String) composer4.k(ComponentsKt.stringLocal);
                     composer4.U(1506067862);
                     // Only the loan uid, status, language flag and currency are checked; the loan
                     // number, code, capital and due date are encoded too but are not among these
@@ -389,14 +389,14 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     float buttonHeight = 48;
                     // Share runs the onAction field and PDF contract runs the item field; both are
                     // outline buttons of height 48 in textColor.
-                    ComponentsKt.button(shareLabel, halfWidth, outline, shareIcon, false, buttonHeight, spacing, new D0.w_2(textColor), false,
+                    ComponentsKt.ActionButton(shareLabel, halfWidth, outline, shareIcon, false, buttonHeight, spacing, new D0.w_2(textColor), false,
                             (M3.a) onAction, composer4, 14355840, 272);
-                    ComponentsKt.button(ComponentsKt.localized("Contrat PDF", "PDF contract", composer4), W.M_2.a(1.0F), outline,
+                    ComponentsKt.ActionButton(ComponentsKt.localized("Contrat PDF", "PDF contract", composer4), W.M_2.a(1.0F), outline,
                             Icons.document, false, buttonHeight, spacing, new D0.w_2(textColor), false, (M3.a) item, composer4, 14355840, 272);
                     // The button row ends before Done, so Done sits on its own full-width line, 50
                     // high, and runs the callback field.
                     composer4.p(true);
-                    ComponentsKt.button(ComponentsKt.localized("Terminer", "Done", composer4), androidx.compose.foundation.layout.a.d(modifier, 1.0F),
+                    ComponentsKt.ActionButton(ComponentsKt.localized("Terminer", "Done", composer4), androidx.compose.foundation.layout.a.d(modifier, 1.0F),
                             ValueKind.NUIT, null, false, 50, spacing, null, false, (M3.a) callback, composer4, 1769904, 408);
                 } else {
                     composer4.P();
@@ -428,7 +428,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     }
                     U0.h_2 setModifier2 = U0.i_2.c;
                     k0.d_2.Q(setModifier2, materialized7, composer5);
-                    ComponentsKt.sectionTitle(ComponentsKt.localized("Client déjà venu ?", "Returning client?", composer5), null, null, composer5, 0,
+                    ComponentsKt.SectionTitle(ComponentsKt.localized("Client déjà venu ?", "Returning client?", composer5), null, null, composer5, 0,
                             6);
                     w0.o_2 scrollModifier = x.c_2.K(x.c_2.U(composer5));
                     W.L_2 rowPolicy4 = W.K_2.a(W.j_2.g(10), w0.b_2.S, composer5, 6);
@@ -501,7 +501,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                         k0.d_2.Q(U0.i_2.c, materialized9, composer5);
                         // Initials of the client's name, with the bitmap looked up by calling the
                         // onAction loader with the client's photo key.
-                        ComponentsKt.avatar(ComponentsKt.initials(client2.name), null, 0.0F, (Bitmap) ((M3.c_2) onAction).l(client2.photo), composer5, 0, 6);
+                        ComponentsKt.ThumbnailImage(ComponentsKt.abbreviate(client2.name), null, 0.0F, (Bitmap) ((M3.c_2) onAction).l(client2.photo), composer5, 0, 6);
                         d1.H_2 nameStyle = d1.H_2.a(TextStyles.labelText, 0L, x.c_2.I(12), null, null, null, 0L, 0, x.c_2.I(14), null,
                                 null, 16646141);
                         o1.g_2 centered2 = new o1.g_2(3);
@@ -562,7 +562,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     }
                     U0.h_2 setModifier3 = U0.i_2.c;
                     k0.d_2.Q(setModifier3, materialized10, composer7);
-                    ComponentsKt.sectionTitle(ComponentsKt.localized("Photos du gage", "Item photos", composer7), null, null, composer7, 0, 6);
+                    ComponentsKt.SectionTitle(ComponentsKt.localized("Photos du gage", "Item photos", composer7), null, null, composer7, 0, 6);
                     W.L_2 rowPolicy5 = W.K_2.a(W.j_2.g(gap), w0.b_2.S, composer7, 6);
                     int compoundHash11 = composer7.P;
                     k0.f0_2 localMap11 = composer7.m();

@@ -175,7 +175,7 @@ public final class PawnTicket implements M3.f_2 {
                         choiceItems[1] = new ChoiceItem(onThisPhone, thisPhoneSelected, selectThisPhoneAction);
                         // The two ChoiceItems are turned into a List by A3.m_2.h0 and passed to
                         // ChoiceRow in a fixed order: their phone first, this phone second.
-                        ComponentsKt.ChoiceRow(A3.m_2.h0(choiceItems), null, false, composer, 0, 6);
+                        ComponentsKt.SegmentedTabs(A3.m_2.h0(choiceItems), null, false, composer, 0, 6);
                         String nameLabel = ComponentsKt.localized("Nom de l'employé", "Employee's name", composer);
                         k0.I0_2 nameState = (k0.V_2) fifth;
                         String name = (String) nameState.getValue();
@@ -196,7 +196,7 @@ public final class PawnTicket implements M3.f_2 {
                         // The field shows the current name state value and hands edits to the
                         // ChartTask built above. The fifth argument is the localized "first and
                         // last name" hint.
-                        ComponentsKt.InputField(nameLabel, name, onNameChangeAction, null,
+                        ComponentsKt.TextInputField(nameLabel, name, onNameChangeAction, null,
                                 ComponentsKt.localized("Prénom et nom", "First and last name", composer), 0,
                                 null, null, false, null, composer, 0, 1000);
                         composer.U(-1574371065);
@@ -270,7 +270,7 @@ public final class PawnTicket implements M3.f_2 {
                                 // The card body is a PolicyScreenContent built from the invite and
                                 // the colour scheme, so the card draws whatever that content shows
                                 // for this invite.
-                                ComponentsKt.Card(null, 0.0F, null,
+                                ComponentsKt.ActionIcon(null, 0.0F, null,
                                         s0.f_2.b(709351902, new PolicyScreenContent(invite, colorScheme, 2), composer),
                                         composer, 3072, 7);
                                 // invite.s supplies the name and invite.K the code. Both are
@@ -359,7 +359,7 @@ public final class PawnTicket implements M3.f_2 {
                             composer.p(false);
                             // The code field passes the current code state value and the
                             // InputHandler; the hint argument is null, unlike the name field.
-                            ComponentsKt.InputField(codeLabel, code, onCodeChangeAction, null, null, 8, null, null, false, null,
+                            ComponentsKt.TextInputField(codeLabel, code, onCodeChangeAction, null, null, 8, null, null, false, null,
                                     composer, 196992, 984);
                             String explanation = ComponentsKt.localized(
                                     "Avec ce code, il ouvre le comptoir en son nom : il prépare les prêts et les envoie en demande, encaisse les paiements, mais n'accorde jamais un prêt et ne touche pas aux réglages. L'empreinte se coupe : chacun ouvre avec son code.",
@@ -494,7 +494,7 @@ public final class PawnTicket implements M3.f_2 {
                         composer.p(false);
                         // The avatar is 58 in size. Its bitmap comes from third.l(photo), which is
                         // also called with a null photo, so that loader must accept null.
-                        ComponentsKt.Avatar(typeIcon, androidx.compose.foundation.a.f(modifier, hasPhoto, null, onClickAction, 6), 58, true,
+                        ComponentsKt.UpperCaseText(typeIcon, androidx.compose.foundation.a.f(modifier, hasPhoto, null, onClickAction, 6), 58, true,
                                 (Bitmap) ((M3.c_2) third).l(photo), composer, 3456, 0);
                         // Weight 1 lets the text column take the width left beside the avatar.
                         w0.o_2 textWeight = W.M_2.a(1.0F);
@@ -633,9 +633,9 @@ public final class PawnTicket implements M3.f_2 {
                             amount = (paid != null ? paid.longValue() : 0L) + fileState.paid;
                         }
                         // The amount is formatted, then shown with the currency read from
-                        // ComponentsKt.LocalCurrency through composer.k.
-                        ComponentsKt.AmountText(ComponentsKt.formatAmount(amount, composer), TextStyles.amount, onDark,
-                                (String) composer.k(ComponentsKt.LocalCurrency), 0L, null, composer, 48, 48);
+                        // ComponentsKt.stringLocal through composer.k.
+                        ComponentsKt.AmountText(ComponentsKt.formatSize(amount, composer), TextStyles.amount, onDark,
+                                (String) composer.k(ComponentsKt.stringLocal), 0L, null, composer, 48, 48);
                         // Closes the amount column, so the badge is placed to its right inside the
                         // amount row.
                         composer.p(true);
@@ -665,7 +665,7 @@ public final class PawnTicket implements M3.f_2 {
                     } else {
                         // The header's action slot is a PawnActionsContent around first, so that
                         // action comes from whoever built this object.
-                        ComponentsKt.ScreenHeader(ComponentsKt.localized("Portefeuille", "Portfolio", composer),
+                        ComponentsKt.HeaderSection(ComponentsKt.localized("Portefeuille", "Portfolio", composer),
                                 ComponentsKt.localized("Les prêts", "Loans", composer), null,
                                 s0.f_2.b(-234434095, new PawnActionsContent((M3.a) first, 9), composer), composer, 3072, 4);
                         w0.o_2 fullWidth = androidx.compose.foundation.layout.a.d(modifier, 1.0F);

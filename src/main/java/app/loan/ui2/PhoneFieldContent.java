@@ -60,7 +60,7 @@ public final class PhoneFieldContent implements Function2 {
                     // Example: a prefix of "33" is shown as "+33"; a null prefix would give
                     // "+null", since string concatenation prints null.
                     String prefixText = "+" + this.prefix;
-                    ComponentsKt.InputField(localized, phone, onPhoneChange, null, this.label, 4, null, prefixText, false, null, composer, 196608, 840);
+                    ComponentsKt.TextInputField(localized, phone, onPhoneChange, null, this.label, 4, null, prefixText, false, null, composer, 196608, 840);
                 }
                 return Unit.INSTANCE;
             }

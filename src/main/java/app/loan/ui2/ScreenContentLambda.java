@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements Function2 {
                     TillSummary summary = (TillSummary) this.subject;
                     // The till total goes through animatedAmount before formatting, so the shown
                     // value is the animated one rather than summary.tillTotal directly.
-                    long amount = ComponentsKt.animatedAmount(summary.tillTotal, 0, 0, composer, 0, 6);
+                    long amount = ComponentsKt.animatedDuration(summary.tillTotal, 0, 0, composer, 0, 6);
                     composer.U(-1048057120);
                     String value = ComponentsKt.formatDuration(amount, composer);
                     composer.p(false);

@@ -265,7 +265,7 @@ public final class SheetLambda implements M3.f_2 {
                         arrayList.add(new ChoiceItem(str2, zAreEqual, (M3.a) rememberedValue));
                     }
                     composer3.p(false);
-                    ComponentsKt.ChoiceList(arrayList, null, false, composer3, 0, 6);
+                    ComponentsKt.SegmentedTabs(arrayList, null, false, composer3, 0, 6);
                     boolean z = this.enabled;
                     // The two language items are exclusive: enabled true selects English, and
                     // false selects French.
@@ -290,7 +290,7 @@ public final class SheetLambda implements M3.f_2 {
                         composer3.e0(rememberedValue3);
                     }
                     composer3.p(false);
-                    ComponentsKt.ChoiceList(A3.m_2.h0(new ChoiceItem[]{choiceItem, new ChoiceItem("English", z, (M3.a) rememberedValue3)}), null, false, composer3, 0, 6);
+                    ComponentsKt.SegmentedTabs(A3.m_2.h0(new ChoiceItem[]{choiceItem, new ChoiceItem("English", z, (M3.a) rememberedValue3)}), null, false, composer3, 0, 6);
                     // p(true) closes the column node opened by composer3.Y().
                     composer3.p(true);
                 } else {

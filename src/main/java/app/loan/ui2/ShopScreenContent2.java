@@ -183,7 +183,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     }
                     M3.c_2 pinCallback = (M3.c_2) pinCallbackObj;
                     composer.p(false);
-                    ComponentsKt.textField(passwordLabel, pinValue, pinCallback, null, ComponentsKt.localized("8 caractères au moins", "At least 8 characters", composer), 7, new j1.u_2(), null, false, null, composer, 196992, 904);
+                    ComponentsKt.TextInputField(passwordLabel, pinValue, pinCallback, null, ComponentsKt.localized("8 caractères au moins", "At least 8 characters", composer), 7, new j1.u_2(), null, false, null, composer, 196992, 904);
                     // formError is read from the view model on every pass; a null value draws
                     // nothing, and any non-null message is shown in the error colour under the
                     // field.
@@ -229,7 +229,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     }
                     M3.a submitCallback = (M3.a) submitCallbackObj;
                     composer.p(false);
-                    ComponentsKt.button(submitLabel, fillModifier, null, editIcon, false, 0.0f, 0.0f, null, enabled, submitCallback, composer, 3120, 244);
+                    ComponentsKt.ActionButton(submitLabel, fillModifier, null, editIcon, false, 0.0f, 0.0f, null, enabled, submitCallback, composer, 3120, 244);
                     String switchLabel;
                     if (((Boolean) signInState.getValue()).booleanValue()) {
                         composer.U(919516057);
@@ -406,7 +406,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     // The status badge is skipped for an empty string; value must not be null,
                     // since length() is called on it.
                     if (statusText.length() > 0) {
-                        ComponentsKt.badge(statusText, Status.OR, null, false, null, null, composer, 3120, 52);
+                        ComponentsKt.StatusBadge(statusText, Status.OR, null, false, null, null, composer, 3120, 52);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -474,7 +474,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                         feeLabel = ComponentsKt.localized("Int\u00e9r\u00eats", "Interest", composer);
                     }
                     composer.p(false);
-                    ComponentsKt.sectionTitle(feeLabel, W.M_2.a(1.0f), null, composer, 0, 4);
+                    ComponentsKt.SectionTitle(feeLabel, W.M_2.a(1.0f), null, composer, 0, 4);
                     Period hourly = Period.HEURE;
                     // The rate type is read before any branch, so extra must be a non-null
                     // Conditions even for hourly or daily periods, where the badge ignores it.
@@ -532,7 +532,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                         composer.p(false);
                         composer.p(false);
                     }
-                    ComponentsKt.badge(modeLabel, Status.OR, null, false, null, null, composer, 3120, 52);
+                    ComponentsKt.StatusBadge(modeLabel, Status.OR, null, false, null, null, composer, 3120, 52);
                     composer.p(true);
                     boolean isOpenPeriod = period.isShortTerm();
                     String rateText = (String) text;
@@ -543,8 +543,8 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     if (isOpenPeriod) {
                         composer.U(-941577945);
                         // The minimum comes from the client form for this period and is formatted
-                        // with ComponentsKt.formatAmount before it goes into the sentence.
-                        String minText = ComponentsKt.formatAmount(((ClientForm) state).minimumFee(period), composer);
+                        // with ComponentsKt.formatSize before it goes into the sentence.
+                        String minText = ComponentsKt.formatSize(((ClientForm) state).minimumFee(period), composer);
                         // Only HEURE gets the hourly sentence, and every other short-term period
                         // gets the daily one. With rateText "5" this reads "5% per hour, at least
                         // " plus the formatted minimum, then " for the loan. Past the term, each
@@ -643,7 +643,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     // A3.l_2.v0 is applied to the photo list, and its result goes to the state
                     // callback, whose output is cast to Bitmap; the callback must return a Bitmap
                     // or a value the cast accepts.
-                    ComponentsKt.thumbnail(iconName, null, 0.0f, false, (Bitmap) ((M3.c_2) state).l(photoObj), composer, 0, 14);
+                    ComponentsKt.UpperCaseText(iconName, null, 0.0f, false, (Bitmap) ((M3.c_2) state).l(photoObj), composer, 0, 14);
                     w0.o_2 rowFill = W.M_2.a(1.0f);
                     W.u_2 rowPolicy = W.s_2.a(W.j_2.g(2), w0.b_2.V, composer, 6);
                     int compositeHash2 = composer.P;
@@ -710,12 +710,12 @@ public final class ShopScreenContent2 implements M3.f_2 {
                         long base = prixVendu != null ? prixVendu.longValue() : 0L;
                         amount = fileState.paid + base;
                     }
-                    String amountText = ComponentsKt.formatAmount(amount, composer);
+                    String amountText = ComponentsKt.formatSize(amount, composer);
                     d1.H_2 amountStyle = d1.H_2.a(TextStyles.number, 0L, 0L, i1.A_2.R, null, null, 0L, 0, 0L, null, null, 16777211);
                     h0.q_2.b(amountText, null, palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, amountStyle, composer, 0, 3072, 57338);
                     // The badge text and Status are passed in by the caller unchanged; this class
                     // does not derive them from the dossier.
-                    ComponentsKt.badge((String) text, (Status) extra, null, false, null, null, composer, 0, 60);
+                    ComponentsKt.StatusBadge((String) text, (Status) extra, null, false, null, null, composer, 0, 60);
                     // The first p(true) closes the amount layout and the second closes the outer
                     // card layout opened at the start of the branch.
                     composer.p(true);

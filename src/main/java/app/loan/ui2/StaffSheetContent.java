@@ -374,7 +374,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                     // and the active text to build the Loans cell value.
                     StringBuilder builder = new StringBuilder();
                     SheetParts.StatCell(loansLabel, Strings.joinWith(agent.loanCount, activeText, builder), RowFillScope.weight(1.0f), false, composer, 0, 8);
-                    SheetParts.StatCell(ComponentsKt.localized("Pr\u00eat\u00e9", "Lent", composer), ComponentsKt.formatAmount(agent.amountLent, composer), RowFillScope.weight(1.0f), false, composer, 0, 8);
+                    SheetParts.StatCell(ComponentsKt.localized("Pr\u00eat\u00e9", "Lent", composer), ComponentsKt.formatSize(agent.amountLent, composer), RowFillScope.weight(1.0f), false, composer, 0, 8);
                     composer.endGroup(true);
                     ColumnMeasurePolicy statsPolicy2 = RowFactory.rowMeasure(RowArrangement.spacedBy(gap), centerVertically, composer, 6);
                     int keyHash5 = composer.compoundKeyHash;
@@ -394,8 +394,8 @@ public final class StaffSheetContent implements ComposeFunction3 {
                     ComposerSetter.set(ComposeNodeFactories.setModifier, materialized5, composer);
                     // Revenue earned is the only cell passed true for its boolean flag; the other
                     // three cells pass false.
-                    SheetParts.StatCell(ComponentsKt.localized("Revenus g\u00e9n\u00e9r\u00e9s", "Revenue earned", composer), ComponentsKt.formatAmount(agent.revenue, composer), RowFillScope.weight(1.0f), true, composer, 3072, 0);
-                    SheetParts.StatCell(ComponentsKt.localized("Encaiss\u00e9 par lui", "Collected by them", composer), ComponentsKt.formatAmount(agent.collected, composer), RowFillScope.weight(1.0f), false, composer, 0, 8);
+                    SheetParts.StatCell(ComponentsKt.localized("Revenus g\u00e9n\u00e9r\u00e9s", "Revenue earned", composer), ComponentsKt.formatSize(agent.revenue, composer), RowFillScope.weight(1.0f), true, composer, 3072, 0);
+                    SheetParts.StatCell(ComponentsKt.localized("Encaiss\u00e9 par lui", "Collected by them", composer), ComponentsKt.formatSize(agent.collected, composer), RowFillScope.weight(1.0f), false, composer, 0, 8);
                     composer.endGroup(true);
                     // Closes the outer column opened at the start of this branch.
                     composer.endGroup(true);
@@ -450,7 +450,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                     ActionCallback allTimeAction = (ActionCallback) allTimeHandler;
                     composer2.endGroup(false);
                     choices[1] = new ChoiceItem(allTimeLabel, allTimeSelected, allTimeAction);
-                    ComponentsKt.ChoiceRow(ArrayUtils2.toList(choices), null, false, composer2, 0, 6);
+                    ComponentsKt.SegmentedTabs(ArrayUtils2.toList(choices), null, false, composer2, 0, 6);
                     composer2.startReplaceableGroup(1045152024);
                     Iterator agents = ((ArrayList) this.item).iterator();
                     MainViewModel mainViewModel2;
@@ -487,7 +487,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                                 3072, 7);
                     }
                     composer2.endGroup(false);
-                    CompositionLocal currencyLocal = ComponentsKt.LocalCurrency;
+                    CompositionLocal currencyLocal = ComponentsKt.stringLocal;
                     // The currency is read from LocalCurrency once for each language string, so
                     // both texts name the same unit.
                     SheetParts.FootNote(ComponentsKt.localized("Montants en " + composer2.consume(currencyLocal)
@@ -511,7 +511,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                     composer2.endGroup(false);
                     // The add button shows the Icons.add glyph and runs the remembered
                     // LoanActionHandler.
-                    ComponentsKt.PrimaryButton(addLabel, fullWidth, null, addIcon, false, 0.0f, 0.0f, null, false, addAction, composer2, 3120, 500);
+                    ComponentsKt.ActionButton(addLabel, fullWidth, null, addIcon, false, 0.0f, 0.0f, null, false, addAction, composer2, 3120, 500);
                 } else {
                     composer2.skipToGroupEnd();
                 }

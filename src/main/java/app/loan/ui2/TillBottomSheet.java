@@ -80,7 +80,7 @@ public final class TillBottomSheet implements Function3 {
             Function0 onWithdraw = (Function0) rememberedValue2;
             composer.p(false);
             // Both choices are always shown, in this order, whatever the editable flag says.
-            ComponentsKt.ChoiceList(A3.m_2.h0(new ChoiceItem[]{addChoice, new ChoiceItem(localized2, withdrawSelected, onWithdraw)}), null, false, composer, 0, 6);
+            ComponentsKt.SegmentedTabs(A3.m_2.h0(new ChoiceItem[]{addChoice, new ChoiceItem(localized2, withdrawSelected, onWithdraw)}), null, false, composer, 0, 6);
             String amountLabel = ComponentsKt.localized("Montant", "Amount", composer);
             // The text is read from getSearchQuery on every pass; the field keeps no copy, so it
             // shows whatever the view model returns.

@@ -249,7 +249,7 @@ public final class WhatsAppOptionsContent implements Function3 {
                 arrayList.add(new ChoiceItem(label, isSelected, onClick));
             }
             composer.p(false);
-            ComponentsKt.ChoiceChips(arrayList, null, false, composer, 0, 6);
+            ComponentsKt.SegmentedTabs(arrayList, null, false, composer, 0, 6);
             // The boolean passed first is true only when the same whatsAppMode read used by the
             // chips equals "autre"; the content built for it receives contact, onSelect,
             // selectedKey and number.
