@@ -626,9 +626,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val contactPhone: MutableState<String> = mobileMoneyNumber
 
-    /** A stored photo, decrypted; null when missing. */
-    fun loadBitmap(fileName: String): Bitmap? {
-        val bytes = store?.decryptPhoto(fileName) ?: return null
+    /** A stored photo, decrypted; null when missing (or when the loan names none). */
+    fun loadBitmap(fileName: String?): Bitmap? {
+        val bytes = store?.decryptPhoto(fileName ?: return null) ?: return null
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 
