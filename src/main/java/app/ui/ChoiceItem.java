@@ -8,12 +8,12 @@ import app.common.FloatValues;
 
 public final class ChoiceItem {
     public final String text;
-    public final M3.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean chosen;
     /**
      * Text and callback are checked with N3.h_2.e before being stored.
      */
-    public ChoiceItem(String texte, boolean choisie, M3.a onClick) {
+    public ChoiceItem(String texte, boolean choisie, kotlin.jvm.functions.Function0 onClick) {
         N3.h_2.e(texte, "texte");
         N3.h_2.e(onClick, "onClick");
         this.text = texte;

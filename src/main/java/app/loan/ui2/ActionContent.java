@@ -35,7 +35,7 @@ public final class ActionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         k0.p_2 composer = (k0.p_2) obj;
-        OnboardingScreens.WelcomeScreen(this.enabled, this.onClick, this.label, this.checked, this.onToggle, this.content, composer, k0.d_2.T(this.changedFlags | 1));
+        OnboardingScreens.WelcomeScreen(this.enabled, (M3.c_2) this.onClick, this.label, this.checked, (M3.c_2) this.onToggle, this.content, composer, k0.d_2.T(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

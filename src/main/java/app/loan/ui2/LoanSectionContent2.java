@@ -37,7 +37,7 @@ public final class LoanSectionContent2 implements Function2 {
         // The lowest bit of $$changed is set before k0.d_2.T. There is no id switch, so every call
         // reaches the same target, and the second invoke argument is ignored.
         int changed = k0.d_2.T($$changed | 1);
-        StatusScreens.showRecordingOptions($state, $days, $service, $width, $onRequest, $onSave, $onRoleSelect, composer, changed);
+        StatusScreens.showRecordingOptions($state, $days, $service, $width, (functions.ActionCallback) $onRequest, (functions.ActionCallback) $onSave, (functions.ActionCallback) $onRoleSelect, composer, changed);
         return Unit.INSTANCE;
     }
 }

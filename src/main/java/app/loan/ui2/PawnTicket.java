@@ -210,7 +210,7 @@ public final class PawnTicket implements M3.f_2 {
                             // non-null invite switches the sheet to the code card with Share and
                             // Done buttons, so the branch flips as soon as the view model stores
                             // an invite.
-                            z3.h_2 invite = (z3.h_2) mainViewModel.invite.getValue();
+                            kotlin.Pair invite = (kotlin.Pair) mainViewModel.invite.getValue();
                             if (invite == null) {
                                 composer.U(-1560827882);
                                 String instructions = ComponentsKt.localized(
@@ -273,13 +273,13 @@ public final class PawnTicket implements M3.f_2 {
                                 ComponentsKt.ActionIcon(null, 0.0F, null,
                                         s0.f_2.b(709351902, new PolicyScreenContent(invite, colorScheme, 2), composer),
                                         composer, 3072, 7);
-                                // invite.s supplies the name and invite.K the code. Both are
+                                // invite.getFirst() supplies the name and invite.getSecond() the code. Both are
                                 // concatenated into a French and an English text, and localized
                                 // returns the one for the current language, so the shared message
                                 // always carries the code.
-                                Object employeeName = invite.s;
+                                Object employeeName = invite.getFirst();
                                 String employeeNameText = String.valueOf(employeeName);
-                                Object code = invite.K;
+                                Object code = invite.getSecond();
                                 String message = ComponentsKt.localized("Bonjour " + employeeNameText
                                         + ", installe IfiGage : https://downloads.example/app-android.apk puis touche « Je suis employé » et entre ce code : "
                                         + code + " (valable 48 h).",

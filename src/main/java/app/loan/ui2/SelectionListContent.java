@@ -48,7 +48,7 @@ public final class SelectionListContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         k0.p_2 composer = (k0.p_2) obj;
         ((Number) obj2).intValue();
-        AppUtils.drawCashDrawer(this.title, this.sourceModel, this.items, this.selectedValue, this.itemLabels, this.textStyle, this.onCancel, this.onConfirm, this.onDismiss, this.onNext, composer, k0.d_2.T(this.$changed | 1));
+        AppUtils.drawCashDrawer(this.title, this.sourceModel, this.items, this.selectedValue, this.itemLabels, this.textStyle, (functions.ActionCallback) this.onCancel, (functions.ActionCallback) this.onConfirm, (functions.ActionCallback) this.onDismiss, (functions.ActionCallback) this.onNext, composer, k0.d_2.T(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ThreeActionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         k0.p_2 composer = (k0.p_2) obj;
-        StatusScreens.showOptions(this.dossier, this.title, this.onFirst, this.onSecond, this.onThird, composer, k0.d_2.T(this.changedFlags | 1));
+        StatusScreens.showOptions(this.dossier, this.title, (functions.ActionCallback) this.onFirst, (functions.ActionCallback) this.onSecond, (functions.ActionCallback) this.onThird, composer, k0.d_2.T(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
