@@ -1,7 +1,13 @@
-// Stand-in for androidx.compose.ui.graphics.ColorKt (Color(int), Color(long)) and RectangleShape.
+// Stand-in for androidx.compose.ui.graphics.ColorKt (Color(int), Color(long)), RectangleShape and
+// AndroidPath_androidKt.Path().
 package D0;
 
 public final class r_2 {
+    /** Path(): a new AndroidPath. */
+    public static k_2 g() {
+        return new k_2(new android.graphics.Path());
+    }
+
     /** RectangleShape. */
     public static final M_2 a_2 = new M_2();
 

@@ -16,6 +16,15 @@ public interface d_2 {
         return 1f;
     }
 
+    /** drawContext. */
+    default B.d_2 g0() {
+        return new B.d_2(i());
+    }
+
+    /** drawPath(path, color, alpha, style, colorFilter, blendMode). */
+    default void J(Object path, long color, float alpha, Object style, Object colorFilter, int blendMode) {
+    }
+
     /** Dp.toPx. */
     default float U(float dp) {
         return dp * b();

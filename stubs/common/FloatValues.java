@@ -1,5 +1,5 @@
 // Stand-in for kotlin's string templates under another name: concat and joinParts of three parts are
-// "$a$b$c".
+// "$a$b$c"; restoreCanvas is the finally step of Compose's withTransform (restore, then the saved size).
 package common;
 
 public final class FloatValues {
@@ -8,6 +8,11 @@ public final class FloatValues {
 
     public static String concat(String a, String b, String c) {
         return a + b + c;
+    }
+
+    public static void restoreCanvas(B.d_2 context, long size) {
+        context.n().a();
+        context.S(size);
     }
 
     public static String joinParts(String a, String b, String c) {

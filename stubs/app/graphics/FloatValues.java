@@ -6,7 +6,7 @@ public final class FloatValues {
     private FloatValues() {
     }
 
-    public static void restoreTransform(F0.CanvasState context, long size) {
+    public static void restoreTransform(B.d_2 context, long size) {
         context.n().a();
         context.S(size);
     }
