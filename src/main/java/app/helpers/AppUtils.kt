@@ -71,7 +71,7 @@ import notifications.ReminderChannels
 import org.json.JSONObject
 import pawn.ui.LoanUtils
 import shared.Helpers
-import app.data.LoanStore
+import app.data.LocalDatabase
 import ui.theme.Palette
 import ui.theme.TextStyles
 import update.Version
@@ -324,7 +324,7 @@ abstract class AppUtils {
                 if (hour >= 7 && hour < 21) {
                     // A store that fails to open ends the run quietly. The try/finally below
                     // closes the store on every later exit, including the early returns.
-                    val loanStore = runCatching { LoanStore(application) }.getOrNull() ?: return
+                    val loanStore = runCatching { LocalDatabase(application) }.getOrNull() ?: return
                     try {
                         // Both a stored "compte" setting and valid JSON in it are required. Its
                         // "pays" value sets the currency and dial prefix, and its "comptoir" value
@@ -368,7 +368,7 @@ abstract class AppUtils {
                         // One timestamp, now, is used for the epoch day, the ledger build, the
                         // sent marks and the event times, so everything in a run agrees on a
                         // single instant.
-                        val today = LoanLedger.toEpochDay(
+                        val today = LoanLedger.getEpochDay(
                             now
                         )
                         val payments = loanStore.getPayments()
@@ -379,9 +379,9 @@ abstract class AppUtils {
                         // ledger is built.
                         val files =
                             LoanLedger.buildFiles(
+                                loans,
                                 clients,
                                 payments,
-                                loans,
                                 events,
                                 today,
                                 reminderDays,
@@ -393,8 +393,8 @@ abstract class AppUtils {
                             reminderDays,
                             files
                         )) {
-                            val loanFile = reminder.file
-                            val reason = reminder.reason
+                            val loanFile = reminder.dossier
+                            val reason = reminder.motif
                             val client = loanFile.client
                             val loan = loanFile.loan
                             // A reminder with no client is skipped without being marked, so a
@@ -405,7 +405,7 @@ abstract class AppUtils {
                             // The key joins loan uid, reason name and due key with "|". Each loan
                             // therefore gets at most one text per reason for each due value, and a
                             // new due value produces a fresh key.
-                            val key = loan.uid + "|" + reason.name + "|" + loan.dueKey()
+                            val key = loan.uid + "|" + reason.name + "|" + loan.getEcheanceMs()
                             if (!loanStore.hasReminderSent(key)) {
                                 // Clients on WhatsApp are listed in the notification; the rest get a text message.
                                 if (client.whatsappNumber() != null) {

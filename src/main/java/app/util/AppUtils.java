@@ -174,7 +174,7 @@ import measure.Coordinates;
 import measure.LayoutBounds;
 import measure.LayoutPolicy;
 
-import model.CashMovement;
+import app.data.Movement;
 
 import node.ComposeNodeFactories;
 import node.NodeChainUtils;
@@ -223,7 +223,7 @@ import runtime.UpdatedState;
 import scope.CoroutineScopeHandle;
 import scope.ScopeCoroutine;
 
-import session.CashSession;
+import app.loan.DailyRecord;
 
 import shape.CornerShape;
 import shape.CornerSize;
@@ -748,7 +748,7 @@ public abstract class AppUtils {
      * column spaced by 14 with five sections in fixed order: session with onFunds, chart with
      * balance, a report trigger, movements with balance, and session with onOpen and onClose.
      */
-    public static final void drawCashDrawer(String date, CashSession session, ArrayList chart, long balance, List movements, ModifierHolder contentPadding, ActionCallback onOpen, ActionCallback onClose, ActionCallback onFunds, ActionCallback onReport, UiComposer composer, int changed) {
+    public static final void drawCashDrawer(String date, DailyRecord session, ArrayList chart, long balance, List movements, ModifierHolder contentPadding, ActionCallback onOpen, ActionCallback onClose, ActionCallback onFunds, ActionCallback onReport, UiComposer composer, int changed) {
         // Only date, movements and the four callbacks are null-checked. session, chart and
         // contentPadding are passed on without a check.
         NullChecks.requireParameter(date, "date");
@@ -1331,7 +1331,7 @@ public abstract class AppUtils {
      * the title and a subtitle, and a signed amount. The title comes from the movement kind.
      * Unknown kinds keep movement.label.
      */
-    public static final void drawMovementItem(CashMovement movement, UiComposer composer, int changed) {
+    public static final void drawMovementItem(Movement movement, UiComposer composer, int changed) {
         NullChecks.requireParameter(movement, "m");
         composer.startRestart(1971057611);
         if ((((changed & 6) == 0 ? (composer.changed(movement) ? 4 : 2) | changed : changed) & 3) == 2 && composer.isSkipping()) {
@@ -1341,7 +1341,7 @@ public abstract class AppUtils {
             long amount = movement.amount;
             // A zero amount counts as incoming, so it gets the positive colors and a "+" sign.
             boolean incoming = amount >= 0;
-            String kind = movement.kind;
+            String kind = movement.type;
             // The switch dispatches on String.hashCode, and equals then confirms the match. A
             // different string with the same hash falls into the same empty group as default.
             int hashCode = kind.hashCode();
@@ -1495,14 +1495,14 @@ public abstract class AppUtils {
             TextStyling titleStyle = TextStyling.copyWith(TextStyles.body, 0L, ShopUtils.spFromInt(14), null, null, null, 0L, 0, 0L, null, null, 16777213);
             TextComponents.text(label, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             String noteSuffix = "";
-            String counterparty = movement.counterparty;
+            String counterparty = movement.label;
             String prefix;
             // The prefix is "counterparty · " or empty when there is no counterparty.
             if (counterparty == null || (prefix = counterparty.concat(" · ")) == null) {
                 prefix = "";
             }
-            String time = formatClockTime(movement.timestamp);
-            String note = movement.note;
+            String time = formatClockTime(movement.time);
+            String note = movement.ref;
             // A blank note is treated as absent, so no trailing separator is added.
             if (StringChecks.isBlank(note)) {
                 note = null;

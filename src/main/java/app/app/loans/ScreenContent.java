@@ -570,7 +570,7 @@ public final class ScreenContent implements Function4 {
                     // The three sums below come from separate view model calls on each pass;
                     // nothing here caches them between renders.
                     LoanDetail loan = viewModel.loan();
-                    models.LoanRules rules = viewModel.getRules();
+                    app.loan.ClientForm rules = viewModel.getRules();
                     String dialCode = viewModel.getCountry().dialCode;
                     String example = viewModel.getCountry().getExample();
                     List movements = (List) viewModel.movements.getValue();
@@ -876,10 +876,10 @@ public final class ScreenContent implements Function4 {
                     // Depends only on the expanded flag.
                     String title = LoanScreenHelpers.treasuryTitle(expanded);
                     // The cash movements and today's day are requested several times in this case,
-                    // so both CashBook calls and the screen see whatever each getter returns at
+                    // so both LoanLedger calls and the screen see whatever each getter returns at
                     // that moment.
-                    models.CashSummary summary = models.CashBook.summarize(viewModel.getCashMovements(), viewModel.getTodayDay());
-                    ArrayList entries = models.CashBook.entriesForDay(viewModel.getCashMovements(), viewModel.getTodayDay());
+                    app.loan.DailyRecord summary = app.loan.LoanLedger.summarize(viewModel.getCashMovements(), viewModel.getTodayDay());
+                    ArrayList entries = app.loan.LoanLedger.monthlyTotals(viewModel.getCashMovements(), viewModel.getTodayDay());
                     long today = viewModel.getTodayDay();
                     List movements = viewModel.getCashMovements();
                     composer.U(-1682918466);
@@ -1007,7 +1007,7 @@ public final class ScreenContent implements Function4 {
                     // Only owners get editable rule items; the rule handler is built and cached
                     // only on this branch.
                     if (viewModel.isOwner()) {
-                        models.LoanRules rules = viewModel.getRules();
+                        app.loan.ClientForm rules = viewModel.getRules();
                         composer.U(-1682874768);
                         boolean rulesChanged = composer.h(viewModel);
                         Object rulesValue = composer.K();

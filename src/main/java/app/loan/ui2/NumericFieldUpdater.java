@@ -6,7 +6,7 @@
  */
 package app.loan.ui2;
 
-import config.LoanSettings;
+import app.loan.ClientForm;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -18,10 +18,10 @@ import app.loans.MainViewModel;
 public final class NumericFieldUpdater implements Function0 {
     public final int kind;
     public final MainViewModel settings;
-    public final LoanSettings baseSettings;
+    public final ClientForm baseSettings;
     public final k0.V_2 valueState;
 
-    public NumericFieldUpdater(MainViewModel loanViewModel, LoanSettings loanSettings, k0.V_2 valueState, int kind) {
+    public NumericFieldUpdater(MainViewModel loanViewModel, ClientForm loanSettings, k0.V_2 valueState, int kind) {
         this.kind = kind;
         this.settings = loanViewModel;
         this.baseSettings = loanSettings;
@@ -35,7 +35,7 @@ public final class NumericFieldUpdater implements Function0 {
                 // Integer.parseInt throws NumberFormatException for empty or non-digit text such
                 // as "12a", so the value handed over must be plain digits; "07" parses to 7.
                 int parseInt = Integer.parseInt((String) this.valueState.getValue());
-                LoanSettings updated = LoanSettings.copy(this.baseSettings, null, 0, 0, 0, 0, 0L, null, parseInt, 0, 0L, 0, 0, 0L, 16127);
+                ClientForm updated = ClientForm.copy(this.baseSettings, null, 0, 0, 0, 0, 0L, null, parseInt, 0, 0L, 0, 0, 0L, 16127);
                 // The copy always starts from the baseSettings captured at construction, not from
                 // the view model's current settings.
                 this.settings.updateSettings(updated);
@@ -43,7 +43,7 @@ public final class NumericFieldUpdater implements Function0 {
             }
             case 1: {
                 int parseInt = Integer.parseInt((String) this.valueState.getValue());
-                LoanSettings updated = LoanSettings.copy(this.baseSettings, null, 0, parseInt, 0, 0, 0L, null, 0, 0, 0L, 0, 0, 0L, 16379);
+                ClientForm updated = ClientForm.copy(this.baseSettings, null, 0, parseInt, 0, 0, 0L, null, 0, 0, 0L, 0, 0, 0L, 16379);
                 this.settings.updateSettings(updated);
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class NumericFieldUpdater implements Function0 {
                     Long parsed = V3.m_2.p0((String) entry.getValue());
                     linkedHashMap.put(key, parsed != null ? parsed.longValue() : 0L);
                 }
-                LoanSettings updated = LoanSettings.copy(this.baseSettings, null, 0, 0, 0, 0, 0L, linkedHashMap, 0, 0, 0L, 0, 0, 0L, 16319);
+                ClientForm updated = ClientForm.copy(this.baseSettings, null, 0, 0, 0, 0, 0L, linkedHashMap, 0, 0, 0L, 0, 0, 0L, 16319);
                 this.settings.updateSettings(updated);
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,13 @@
 /*
  * Writes a pair of edited values into a copy of baseSettings and hands it to MainViewModel.updateSettings
- * when invoked. Mode 0 stores a LoanSettingsType from valueState together with an amount parsed
+ * when invoked. Mode 0 stores a RateType from valueState together with an amount parsed
  * from secondState. Any other mode stores an integer parsed from valueState together with a
  * secondary amount from secondState.
  */
 package app.loan.ui2;
 
-import config.LoanSettings;
-import config.LoanSettingsType;
+import app.loan.ClientForm;
+import app.loan.RateType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.loans.MainViewModel;
@@ -15,11 +15,11 @@ import app.loans.MainViewModel;
 public final class StyleUpdater implements Function0 {
     public final int mode;
     public final MainViewModel settings;
-    public final LoanSettings baseSettings;
+    public final ClientForm baseSettings;
     public final k0.V_2 valueState;
     public final k0.V_2 secondState;
 
-    public StyleUpdater(MainViewModel loanViewModel, LoanSettings loanSettings, k0.V_2 valueState, k0.V_2 secondState, int mode) {
+    public StyleUpdater(MainViewModel loanViewModel, ClientForm loanSettings, k0.V_2 valueState, k0.V_2 secondState, int mode) {
         this.mode = mode;
         this.settings = loanViewModel;
         this.baseSettings = loanSettings;
@@ -31,14 +31,14 @@ public final class StyleUpdater implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                // valueState must hold a LoanSettingsType in mode 0 and a String in other modes;
+                // valueState must hold a RateType in mode 0 and a String in other modes;
                 // the wrong type fails the cast.
-                LoanSettingsType type = (LoanSettingsType) this.valueState.getValue();
+                RateType type = (RateType) this.valueState.getValue();
                 Integer parsed = M0.c_2.n((String) this.secondState.getValue());
-                LoanSettings loanSettings = this.baseSettings;
+                ClientForm loanSettings = this.baseSettings;
                 // When M0.c_2.n returns null for secondState, baseSettings.amount is kept instead
                 // of a new value.
-                LoanSettings updated = LoanSettings.copy(loanSettings, type, parsed != null ? parsed.intValue() : loanSettings.amount, 0, 0, 0, 0L, null, 0,
+                ClientForm updated = ClientForm.copy(loanSettings, type, parsed != null ? parsed.intValue() : loanSettings.interestRate, 0, 0, 0, 0L, null, 0,
                         0, 0L, 0, 0, 0L, 16380);
                 this.settings.updateSettings(updated);
                 return Unit.INSTANCE;
@@ -48,8 +48,8 @@ public final class StyleUpdater implements Function0 {
                 // secondState, which falls back to baseSettings.secondaryAmount.
                 int parseInt = Integer.parseInt((String) this.valueState.getValue());
                 Integer parsed = M0.c_2.n((String) this.secondState.getValue());
-                LoanSettings loanSettings = this.baseSettings;
-                LoanSettings updated = LoanSettings.copy(loanSettings, null, 0, 0, parseInt, parsed != null ? parsed.intValue() : loanSettings.secondaryAmount, 0L,
+                ClientForm loanSettings = this.baseSettings;
+                ClientForm updated = ClientForm.copy(loanSettings, null, 0, 0, parseInt, parsed != null ? parsed.intValue() : loanSettings.penaltyRate, 0L,
                         null, 0, 0, 0L, 0, 0, 0L, 16359);
                 this.settings.updateSettings(updated);
                 return Unit.INSTANCE;
