@@ -74,7 +74,7 @@ import shared.Helpers
 import app.data.LocalDatabase
 import ui.theme.Palette
 import ui.theme.TextStyles
-import update.Version
+import app.update.Version
 import util.CloseUtils
 import java.util.Calendar
 import java.util.Locale

@@ -106,7 +106,6 @@ import graphics.GradientBrush;
 import graphics.GraphicsHandle;
 import graphics.TintFilter;
 
-import http.MimeType;
 
 import image.ImageInputHandler;
 import image.ImageKeys;
@@ -1824,9 +1823,9 @@ public abstract class AppUtils {
      * must follow one another with no gaps. Only the type is stored lowercased, and the parameters
      * are stored as alternating names and values.
      */
-    public static MimeType parseMimeType(String value) {
+    public static f4.p_2 parseMimeType(String value) {
         NullChecks.requireParameter(value, "<this>");
-        Matcher typeSubtype = MimeType.TYPE_SUBTYPE.matcher(value);
+        Matcher typeSubtype = f4.p_2.TYPE_SUBTYPE.matcher(value);
         // lookingAt anchors the match at the start but not at the end, so the parameters are
         // parsed from typeSubtype.end().
         if (!typeSubtype.lookingAt()) {
@@ -1843,7 +1842,7 @@ public abstract class AppUtils {
         NullChecks.requireValue(subtype, "typeSubtype.group(2)");
         NullChecks.requireValue(subtype.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
         ArrayList parameters = new ArrayList<>();
-        Matcher parameter = MimeType.PARAMETER.matcher(value);
+        Matcher parameter = f4.p_2.PARAMETER.matcher(value);
         int end = typeSubtype.end();
         while (end < value.length()) {
             // The region plus lookingAt forces each parameter match to start exactly where the
@@ -1873,7 +1872,7 @@ public abstract class AppUtils {
             parameters.add(parameterValue);
             end = parameter.end();
         }
-        return new MimeType(value, lowerType, (String[]) parameters.toArray(new String[0]));
+        return new f4.p_2(value, lowerType, (String[]) parameters.toArray(new String[0]));
     }
 
     /**

@@ -1271,7 +1271,7 @@ public final class ScreenContent implements Function4 {
                 {
                     composer.U(-632325333);
                     // The cast means updateVersion must hold an updates.Version or null here.
-                    updates.Version version = (updates.Version) viewModel.updateVersion.getValue();
+                    app.update.Version version = (app.update.Version) viewModel.updateVersion.getValue();
                     if (version != null) {
                         String name = version.getName();
                         List notes = version.getNotes();
