@@ -13,32 +13,18 @@ import com.ifiaas.ifigage.MainActivity;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.Server;
 
 /** A new shop has no trial, and an activation code typed on the subscription screen is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
-    private Server server;
-
-    @Before
-    public void startServer() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        server = Server.start(0);
-        System.setProperty("ifigage.serveur", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("ifigage.serveur");
-        server.stop();
-    }
+    @Rule
+    public final ServerRule stand = new ServerRule();
 
     /** Runs the main looper until the condition holds (the calls run on the IO threads). */
     static void until(BooleanSupplier condition) throws InterruptedException {

@@ -7,31 +7,17 @@ import app.data.DownloadTask;
 import app.data.PhotoUpload;
 import app.helpers.CanvasState;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.Server;
 
 /** A photo goes up as a multipart form and comes back down, byte for byte. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTransferTest {
-    private Server server;
-
-    @Before
-    public void startServer() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        server = Server.start(0);
-        System.setProperty("ifigage.serveur", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("ifigage.serveur");
-        server.stop();
-    }
+    @Rule
+    public final ServerRule stand = new ServerRule();
 
     @Test
     public void photoUploadThenDownload() {

@@ -29,33 +29,19 @@ import java.util.List;
 import kotlin.Pair;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import notifications.LanguageSupplier;
-import server.Server;
 
 /** The client's calls against the server stand-in, started here on a free port of 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerClientTest {
-    private Server server;
-
-    @Before
-    public void startServer() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        server = Server.start(0);
-        System.setProperty("ifigage.serveur", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("ifigage.serveur");
-        server.stop();
-    }
+    @Rule
+    public final ServerRule stand = new ServerRule();
 
     /** A phone of its own: its own database and files. */
     static Context phone(String name) {
@@ -164,7 +150,7 @@ public class ServerClientTest {
         assertEquals(new Tracking("en_attente", null), facade.paymentStatus(director, reference));
         assertEquals("expire", new JSONObject(director.store.getSetting("abonnement")).getString("statut"));
 
-        server.markPaid(reference);
+        stand.server.markPaid(reference);
         assertEquals(new Tracking("payee", null), facade.paymentStatus(director, reference));
         assertEquals("actif", new JSONObject(director.store.getSetting("abonnement")).getString("statut"));
     }
@@ -172,7 +158,7 @@ public class ServerClientTest {
     @Test
     public void noRouteGivesIdleWithTheReason() {
         CanvasState director = director();
-        server.stop();
+        stand.server.stop();
         Outcome outcome = director.client.request("comptoir", null);
         assertEquals(app.data.Idle2.INSTANCE, outcome);
         assertTrue(director.dispatcher.failureReason, director.dispatcher.failureReason.contains("connexion refusée"));

@@ -11,31 +11,17 @@ import app.loans.JoinCounterCoroutine;
 import app.sync.SyncTask;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.Server;
 
 /** A sync round carries the changes queued on one phone, and their photos, into the store of another. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncRoundTest {
-    private Server server;
-
-    @Before
-    public void startServer() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        server = Server.start(0);
-        System.setProperty("ifigage.serveur", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("ifigage.serveur");
-        server.stop();
-    }
+    @Rule
+    public final ServerRule stand = new ServerRule();
 
     @Test
     public void queuedRecordsReachTheOtherPhone() throws Exception {

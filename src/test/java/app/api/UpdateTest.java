@@ -17,40 +17,26 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.Server;
 
 /** The new version's APK comes down; an interrupted download goes on where the file stopped. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
-    private Server server;
-
-    @Before
-    public void startServer() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        server = Server.start(0);
-        System.setProperty("ifigage.serveur", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("ifigage.serveur");
-        server.stop();
-    }
+    @Rule
+    public final ServerRule stand = new ServerRule();
 
     @Test
     public void anInterruptedApkDownloadResumesWhereTheFileStopped() throws Exception {
         byte[] apk = new byte[300_000];
         new Random(7).nextBytes(apk);
-        server.publish(42, "2.1.0", 40, List.of("Corrections"), apk);
-        Version version = new Version(42, "2.1.0", 40, List.of("Corrections"), server.baseUrl() + "apk/app-2.1.0.apk", apk.length);
+        stand.server.publish(42, "2.1.0", 40, List.of("Corrections"), apk);
+        Version version = new Version(42, "2.1.0", 40, List.of("Corrections"), stand.server.baseUrl() + "apk/app-2.1.0.apk", apk.length);
 
         Context context = RuntimeEnvironment.getApplication();
         MainViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().getVm();
