@@ -265,6 +265,7 @@ abstract class AppUtils {
          * Missing keys never throw: optInt and optLong fall back to 0, and optString falls back to
          * an empty string. The notes become an empty list when the array is absent.
          */
+        @JvmStatic
         fun parseVersionInfo(json: JSONObject): Version {
             val versionCode = json.optInt("version_code")
             val versionName = json.optString("version_nom")
@@ -988,6 +989,7 @@ abstract class AppUtils {
          * Only the first call does anything: it sets the flag before possibly running the handler.
          * A first call with invokeHandler false therefore stops later calls from ever invoking it.
          */
+        @JvmStatic
         fun closeOnce(flag: Ref.BooleanRef, handler: LoanActionHandler, defaults: StartupDefaults, invokeHandler: Boolean) {
             if (flag.element) {
                 return
