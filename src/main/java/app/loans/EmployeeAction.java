@@ -76,7 +76,7 @@ public final /* synthetic */ class EmployeeAction implements Function0 {
                 }
                 // A missing account or a null counter becomes an empty string, so the message is
                 // still built and sent.
-                String message = LoanUtils.buildReminderMessage(dossier, phase, counter == null ? "" : counter, this$0.getCountry().code, this$0.isEnglish());
+                String message = LoanUtils.buildReminderMessage(dossier, phase, counter == null ? "" : counter, this$0.getCountry().currency, this$0.isEnglish());
                 this$0.sendSms((Context) this.second, dossier, message);
                 return Unit.INSTANCE;
             }
