@@ -7,7 +7,7 @@ import java.util.ListIterator;
 public final class a<E> implements ListIterator<E> {
     private final ListIterator<E> it;
 
-    a(ListIterator<E> it) {
+    public a(ListIterator<E> it) {
         this.it = it;
     }
 

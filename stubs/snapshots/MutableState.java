@@ -4,7 +4,7 @@ package snapshots;
 
 import java.util.ArrayList;
 
-public final class MutableState<T> extends ArrayList<T> {
+public class MutableState<T> extends ArrayList<T> {
     @Override
     public boolean add(T element) {
         super.add(element);

@@ -11,7 +11,7 @@ import android.graphics.PathMeasure;
 import android.net.Network;
 
 import app.api.Dispatcher;
-import app.common.CloseUtils;
+import util.CloseUtils;
 import app.helpers.AppUtils;
 import app.loans.MainViewModel;
 

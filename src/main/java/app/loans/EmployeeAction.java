@@ -170,7 +170,7 @@ public final /* synthetic */ class EmployeeAction implements Function0 {
                                     // hashes.
                                     byte[] bytes = new byte[16];
                                     new SecureRandom().nextBytes(bytes);
-                                    String saltB64 = Base64Utils.encodeBase64(bytes);
+                                    String saltB64 = Base64Utils.encode(bytes);
                                     LocalDatabase loanStore = this$02.store;
                                     if (loanStore != null) {
                                         String trim = V3.f_2.K0(nom).toString();
@@ -221,7 +221,7 @@ public final /* synthetic */ class EmployeeAction implements Function0 {
                 Period to = (Period) this.second;
                 if (from != to) {
                     String to2 = to.label;
-                    Draft draft = Draft.copy$default((Draft) this.fourth, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 1, to2, "", null, null, null, null, 253755391);
+                    Draft draft = Draft.copy((Draft) this.fourth, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 1, to2, "", null, null, null, null, 253755391);
                     ((Function1) this.third).invoke(draft);
                 }
                 return Unit.INSTANCE;
