@@ -2,7 +2,7 @@
 // path effect; the last argument is the defaults mask. Nothing is drawn with it.
 package F0;
 
-public final class g_2 {
+public class g_2 {
     public final float width;
     public final int cap;
     public final int join;

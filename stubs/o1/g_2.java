@@ -8,6 +8,11 @@ public final class g_2 {
         this.value = value;
     }
 
+    /** TextAlign.Center. */
+    public static g_2 a() {
+        return new g_2(3);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof g_2 && ((g_2) o).value == value;

@@ -31,6 +31,11 @@ public final class c_2 {
         return P((float) value, SP);
     }
 
+    /** Double.em. */
+    public static long F(double value) {
+        return P((float) value, EM);
+    }
+
     /** listOf(element). */
     public static <T> List<T> O(T element) {
         return Collections.singletonList(element);

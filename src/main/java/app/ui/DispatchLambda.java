@@ -91,7 +91,7 @@ public final class DispatchLambda implements Function2 {
                 composer = composer2;
                 num.getClass();
                 int updatedFlags5 = ComposerKt.updateChangedFlags(i2 | 1);
-                OnboardingScreens.Keypad((Function1) obj3, (Function0) obj4, (Function0) obj5, composer, updatedFlags5);
+                OnboardingScreens.PinKeypad((Function1) obj3, (Function0) obj4, (Function0) obj5, composer, updatedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 composer = composer2;

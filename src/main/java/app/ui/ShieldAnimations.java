@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShieldAnimations {
-    public static final CubicBezierEasing ShieldEasing = new CubicBezierEasing(0.6f, 0.05f, 0.2f);
+    public static final CubicBezierEasing ShieldEasing = new CubicBezierEasing(0.6f, 0.05f, 0.2f, 1.0f);
 
     /**
      * changed carries three bits per parameter in argument order, with bit 0 forcing
@@ -251,7 +251,7 @@ public abstract class ShieldAnimations {
                 Iterable pathData = ArraysKt.asList(new String[]{"M60 5 L110 20 V62 C110 98 88 122 60 135 C32 122 10 98 10 62 V20 Z",
                         "M60 13 L102 25.5 V62 C102 93 83 114 60 126 C37 114 18 93 18 62 V25.5 Z", "M36 37 H84",
                         "M38 108 Q60 120 82 108", "M60 21 L65 27 L60 33 L55 27 Z"});
-                ArrayList parsedPaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pathData));
+                ArrayList parsedPaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pathData, 10));
                 for (String data : (Iterable<String>) pathData) {
                     parsedPaths.add(SvgPathParser.parse(data));
                 }

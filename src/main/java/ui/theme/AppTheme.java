@@ -198,4 +198,7 @@ public abstract class AppTheme {
         }
         return loadQrBitmapCoroutine;
     }
+
+    // The name the screens read the scheme's local by.
+    public static final ProvidableLocal localColorScheme = textStyles;
 }

@@ -60,6 +60,8 @@ public final class ColorScheme {
         this.muted = line;
         this.divider = line;
         this.lineColor = line;
+        this.error = alert;
+        this.text = ink;
     }
 
     // The names the UI kit reads these colours by.
@@ -78,6 +80,8 @@ public final class ColorScheme {
     public final long muted;
     public final long divider;
     public final long lineColor;
+    public final long error;
+    public final long text;
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -63,6 +63,7 @@ public abstract class Palette {
     public static final long avatarRing = accent;
     public static final long darkBase = brandDark;
     public static final long onPrimary = brandDark;
+    public static final long onAccent = brandDark;
     public static final long gradientStart = brand;
     public static final long gradientEnd = brandLight;
     public static final long onDark = accentLight;

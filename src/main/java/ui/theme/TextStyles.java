@@ -109,4 +109,16 @@ public abstract class TextStyles {
     public static TextStyle getCaption() {
         return caption;
     }
+
+    // The roles the screens read these styles by (declared after the static block, so they are set
+    // from the styles above): each the style of that size and weight.
+    public static final TextStyle logo = displayLarge;
+    public static final TextStyle headline = headlineSmall;
+    public static final TextStyle title = titleSmall;
+    public static final TextStyle digit = labelSmall;
+    public static final TextStyle label = labelSmall;
+    public static final TextStyle subtitle = subtitleText;
+    public static final TextStyle body = bodyMedium;
+    public static final TextStyle hint = bodyText;
+    public static final TextStyle small = bodySmall;
 }

@@ -7,7 +7,7 @@ import w0.o_2;
 
 public final class a {
     /** fillMaxSize(). */
-    public static final o_2 c = l_2.a;
+    public static final FillElement c = new FillElement();
 
     private a() {
     }

@@ -144,7 +144,7 @@ public final class UiLambda implements StringCallback {
                 // The digits-only text is cut to the country's digits or 14, whichever is larger:
                 // 10 gives 14 and 16 gives 16.
                 String truncated = StringUtils.truncate(digits >= 14 ? digits : 14, sb);
-                int zero = OnboardingScreens.ZERO;
+                int zero = OnboardingScreens.STABLE;
                 ((MutableState2) this.extra).setValue(truncated);
                 return Unit.INSTANCE;
             }

@@ -87,14 +87,14 @@ public final class ValueSetter implements StringCallback {
                 // The filtered builder, not the upper-cased string, is what gets converted and
                 // stored.
                 String filtered = IconPathTool.toCheckedString(9, "toString(...)", sb);
-                int zero = OnboardingScreens.ZERO;
+                int zero = OnboardingScreens.STABLE;
                 mutableState2.setValue(filtered);
                 break;
             }
             case 4: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                int zero = OnboardingScreens.ZERO;
+                int zero = OnboardingScreens.STABLE;
                 // Kinds 4 and 5 store the text exactly as given, with only the null check applied.
                 mutableState2.setValue(str);
                 break;
@@ -102,7 +102,7 @@ public final class ValueSetter implements StringCallback {
             case 5: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                int zero = OnboardingScreens.ZERO;
+                int zero = OnboardingScreens.STABLE;
                 mutableState2.setValue(str);
                 break;
             }
@@ -111,7 +111,7 @@ public final class ValueSetter implements StringCallback {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Same truncation as kind 2, applied under a separate kind.
                 String truncate = StringUtils.truncate(120, str);
-                int zero = OnboardingScreens.ZERO;
+                int zero = OnboardingScreens.STABLE;
                 mutableState2.setValue(truncate);
                 break;
             }

@@ -14,14 +14,15 @@ import androidx.compose.foundation.layout.FillElement;
 
 import actions.InvokeAction;
 import components.AnimatedLayer;
-import components.Brand;
-import components.Common;
+import app.ui.GlowKt;
+import app.ui.ComponentsKt;
 import components.GlyphKind;
 import components.Glyphs;
-import components.PinKeypadRestart;
-import components.ScaleLayer;
+import app.ui.DispatchLambda;
+import app.ui.GraphicsLayerValueLambda;
 import app.loan.Country;
 import effects.HaloLayer;
+import app.ui.ShieldAnimations;
 import app.loans.StartupDefaults;
 import app.loans.ToggleAction;
 import ui.theme.AppTheme;
@@ -196,10 +197,10 @@ public abstract class OnboardingScreens {
             k0.V_2 showCountries = (k0.V_2) showInit;
             composer.p(false);
             // Read but not used in this function; the country list is supplied elsewhere.
-            List allCountries = Country.all;
+            List allCountries = Country.COUNTRIES;
             // Resolved again on every pass from the current countryCode text, so choosing a new
             // country in the picker changes what CountryFieldContent receives next time.
-            Country country = f.a.s((String) countryCode.getValue());
+            Country country = util.CloseUtils.findCountry((String) countryCode.getValue());
             w0.l_2 modifier = w0.l_2.a;
             long background = colors.background;
             D0.M_2 rectangle = D0.r_2.a_2;
@@ -296,7 +297,7 @@ public abstract class OnboardingScreens {
             k0.d_2.Q(setModifier, headerMaterialized, composer);
             // Glow is the header box's first child, so it is emitted before the padded text column
             // inside the same box.
-            Brand.Glow(androidx.compose.foundation.layout.b_2.a.b(), f.a.c(0.5F, 0.42F), 9.0F, 0.1F, composer, 3504);
+            GlowKt.Glow(androidx.compose.foundation.layout.b_2.a.b(), f.a.c(0.5F, 0.42F), 9.0F, 0.1F, composer, 3504);
             w0.o_2 headerFill = W.c_2.g(modifier);
             float horizontal = 24;
             // horizontal (24) is used for both side paddings, and corner (34) and 30 fill the
@@ -339,8 +340,8 @@ public abstract class OnboardingScreens {
             }
             k0.d_2.Q(setModifier, rowMaterialized, composer);
             // The emblem is sized from logoSize (40) and 47.
-            Brand.Emblem(androidx.compose.foundation.layout.a.p(modifier, logoSize, 47), false, false, 3.0F, null, null, 0,
-                    composer, 3462, 114);
+            ShieldAnimations.Shield((androidx.compose.ui.Modifier) androidx.compose.foundation.layout.a.p(modifier, logoSize, 47), false, false, 3.0F, null, null, 0,
+                    (androidx.compose.runtime.ComposerImpl) composer, 3462, 114);
             W.c_2.a(composer, W.M_2.a(1.0F));
             // Saved here because the country picker at the end needs the english bits after the
             // form branches have run.
@@ -354,11 +355,11 @@ public abstract class OnboardingScreens {
             composer.p(true);
             // A gap of 26 separates the top row from the welcome title.
             W.c_2.a(composer, androidx.compose.foundation.layout.a.f(modifier, 26));
-            String welcome = Common.localized("Bienvenue", "Welcome", composer);
+            String welcome = ComponentsKt.localized("Bienvenue", "Welcome", composer);
             long accent = Palette.accent;
             // Only the title is coloured with the accent; the subtitle and intro below use onDark.
-            Common.ScreenTitle(welcome, null, new D0.w_2(accent), composer, 0, 2);
-            String subtitle = Common.localized("Ouvrez l'espace de votre comptoir", "Open your shop's space", composer);
+            ComponentsKt.Overline(welcome, null, new D0.w_2(accent), composer, 0, 2);
+            String subtitle = ComponentsKt.localized("Ouvrez l'espace de votre comptoir", "Open your shop's space", composer);
             d1.H_2 subtitleStyle = TextStyles.subtitle;
             long onDark = Palette.onDark;
             // linkPadding (8) is the subtitle's bottom padding here and is reused later as the
@@ -367,7 +368,7 @@ public abstract class OnboardingScreens {
             h0.q_2.b(subtitle, androidx.compose.foundation.layout.a.m(modifier, 0.0F, 6, 0.0F, linkPadding, 5), onDark,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48,
                     1572864, 65528);
-            String intro = Common.localized("Vous \u00eates le directeur : vous gardez la main sur tout. Vos employ\u00e9s vous rejoindront ensuite, d'un simple code.",
+            String intro = ComponentsKt.localized("Vous \u00eates le directeur : vous gardez la main sur tout. Vos employ\u00e9s vous rejoindront ensuite, d'un simple code.",
                     "You are the director: you stay in control of everything. Your staff join you later with a simple code.",
                     composer);
             // introStyle copies TextStyles.body and changes one value, built from 13.5 through
@@ -411,14 +412,14 @@ public abstract class OnboardingScreens {
                 k0.d_2.Q(setModifier, formMaterialized, composer);
                 // scheme is assigned inside this argument, and the else branch below assigns it
                 // too, so the second form can use scheme on every path.
-                Common.StaggeredEntry(0, null, s0.f_2.b(1001907444, new ThemedContent(scheme = colors, 1), composer),
+                ComponentsKt.Panel(0, null, s0.f_2.b(1001907444, new ShopScreenContent(scheme = colors, 1), composer),
                         composer, 390);
-                Common.StaggeredEntry(1, null, s0.f_2.b(-1876497763, new ThemedContent(scheme, 2), composer), composer,
+                ComponentsKt.Panel(1, null, s0.f_2.b(-1876497763, new ShopScreenContent(scheme, 2), composer), composer,
                         390);
                 // StaggeredEntry receives an index from 0 to 3 and a content object; the invite
                 // field is index 2 and reads and writes the inviteCode holder through StateContent
                 // variant 0.
-                Common.StaggeredEntry(2, null, s0.f_2.b(-1952336324, new StateContent(0, inviteCode), composer),
+                ComponentsKt.Panel(2, null, s0.f_2.b(-1952336324, new InviteFieldContent(0, inviteCode), composer),
                         composer, 390);
                 composer.U(-253107905);
                 // The error text appears only when the caller passes a non-null error, between the
@@ -431,9 +432,9 @@ public abstract class OnboardingScreens {
                 composer.p(false);
                 // JoinButtonContent captures busy, onJoin and the inviteCode holder, so it sees
                 // the current invite text each time it is built.
-                Common.StaggeredEntry(3, null, s0.f_2.b(-2028174885, new JoinButtonContent(busy, onJoin, inviteCode),
+                ComponentsKt.Panel(3, null, s0.f_2.b(-2028174885, new ActionContent2(busy, onJoin, inviteCode),
                         composer), composer, 390);
-                String directorLink = Common.localized("Je suis le directeur \u00b7 cr\u00e9er ou retrouver le comptoir",
+                String directorLink = ComponentsKt.localized("Je suis le directeur \u00b7 cr\u00e9er ou retrouver le comptoir",
                         "I am the director \u00b7 create or find the shop", composer);
                 d1.H_2 small = TextStyles.small;
                 w0.o_2 linkWidth = androidx.compose.foundation.layout.a.d(modifier, 1.0F);
@@ -489,18 +490,18 @@ public abstract class OnboardingScreens {
                 // In login mode entries 0 and 1 are left out, so the visible list starts at index
                 // 2 with the country and phone field.
                 if (!isLoginMode(loginMode)) {
-                    Common.StaggeredEntry(0, null, s0.f_2.b(-2999454, new StateContent(1, shopName), composer),
+                    ComponentsKt.Panel(0, null, s0.f_2.b(-2999454, new InviteFieldContent(1, shopName), composer),
                             composer, 390);
-                    Common.StaggeredEntry(1, null, s0.f_2.b(694225803, new StateContent(2, ownerName), composer),
+                    ComponentsKt.Panel(1, null, s0.f_2.b(694225803, new InviteFieldContent(2, ownerName), composer),
                             composer, 390);
                 }
                 composer.p(false);
                 // CountryFieldContent gets the country resolved from countryCode, the english
                 // flag, the phone holder and showCountries, the holder that decides whether the
                 // picker at the end is drawn.
-                Common.StaggeredEntry(2, null, s0.f_2.b(-2025315171, new CountryFieldContent(country, english,
+                ComponentsKt.Panel(2, null, s0.f_2.b(-2025315171, new FormContent(country, english,
                         phoneNumber, showCountries), composer), composer, 390);
-                Common.StaggeredEntry(3, null, s0.f_2.b(2081186822, new StateContent(3, password), composer), composer,
+                ComponentsKt.Panel(3, null, s0.f_2.b(2081186822, new InviteFieldContent(3, password), composer), composer,
                         390);
                 composer.U(-253032481);
                 // The error sits between the password field and the create button, as in the
@@ -515,7 +516,7 @@ public abstract class OnboardingScreens {
                 // CreateButtonContent captures busy, onCreer, loginMode and all four form holders
                 // along with countryCode, so every value it needs is read from the holders rather
                 // than copied.
-                Common.StaggeredEntry(4, null, s0.f_2.b(-2080193563, new CreateButtonContent(busy, onCreer, loginMode,
+                ComponentsKt.Panel(4, null, s0.f_2.b(-2080193563, new ActionButtonContent(busy, onCreer, loginMode,
                         shopName, ownerName, countryCode, phoneNumber, password), composer), composer, 390);
                 String modeLink;
                 // Reads loginMode directly, giving the same value as isLoginMode. Each branch
@@ -523,11 +524,11 @@ public abstract class OnboardingScreens {
                 // if.
                 if ((Boolean) loginMode.getValue()) {
                     composer.U(-253010614);
-                    modeLink = Common.localized("Nouveau comptoir ? Cr\u00e9er mon espace", "New shop? Create my space",
+                    modeLink = ComponentsKt.localized("Nouveau comptoir ? Cr\u00e9er mon espace", "New shop? Create my space",
                             composer);
                 } else {
                     composer.U(-253008205);
-                    modeLink = Common.localized("J\u2019ai d\u00e9j\u00e0 un compte \u00b7 me connecter",
+                    modeLink = ComponentsKt.localized("J\u2019ai d\u00e9j\u00e0 un compte \u00b7 me connecter",
                             "I already have an account \u00b7 sign in", composer);
                 }
                 composer.p(false);
@@ -551,7 +552,7 @@ public abstract class OnboardingScreens {
                         0, 0, null, small, composer, 0, 1572864, 65016);
                 // The employee link switches employeeMode back through ToggleAction(4,
                 // employeeMode), so the two forms can be swapped in both directions.
-                String employeeLink = Common.localized("Je suis employ\u00e9 \u00b7 j\u2019ai un code d\u2019invitation",
+                String employeeLink = ComponentsKt.localized("Je suis employ\u00e9 \u00b7 j\u2019ai un code d\u2019invitation",
                         "I\u2019m an employee \u00b7 I have an invitation code", composer);
                 w0.o_2 employeeWidth = androidx.compose.foundation.layout.a.d(modifier, 1.0F);
                 composer.U(-252989129);
@@ -571,7 +572,7 @@ public abstract class OnboardingScreens {
                 h0.q_2.b(employeeLink, employeeModifier, scheme.textSecondary, 0L, null, null, null, 0L, null,
                         employeeCentered, 0L, 0, false, 0, 0, null, small, composer, 0, 1572864, 65016);
                 // ThemedContent variant 3 is the last entry of the director form.
-                Common.StaggeredEntry(4, null, s0.f_2.b(-1946606652, new ThemedContent(scheme, 3), composer), composer,
+                ComponentsKt.Panel(4, null, s0.f_2.b(-1946606652, new ShopScreenContent(scheme, 3), composer), composer,
                         390);
                 composer.p(true);
             }
@@ -592,10 +593,10 @@ public abstract class OnboardingScreens {
                 if (changedCode || choice == empty) {
                     // CountryChoiceHandler receives both countryCode and showCountries, so a
                     // choice can update the code and the picker's visibility.
-                    choice = new CountryChoiceHandler(countryCode, showCountries, 0);
+                    choice = new InputHandler(countryCode, showCountries, 0);
                     composer.e0(choice);
                 }
-                M3.c_2 onChoix = (M3.c_2) choice;
+                kotlin.jvm.functions.Function1 onChoix = (kotlin.jvm.functions.Function1) choice;
                 Object close = e3.e_2.b(composer, false, -900983236);
                 if (close == empty) {
                     // ToggleAction(5, showCountries) is the close callback for both the scrim and
@@ -619,7 +620,7 @@ public abstract class OnboardingScreens {
         // computed dirty mask.
         k0.j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WelcomeScreenRestart(english, onLangue, error, busy, onJoin, onCreer, changed);
+            scope.d = new ActionContent(english, onLangue, error, busy, onJoin, onCreer, changed);
         }
     }
 
@@ -635,7 +636,7 @@ public abstract class OnboardingScreens {
      * Draws a two-chip FR/EN selector. A chip is highlighted when its boolean equals english, and
      * a tap on it hands onLangue that chip's fixed boolean through LanguageClick.
      */
-    public static final void LanguageToggle(boolean english, M3.c_2 onLangue, k0.p_2 composer, int changed) {
+    public static final void LanguageToggle(boolean english, kotlin.jvm.functions.Function1 onLangue, k0.p_2 composer, int changed) {
         composer.W(-1789627635);
         int flags;
         if ((changed & 6) == 0) {
@@ -703,10 +704,10 @@ public abstract class OnboardingScreens {
                 boolean changedOption = (dirty & 0x70) == 32 | composer.g(optionEnglish);
                 Object click = composer.K();
                 if (changedOption || click == k0.l_2.a) {
-                    click = new LanguageClick(onLangue, optionEnglish);
+                    click = new BooleanAction(onLangue, optionEnglish);
                     composer.e0(click);
                 }
-                M3.a onClick = (M3.a) click;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) click;
                 composer.p(false);
                 // Chips are padded 12 and 5 around their label.
                 w0.o_2 chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(
@@ -748,7 +749,7 @@ public abstract class OnboardingScreens {
         if (scope != null) {
             // Stores a LanguageToggleRestart with both arguments, the original changed bits and
             // variant 0.
-            scope.d = new LanguageToggleRestart(english, onLangue, changed, 0);
+            scope.d = new ActionRowContent(english, onLangue, changed, 0);
         }
     }
 
@@ -757,7 +758,8 @@ public abstract class OnboardingScreens {
      * and the "emp" key calls onEmpreinte. onEmpreinte may be null, in which case its cell stays
      * empty and cannot be tapped.
      */
-    public static final void PinKeypad(M3.c_2 onChiffre, M3.a onEffacer, M3.a onEmpreinte, k0.p_2 composer,
+    public static final void PinKeypad(kotlin.jvm.functions.Function1 onChiffre, kotlin.jvm.functions.Function0 onEffacer,
+            kotlin.jvm.functions.Function0 onEmpreinte, k0.p_2 composer,
             int changed) {
         composer.W(-411267792);
         int flags;
@@ -976,10 +978,10 @@ public abstract class OnboardingScreens {
                         if (changedDigit || click == empty) {
                             // Each digit gets its own DigitClick holding the key text, so
                             // onChiffre receives "0" to "9" as a string, not a number.
-                            click = new DigitClick(onChiffre, key, 0);
+                            click = new ActionCallback(onChiffre, key, 0);
                             composer.e0(click);
                         }
-                        M3.a onClick = (M3.a) click;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) click;
                         composer.p(false);
                         w0.o_2 keyModifier = androidx.compose.foundation.a.f(bordered, false, null, onClick, 7);
                         S0.G_2 keyPolicy = W.o_2.e(center, false);
@@ -1016,7 +1018,7 @@ public abstract class OnboardingScreens {
         k0.j0_2 scope = composer.t();
         if (scope != null) {
             // Stores a PinKeypadRestart with the three callbacks and the caller's changed bits.
-            scope.d = new PinKeypadRestart(onChiffre, onEffacer, onEmpreinte, changed);
+            scope.d = new DispatchLambda(onChiffre, onEffacer, onEmpreinte, changed);
         }
     }
 
@@ -1025,7 +1027,8 @@ public abstract class OnboardingScreens {
      * on the scrim calls onFermer; choisi and english are passed to the list content, and onChoix
      * handles a picked country.
      */
-    public static final void CountryPickerSheet(boolean english, String choisi, M3.c_2 onChoix, M3.a onFermer,
+    public static final void CountryPickerSheet(boolean english, String choisi, kotlin.jvm.functions.Function1 onChoix,
+            kotlin.jvm.functions.Function0 onFermer,
             k0.p_2 composer, int changed) {
         composer.W(731453873);
         int flags;
@@ -1133,8 +1136,8 @@ public abstract class OnboardingScreens {
             }
             k0.d_2.Q(setModifier, sheetMaterialized, composer);
             // The handle is the sheet's first child, ahead of the heading and the list.
-            Common.SheetHandle(composer, 0);
-            String heading = Common.localized("Votre pays", "Your country", composer);
+            ComponentsKt.LoadingIndicator(composer, 0);
+            String heading = ComponentsKt.localized("Votre pays", "Your country", composer);
             d1.H_2 titleStyle = TextStyles.title;
             h0.q_2.b(heading, androidx.compose.foundation.layout.a.j(modifier, 20, 8), colors.text, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65528);
@@ -1149,10 +1152,10 @@ public abstract class OnboardingScreens {
                     | (dirty & 0x70) == 32;
             Object content = composer.K();
             if (changedList || content == empty) {
-                content = new CountryListContent(onChoix, english, colors, choisi);
+                content = new ItemsListBuilder(onChoix, english, colors, choisi);
                 composer.e0(content);
             }
-            M3.c_2 listContent = (M3.c_2) content;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
             composer.p(false);
             // B.i_2.b receives the fixed-size modifier and the CountryListContent object that
             // builds the entries.
@@ -1163,7 +1166,7 @@ public abstract class OnboardingScreens {
         k0.j0_2 scope = composer.t();
         if (scope != null) {
             // Stores a CountryPickerRestart with all four arguments and the caller's changed bits.
-            scope.d = new CountryPickerRestart(english, choisi, onChoix, onFermer, changed);
+            scope.d = new SettingsContent(english, choisi, onChoix, onFermer, changed);
         }
     }
 
@@ -1172,7 +1175,7 @@ public abstract class OnboardingScreens {
      * onFin is reached two ways: through the SplashTimeout effect and through a tap anywhere on
      * the screen.
      */
-    public static final void SplashScreen(M3.a onFin, k0.p_2 composer, int changed) {
+    public static final void SplashScreen(kotlin.jvm.functions.Function0 onFin, k0.p_2 composer, int changed) {
         composer.W(-41365643);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1203,10 +1206,10 @@ public abstract class OnboardingScreens {
             k0.d_2.e(timeoutEffect, unit, composer);
             // Four separate animatables drive the title, tagline, hint and halo; each gets its own
             // entrance effect and its own layer object below.
-            R.d_2 titleAnim = Common.rememberAnimatable(composer);
-            R.d_2 taglineAnim = Common.rememberAnimatable(composer);
-            R.d_2 hintAnim = Common.rememberAnimatable(composer);
-            R.d_2 haloAnim = Common.rememberAnimatable(composer);
+            R.d_2 titleAnim = ComponentsKt.rememberRevealProgress(composer);
+            R.d_2 taglineAnim = ComponentsKt.rememberRevealProgress(composer);
+            R.d_2 hintAnim = ComponentsKt.rememberRevealProgress(composer);
+            R.d_2 haloAnim = ComponentsKt.rememberRevealProgress(composer);
             composer.U(1488224686);
             boolean changedTitle = composer.h(titleAnim);
             Object titleStart = composer.K();
@@ -1301,7 +1304,7 @@ public abstract class OnboardingScreens {
             k0.d_2.Q(setModifier, rootMaterialized, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // Glow is the box's first child, so it is emitted before the centred content column.
-            Brand.Glow(fillMaxSize, f.a.c(0.5F, 0.42F), 9.0F, 0.07F, composer, 3510);
+            GlowKt.Glow(fillMaxSize, f.a.c(0.5F, 0.42F), 9.0F, 0.07F, composer, 3510);
             w0.e_2 centerHorizontally = w0.b_2.W;
             // The content column centres its children horizontally with a gap of 22 between the
             // emblem box and the title column.
@@ -1365,8 +1368,8 @@ public abstract class OnboardingScreens {
             haloColors[1] = new D0.w_2(transparent);
             W.o_2.a(androidx.compose.foundation.a.a(haloModifier, D0.M_2.e(A3.m_2.h0(haloColors), 0L, 0.0F, 14),
                     a0.e_2.a, 4), composer, 0);
-            Brand.Emblem(androidx.compose.foundation.layout.a.p(modifier, emblemWidth, emblemHeight), true, false, 0.0F,
-                    null, null, 0, composer, 54, 124);
+            ShieldAnimations.Shield((androidx.compose.ui.Modifier) androidx.compose.foundation.layout.a.p(modifier, emblemWidth, emblemHeight), true, false, 0.0F,
+                    null, null, 0, (androidx.compose.runtime.ComposerImpl) composer, 54, 124);
             composer.p(true);
             // Title and tagline are stacked with a gap of 8 and centred horizontally.
             W.u_2 titlePolicy = W.s_2.a(W.j_2.g(8), centerHorizontally, composer, 54);
@@ -1423,7 +1426,7 @@ public abstract class OnboardingScreens {
                     d1.H_2.a(logoStyle, 0L, 0L, i1.A_2.Q, null, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0,
                     65530);
             composer.p(true);
-            String tagline = Common.localized("Pr\u00eat entre particuliers", "Loans between individuals", composer);
+            String tagline = ComponentsKt.localized("Pr\u00eat entre particuliers", "Loans between individuals", composer);
             Locale locale = Locale.ROOT;
             // Locale.ROOT makes the upper-casing independent of the device locale, so letters such
             // as i do not change form under locales like Turkish.
@@ -1448,7 +1451,7 @@ public abstract class OnboardingScreens {
             composer.p(true);
             // The hint is upper-cased with the same root locale and coloured with onDark at factor
             // 0.45F.
-            String hint = Common.localized("Touchez pour entrer", "Tap to enter", composer).toUpperCase(locale);
+            String hint = ComponentsKt.localized("Touchez pour entrer", "Tap to enter", composer).toUpperCase(locale);
             d1.H_2 hintStyle = d1.H_2.a(overline, 0L, 0L, null, null, null, x.c_2.F(0.18), 0, 0L, null, null,
                     16777087);
             long hintColor = D0.w_2.c(0.45F, onDark);
@@ -1482,7 +1485,8 @@ public abstract class OnboardingScreens {
      * non-null message is shown in the error colour and shakes the dots.
      */
     public static final void PinScreen(String title, boolean choosing, boolean confirming, int entered, String message,
-            M3.c_2 onChiffre, M3.a onEffacer, M3.a onEmpreinte, k0.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onChiffre, kotlin.jvm.functions.Function0 onEffacer,
+            kotlin.jvm.functions.Function0 onEmpreinte, k0.p_2 composer, int changed) {
         // Starts as the caller's message and is replaced with a default hint only when message is
         // null; message itself is still used for the colour choice.
         String shownMessage = message;
@@ -1520,7 +1524,7 @@ public abstract class OnboardingScreens {
             composer.P();
         } else {
             ColorScheme colors = (ColorScheme) composer.k(AppTheme.localColorScheme);
-            R.d_2 shake = Common.rememberAnimatable(composer);
+            R.d_2 shake = ComponentsKt.rememberRevealProgress(composer);
             composer.U(1888093609);
             // (dirty & 0xe000) == 16384 means the message group holds its higher value; with
             // composer.h(shake), this decides whether a new ErrorShake is built.
@@ -1567,13 +1571,13 @@ public abstract class OnboardingScreens {
             U0.h_2 setModifier = U0.i_2.c;
             k0.d_2.Q(setModifier, columnMaterialized, composer);
             // The emblem here is 58 by 68, far smaller than on the splash.
-            Brand.Emblem(androidx.compose.foundation.layout.a.p(modifier, 58, 68), true, false, 2.6F, null, null, 600,
-                    composer, 1576374, 48);
+            ShieldAnimations.Shield((androidx.compose.ui.Modifier) androidx.compose.foundation.layout.a.p(modifier, 58, 68), true, false, 2.6F, null, null, 600,
+                    (androidx.compose.runtime.ComposerImpl) composer, 1576374, 48);
             float gap = 10;
             W.c_2.a(composer, androidx.compose.foundation.layout.a.f(modifier, gap));
             // dirty & 0xe passes the title group unchanged, since title is also ScreenTitle's
             // first parameter.
-            Common.ScreenTitle(title, null, null, composer, dirty & 0xe, 6);
+            ComponentsKt.Overline(title, null, null, composer, dirty & 0xe, 6);
             W.c_2.a(composer, androidx.compose.foundation.layout.a.f(modifier, gap));
             String heading;
             // choosing and confirming gives the confirm heading; choosing alone gives the choose
@@ -1581,15 +1585,15 @@ public abstract class OnboardingScreens {
             // ignored unless choosing is true.
             if (choosing && confirming) {
                 composer.U(946973023);
-                heading = Common.localized("Confirmez votre code", "Confirm your code", composer);
+                heading = ComponentsKt.localized("Confirmez votre code", "Confirm your code", composer);
                 composer.p(false);
             } else if (choosing) {
                 composer.U(946975437);
-                heading = Common.localized("Choisissez votre code secret", "Choose your secret code", composer);
+                heading = ComponentsKt.localized("Choisissez votre code secret", "Choose your secret code", composer);
                 composer.p(false);
             } else {
                 composer.U(946978139);
-                heading = Common.localized("Votre code secret", "Your secret code", composer);
+                heading = ComponentsKt.localized("Votre code secret", "Your secret code", composer);
                 composer.p(false);
             }
             d1.H_2 headlineStyle = TextStyles.headline;
@@ -1603,11 +1607,11 @@ public abstract class OnboardingScreens {
             if (message == null) {
                 if (choosing) {
                     composer.U(946985756);
-                    shownMessage = Common.localized("4 chiffres, \u00e0 garder pour vous seul",
+                    shownMessage = ComponentsKt.localized("4 chiffres, \u00e0 garder pour vous seul",
                             "4 digits, keep them to yourself", composer);
                 } else {
                     composer.U(946988341);
-                    shownMessage = Common.localized("4 chiffres pour ouvrir le comptoir", "4 digits to open the shop",
+                    shownMessage = ComponentsKt.localized("4 chiffres pour ouvrir le comptoir", "4 digits to open the shop",
                             composer);
                 }
                 composer.p(false);
@@ -1660,7 +1664,7 @@ public abstract class OnboardingScreens {
                 boolean changedScale = composer.f(scale);
                 Object scaleLayer = composer.K();
                 if (changedScale || scaleLayer == empty) {
-                    scaleLayer = new ScaleLayer(scale, 1);
+                    scaleLayer = new GraphicsLayerValueLambda(scale, 1);
                     composer.e0(scaleLayer);
                 }
                 M3.c_2 scaleBlock = (M3.c_2) scaleLayer;
@@ -1693,11 +1697,11 @@ public abstract class OnboardingScreens {
                 String hint;
                 if (onEmpreinte != null) {
                     composer.U(947020001);
-                    hint = Common.localized("Touchez 4 chiffres, ou l'empreinte", "Tap 4 digits, or use your fingerprint",
+                    hint = ComponentsKt.localized("Touchez 4 chiffres, ou l'empreinte", "Tap 4 digits, or use your fingerprint",
                             composer);
                 } else {
                     composer.U(947022721);
-                    hint = Common.localized("Touchez vos 4 chiffres", "Tap your 4 digits", composer);
+                    hint = ComponentsKt.localized("Touchez vos 4 chiffres", "Tap your 4 digits", composer);
                 }
                 composer.p(false);
                 d1.H_2 hintStyle = TextStyles.hint;
@@ -1710,7 +1714,7 @@ public abstract class OnboardingScreens {
         k0.j0_2 scope = composer.t();
         if (scope != null) {
             // Stores a PinScreenRestart with all eight arguments and the caller's changed bits.
-            scope.d = new PinScreenRestart(title, choosing, confirming, entered, message, onChiffre, onEffacer,
+            scope.d = new ScreenContent(title, choosing, confirming, entered, message, onChiffre, onEffacer,
                     onEmpreinte, changed);
         }
     }
