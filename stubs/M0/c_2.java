@@ -1,9 +1,16 @@
 // Stand-in for classes merged under one short name: LineBreak.Strictness's equality (L) and OkHttp's
-// quoted-string writer for multipart headers (v).
+// quoted-string writer for multipart headers (v), and kotlin's String.toIntOrNull (n).
 package M0;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** Okio's checkOffsetAndCount: offset and byteCount must lie within size. */
+    public static void D(long size, int offset, int byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
     }
 
     /** Two int-backed values are equal. */
@@ -22,5 +29,10 @@ public final class c_2 {
             else builder.append(c);
         }
         builder.append('"');
+    }
+
+    /** String.toIntOrNull(). */
+    public static Integer n(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
     }
 }

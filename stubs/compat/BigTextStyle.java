@@ -1,6 +1,6 @@
 // Stands for androidx.core.app.NotificationCompat.BigTextStyle under the name compat.BigTextStyle.
 package compat;
 
-public final class BigTextStyle {
+public class BigTextStyle {
     public CharSequence bigText;
 }

@@ -6,7 +6,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 
-public final class NotificationBuilder {
+public class NotificationBuilder {
     /** Longest text a notification keeps (NotificationCompat's limit). */
     static final int MAX_LENGTH = 5 * 1024;
 
@@ -30,6 +30,26 @@ public final class NotificationBuilder {
     /** The text, cut to the length a notification keeps. */
     public static CharSequence limit(CharSequence text) {
         return text != null && text.length() > MAX_LENGTH ? text.subSequence(0, MAX_LENGTH) : text;
+    }
+
+    public NotificationBuilder setSmallIcon(int icon) {
+        notification.icon = icon;
+        return this;
+    }
+
+    public NotificationBuilder setContentTitle(CharSequence title) {
+        contentTitle = limit(title);
+        return this;
+    }
+
+    public NotificationBuilder setContentText(CharSequence text) {
+        contentText = limit(text);
+        return this;
+    }
+
+    public NotificationBuilder setContentIntent(PendingIntent intent) {
+        contentIntent = intent;
+        return this;
     }
 
     public NotificationBuilder setStyle(BigTextStyle style) {

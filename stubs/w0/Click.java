@@ -1,10 +1,13 @@
 // Stand-in helper (no Compose name): the element that a clickable modifier adds to a chain.
 package w0;
 
+import static V.o_2.PRESS;
+import static V.o_2.RELEASE;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class Click implements n_2 {
+public final class Click extends n_2 {
     public final Function0<?> onClick;
     public final boolean enabled;
 
@@ -26,9 +29,9 @@ public final class Click implements n_2 {
         Function0<?> handler = onClick;
         V.i_2 pressed = source;
         node.onClick = () -> {
-            if (pressed != null) pressed.emit(V.o_2.PRESS);
+            if (pressed != null) pressed.emit(PRESS);
             handler.invoke();
-            if (pressed != null) pressed.emit(V.o_2.RELEASE);
+            if (pressed != null) pressed.emit(RELEASE);
             return Unit.INSTANCE;
         };
         node.enabled = enabled;

@@ -65,7 +65,7 @@ import app.ui.ValueKind
 import app.ui.localized
 import biometrics.BiometricCompat
 import com.ifiaas.ifigage.MainActivity
-import compat.ChannelCompat
+import channels.NotificationChannels
 import app.loan.LoanLedger
 import notifications.ReminderChannels
 import org.json.JSONObject
@@ -430,7 +430,7 @@ abstract class AppUtils {
                                     // Only a true return from sendSmsMessage marks the key, writes
                                     // an event and counts the text. A failed send leaves the key
                                     // unmarked so the next run retries it.
-                                    if (Helpers.sendSmsMessage(
+                                    if (app.util.AppUtils.sendSmsMessage(
                                             application,
                                             country.dialCode + client.phone,
                                             message
@@ -483,10 +483,10 @@ abstract class AppUtils {
          */
         fun showReminderNotification(context: Context, smsCount: Int, whatsappNames: ArrayList<String>, english: Boolean) {
             if (Build.VERSION.SDK_INT >= 33 &&
-                x1.e_2.a(context, "android.permission.POST_NOTIFICATIONS") != 0) return
+                support.permission.PermissionHelper.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) return
             val nm = context.getSystemService(NotificationManager::class.java) ?: return
             if (Build.VERSION.SDK_INT >= 26) {
-                ChannelCompat.prepare()
+                NotificationChannels.init()
                 nm.createNotificationChannel(ReminderChannels.create(
                     if (english) "Client reminders" else "Rappels aux clients"))
             }
@@ -581,7 +581,7 @@ abstract class AppUtils {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     IconButton(
-                        Icons.back,
+                        Icons.chevronLeft,
                         null,
                         onRetour
                     )
@@ -613,14 +613,14 @@ abstract class AppUtils {
                     ActionButton(
                         "WhatsApp",
                         Modifier.weight(1.3f),
-                        icon = Icons.whatsapp,
+                        icon = Icons.chatIcon,
                         onClick = onWhatsapp
                     )
                     ActionButton(
                         localized("Partager", "Share"),
                         Modifier.weight(1.0f),
                         ValueKind.NUIT,
-                        Icons.share,
+                        Icons.uploadIcon,
                         onClick = onPartager
                     )
                 }

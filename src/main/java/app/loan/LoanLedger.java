@@ -315,7 +315,7 @@ public final class LoanLedger {
 		return new DailyRecord(jSumPaid, jSum, j2, j3, movement, (Movement)next6);
 	}
 
-	public static List collectReminders(int j, List ds) {
+	public static List<Reminder> collectReminders(int j, List ds) {
 		Intrinsics.checkNotNullParameter(ds, "ds");
 		ArrayList arrayList = new ArrayList();
 		Iterator it = ds.iterator();

@@ -187,7 +187,7 @@ fun rememberContentState(): TextMeasurer {
 fun unpackIntPair(l: Long): Long {
     // Splits the long into its high 32 bits and its low 32 bits; the mask keeps only the low half.
     // The inverse of packIntPair: packIntPair(3, 5) gives back 3 and 5 here.
-    return x.c_2.g((l shr 32).toInt(), (l and 4294967295L).toInt())
+    return packIntPair((l shr 32).toInt(), (l and 4294967295L).toInt())
 }
 
 /**
@@ -291,7 +291,7 @@ fun ImageContent(
     painter: I0.a,
     contentDescription: String?,
     modifier: w0.o_2,
-    alignment: w0.c_2,
+    alignment: androidx.compose.ui.Alignment,
     contentScale: S0.i_2,
     alpha: Float,
     colorFilter: D0.n_2?
@@ -403,7 +403,7 @@ fun DossierListScreen(
             val client = dossier.client
             // Only the non-null fields of the client and the loan take part. A dossier matches if
             // any of them contains the query, ignoring case.
-            val list2 = listOfNotNull(client?.name, client?.phone, dossier.loan.description, dossier.loan.reference, dossier.loan.category)
+            val list2 = listOfNotNull(client?.name, client?.phone, dossier.loan.description, dossier.loan.reference, dossier.loan.categorie)
             if (list2.isEmpty()) {
                 continue
             }
@@ -424,7 +424,7 @@ fun DossierListScreen(
     val modifierD = W.c_2.d(androidx.compose.foundation.layout.a.c)
 
     // Appliquer un padding supplémentaire pour la barre de navigation basse
-    val finalPadding = W.G_2(20f, paddingValues.b + 6f, 20f, paddingValues.d + BottomBarHeight)
+    val finalPadding = W.G_2(20f, paddingValues.top + 6f, 20f, paddingValues.bottom + BottomBarHeight)
     val spacing = W.j_2.g(10f)
 
     // Keyed on every value the list content reads, so the lambda is rebuilt whenever any of them
@@ -584,7 +584,7 @@ fun parseTicketJson(str: String): Draft {
     val optString16 = jSONObject.optString("forfait");
     val asString4 = if (jSONObject.isNull("signature")) null else jSONObject.optString("signature");
     // etape is always set to 3, whatever the JSON says.
-    return Draft(pct = optInt2, montantLibre = optString14, duree = optInt3, unite = optString15, forfait = optString16, signature = asString4, clientUid = asString, nom = optString, tel = optString2, wa = optString3, waNumero = optString4, photoClient = asString2, pieceNumero = optString5, adresse = optString6, temoinNom = optString7, temoinTel = optString8, famille = famille, grammes = optString9, carats = optInt, description = optString10, reference = optString11, categorie = optString12, valeurSaisie = optString13, photosGage = list ?: emptyList(), etape = 3)
+    return Draft(3, asString, optString, optString2, optString3, optString4, asString2, optString5, optString6, optString7, optString8, famille, optString9, optInt, optString10, optString11, optString12, optString13, list ?: emptyList<String>(), optInt2, optString14, optInt3, optString15, optString16, asString4, null, null, null)
 }
 
 /**
@@ -617,7 +617,7 @@ fun statusLabel(d: Dossier): Pair<String, Status> {
     val status = Status.NEUTRE
     val status2 = Status.ALERTE
     val status3 = Status.OR
-    val until = d.until
+    val until = d.untilDay
     when (iOrdinal) {
         0 -> label = Pair(localized("En cours", "Active"), Status.OK)
         1 -> {

@@ -34,7 +34,7 @@ private class StrokeScope(override val changes: List<PointerInputChange>) : Poin
 }
 
 /** The element a pointerInput modifier adds: its node takes strokes. */
-class PointerInputElement(@JvmField val key: Any?, @JvmField val block: suspend PointerInputScope.() -> Unit) : w0.n_2 {
+class PointerInputElement(@JvmField val key: Any?, @JvmField val block: suspend PointerInputScope.() -> Unit) : w0.n_2() {
     override fun applyTo(node: screen.Node) {
         node.pointer = screen.Pointer { points -> deliver(points) }
     }
