@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext (the short name B.d_2; the package B is
 // otherwise kotlin.ranges): the size (x, S), the canvas (n: save g, restore a) and the transform (K).
-// Nothing is drawn: save and restore only count the nesting.
+// Nothing is drawn: save and restore only count the nesting. Merged here: a lazy list's interval.
 package B;
 
 public class d_2 {
@@ -20,6 +20,18 @@ public class d_2 {
     private long size;
     private final Canvas canvas = new Canvas();
     public final Object K = new k3.c_2();
+
+    /** Merged here: LazyListInterval (key, contentType, item): the lambdas of one run of a lazy list's items. */
+    public Object key;
+    public Object type;
+    public Object item;
+
+    public d_2(Object key, Object type, Object item, int unused, boolean unused2) {
+        this(0L);
+        this.key = key;
+        this.type = type;
+        this.item = item;
+    }
 
     public d_2(long size) {
         this.size = size;

@@ -1,5 +1,5 @@
 // Stands for kotlin's string templates under the name format.Formatting: concat (two parts), concatAll
-// (five parts) and builderOf (a builder holding five parts).
+// (five parts), concatNumber (text, a number, text) and builderOf (a builder holding five parts).
 package format;
 
 public final class Formatting {
@@ -12,6 +12,10 @@ public final class Formatting {
 
     public static String concatAll(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
+    }
+
+    public static String concatNumber(String a, int n, String b) {
+        return a + n + b;
     }
 
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {

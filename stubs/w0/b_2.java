@@ -8,7 +8,7 @@ public final class b_2 {
     public static final g_2 L = new g_2("TopEnd");
     public static final g_2 Q = new g_2("CenterStart");
     public static final g_2 s = new g_2("Center");
-    public static final g_2 X = new g_2("BottomCenter");
+    public static final e_2 X = new e_2("End");
     public static final f_2 S = new f_2("Top");
     public static final f_2 T = new f_2("CenterVertically");
     public static final f_2 U = new f_2("Bottom");

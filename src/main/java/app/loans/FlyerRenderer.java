@@ -137,7 +137,7 @@ public final class FlyerRenderer {
         if (r % 1.0 == 0.0) {
             s = String.valueOf((int) r);
         } else {
-            s = StringUtils.trimEnd(StringUtils.trimEnd(String.format(Locale.US, "", r), '0'), '.');
+            s = StringUtils.trimEnd(StringUtils.trimEnd(String.format(Locale.US, "%.2f", r), '0'), '.');
             if (!fr) {
                 s = s.replace('.', ',');
             }

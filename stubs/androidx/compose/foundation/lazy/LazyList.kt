@@ -9,13 +9,14 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutNode
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 interface LazyItemScope
 
-private object LazyItemScopeInstance : LazyItemScope
+private object LazyItemScopeInstance : X.b_2
 
 /** Collects the items of a lazy list as the content block declares them. */
 interface LazyListScope {
@@ -35,8 +36,15 @@ inline fun <T> LazyListScope.items(
     crossinline itemContent: @Composable LazyItemScope.(item: T) -> Unit,
 ) = items(items.size, if (key != null) { index: Int -> key(items[index]) } else null) { itemContent(items[it]) }
 
-private class ItemCollector : LazyListScope {
+private class ItemCollector : X.f_2(), LazyListScope {
     val items = ArrayList<@Composable () -> Unit>()
+
+    override fun addItem(content: s0.a, index: Int, indexed: Boolean) {
+        items.add {
+            if (indexed) content.invoke(LazyItemScopeInstance, index, currentComposer, 0)
+            else content.invoke(LazyItemScopeInstance, currentComposer, 0)
+        }
+    }
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
         items.add { LazyItemScopeInstance.content() }

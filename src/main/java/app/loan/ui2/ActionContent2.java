@@ -227,7 +227,7 @@ public final class ActionContent2 implements M3.e_2 {
                         boolean changed = composer.f(onChange) | composer.h(draft);
                         Object cached = composer.K();
                         if (changed || cached == emptySlot) {
-                            cached = new DraftFieldSetter(onChange, draft, 6);
+                            cached = new FieldValueUpdater(onChange, draft, 6);
                             composer.e0(cached);
                         }
 
@@ -277,7 +277,7 @@ public final class ActionContent2 implements M3.e_2 {
                     boolean descriptionChanged = composer.f(onChange) | composer.h(draft);
                     Object cachedDescription = composer.K();
                     if (descriptionChanged || cachedDescription == emptySlot) {
-                        cachedDescription = new DraftFieldSetter(onChange, draft, 7);
+                        cachedDescription = new FieldValueUpdater(onChange, draft, 7);
                         composer.e0(cachedDescription);
                     }
 
@@ -342,7 +342,7 @@ public final class ActionContent2 implements M3.e_2 {
                     boolean referenceChanged = composer.f(onChange) | composer.h(draft);
                     Object cachedReference = composer.K();
                     if (referenceChanged || cachedReference == emptySlot) {
-                        cachedReference = new DraftFieldSetter(onChange, draft, 8);
+                        cachedReference = new FieldValueUpdater(onChange, draft, 8);
                         composer.e0(cachedReference);
                     }
 
@@ -356,7 +356,7 @@ public final class ActionContent2 implements M3.e_2 {
                     boolean valueChanged = composer.f(onChange) | composer.h(draft);
                     Object cachedValue = composer.K();
                     if (valueChanged || cachedValue == emptySlot) {
-                        cachedValue = new DraftFieldSetter(onChange, draft, 9);
+                        cachedValue = new FieldValueUpdater(onChange, draft, 9);
                         composer.e0(cachedValue);
                     }
 
@@ -364,7 +364,7 @@ public final class ActionContent2 implements M3.e_2 {
                     composer.p(false);
                     // f$boolArg0 configures F.a for the value field only, and 3 is passed where
                     // the WhatsApp field passes 4. Setter indices 6 to 9 give each field here its
-                    // own DraftFieldSetter.
+                    // own FieldValueUpdater.
                     F.a valueInput = new F.a(f$boolArg0);
                     ComponentsKt.TextInputField(valueLabel, draft.enteredValue, onValueChange, null, null, 3, valueInput, null, false, null, composer, 196608, 920);
                     // This p(true) pairs with the composer.Y call that started the column.

@@ -1,6 +1,6 @@
 /*
  * Two-argument content callback that replays one of two calls with the same captured flag,
- * callback and changed-flags word: kind 0 renders OnboardingScreens.LanguageSelector, any other
+ * callback and changed-flags word: kind 0 renders OnboardingScreens.LanguageToggle, any other
  * kind LoanUiUtils.DrawSignatureSection.
  */
 package app.loan.ui2;
@@ -30,7 +30,7 @@ public final class ActionRowContent implements Function2 {
         k0.p_2 composer = (k0.p_2) obj;
         switch (this.kind) {
             case 0:
-                OnboardingScreens.LanguageSelector(this.flag, this.callback, composer, k0.d_2.T(this.changedFlags | 1));
+                OnboardingScreens.LanguageToggle(this.flag, this.callback, composer, k0.d_2.T(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 LoanUiUtils.DrawSignatureSection(this.flag, this.callback, composer, k0.d_2.T(this.changedFlags | 1));

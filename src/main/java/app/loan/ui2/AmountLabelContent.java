@@ -88,10 +88,10 @@ public final class AmountLabelContent implements Function3 {
                         // label is captured at construction, so whether the placeholder appears is
                         // fixed for this instance rather than read from the field's current text.
                         if (this.label.length() == 0) {
-                            // Placeholder style is derived from TextStyles.displayText with
+                            // Placeholder style is derived from TextStyles.displaySmall with
                             // x.c_2.I(22) and i1.A_2.N passed to d1.H_2.a; its color comes from
                             // D0.w_2.c applied to 0.35 and colors.soft.
-                            d1.H_2 style = d1.H_2.a(TextStyles.displayText, 0L, x.c_2.I(22), i1.A_2.N, null, null, 0L, 0, 0L, null, null, 16777209);
+                            d1.H_2 style = d1.H_2.a(TextStyles.displaySmall, 0L, x.c_2.I(22), i1.A_2.N, null, null, 0L, 0, 0L, null, null, 16777209);
                             long color = D0.w_2.c(0.35F, this.colors.soft);
                             h0.q_2.b("0", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                         }

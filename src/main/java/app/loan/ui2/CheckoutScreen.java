@@ -15,9 +15,9 @@ import app.data.Family;
 import app.loan.ui.LoanUiUtils;
 import app.loans.Draft;
 import app.ui.ComponentsKt;
-import app.ui.FamilyIconsKt;
+import app.ui.Icons;
 import app.ui.GraphicsLayerValueLambda;
-import app.ui.StrokeIconKt;
+import app.ui.IconShapes;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
 import java.util.Iterator;
@@ -290,7 +290,7 @@ public final class CheckoutScreen implements M3.e_2 {
                             // same brush type and arguments.
                             if (selected) {
                                 D0.w_2[] colorStops = new D0.w_2[2];
-                                long tint = palette.selectedTint;
+                                long tint = palette.goldBackground;
                                 colorStops[0] = new D0.w_2(tint);
                                 colorStops[1] = new D0.w_2(palette.surface);
                                 List stops = A3.m_2.h0(colorStops);
@@ -347,9 +347,9 @@ public final class CheckoutScreen implements M3.e_2 {
                             }
                             U0.h_2 setModifier = U0.i_2.c;
                             k0.d_2.Q(setModifier, tabMaterialized, composer2);
-                            // The icon comes from `familyIcon(family)` and is always gold,
+                            // The icon comes from `Icons.iconPath(family)` and is always gold,
                             // whatever the selection state.
-                            StrokeIconKt.StrokeIcon(FamilyIconsKt.familyIcon(family), palette.gold, null, 26, 1.5F, composer2, 27648, 4);
+                            IconShapes.Icon(Icons.iconPath(family), palette.gold, null, 26, 1.5F, composer2, 27648, 4);
                             // The nested block reuses `tabConstructor`, because `U0.i_2.b` is the
                             // same value read earlier.
                             W.u_2 textPolicy = W.s_2.a(W.j_2.b, centerVertically, composer2, 0);

@@ -10,7 +10,6 @@
 package app.loan.ui2;
 
 import app.data.Client;
-import app.form.CustomFieldState;
 import app.loan.Dossier;
 import app.loans.LoanActionHandler;
 import app.loans.MainViewModel;
@@ -18,7 +17,7 @@ import app.loans.ValueHandler;
 import app.ui.ChoiceItem;
 import app.ui.ComponentsKt;
 import app.ui.util.ComposeHelpers;
-import app.util.IconPathTool;
+import icons.IconPathTool;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
@@ -143,7 +142,7 @@ public final class CollectSheet implements Function3 {
         // The field shows the model's search query and routes edits through ValueHandler code 10,
         // remembered like the click handlers.
         String searchQuery = this.model.getSearchQuery();
-        CustomFieldState customFieldState = new CustomFieldState(this.canCollect);
+        F.a customFieldState = new F.a(this.canCollect);
         // The first payment is formatted here, so payments must hold at least one entry, or get(0)
         // throws.
         String formatDuration = ComponentsKt.formatDuration(this.payments.get(0).longValue(), composer);
@@ -169,7 +168,7 @@ public final class CollectSheet implements Function3 {
         }
         composer.p(false);
         ComposeHelpers.TitleText(localized3, composer, 0);
-        String joinText = IconPathTool.joinText(ComponentsKt.localized("Encaisser ", "Collect ", composer), ComponentsKt.formatSize(this.amountDue, composer));
+        String joinText = IconPathTool.join(ComponentsKt.localized("Encaisser ", "Collect ", composer), ComponentsKt.formatSize(this.amountDue, composer));
         w0.o_2 d = androidx.compose.foundation.layout.a.d(w0.l_2.a, 1.0f);
         // With an amountDue of 0 or below, the flag passed to ActionButton is false.
         boolean z = this.amountDue > 0;

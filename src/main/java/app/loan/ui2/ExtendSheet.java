@@ -6,12 +6,12 @@
  */
 package app.loan.ui2;
 
-import app.common.FloatValues;
+import common.FloatValues;
 import app.loan.Dossier;
 import app.loan.Period;
 import app.loans.LoanActionHandler;
 import app.loans.MainViewModel;
-import app.text.Formatting;
+import format.Formatting;
 import app.ui.ComponentsKt;
 import app.ui.util.ComposeHelpers;
 import kotlin.Unit;
@@ -57,15 +57,15 @@ public final class ExtendSheet implements Function3 {
         Dossier dossier = this.loan;
         // Choosing the article: singleUnit gives "one ", otherwise HEURE gives "une " and every
         // other unit "un "; the unit label is then taken with the same flag.
-        String joinPhrase = FloatValues.joinPhrase(localized3, z ? "one " : dossier.loan.getUnite() == Period.HEURE ? "une " : "un ", dossier.loan.getUnite().label(z));
+        String joinPhrase = FloatValues.concat(localized3, z ? "one " : dossier.loan.getUnite() == Period.HEURE ? "une " : "un ", dossier.loan.getUnite().label(z));
         ComposeHelpers.LabeledRow(localized2, joinPhrase, null, composer, 0, 4);
         String label = this.loan.loan.getUnite().label(false);
         // The French sentence uses label(false), while the English one built below uses
         // label(true); both give oldDueDate before newDueDate.
         final String str = "Échéance actuelle : " + this.oldDueDate + ". Nouvelle échéance : " + this.newDueDate + ". Chaque " + label + " au-delà de la durée convenue reste comptée au taux du prêt.";
         String label2 = this.loan.loan.getUnite().label(true);
-        localized = ComponentsKt.localized(str, Formatting.joinAll("Current due date: ", this.oldDueDate, ". New due date: ", this.newDueDate, ". Each ").append(label2).append(" past the agreed term is still charged at the loan's rate.").toString(), composer);
-        h0.q_2.b(localized, null, this.colors.soft, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.descriptionStyle, composer, 0, 1572864, 65530);
+        localized = ComponentsKt.localized(str, Formatting.builderOf("Current due date: ", this.oldDueDate, ". New due date: ", this.newDueDate, ". Each ").append(label2).append(" past the agreed term is still charged at the loan's rate.").toString(), composer);
+        h0.q_2.b(localized, null, this.colors.soft, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyText, composer, 0, 1572864, 65530);
         // The button text is the localized prefix with newDueDate appended.
         final String str2 = ComponentsKt.localized("Repousser au ", "Move to ", composer).concat(this.newDueDate);
         w0.o_2 d = androidx.compose.foundation.layout.a.d(w0.l_2.a, 1.0f);

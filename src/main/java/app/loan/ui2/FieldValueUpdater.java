@@ -8,7 +8,7 @@
 package app.loan.ui2;
 
 import app.loans.Draft;
-import app.tools.IconPathTool;
+import app.icons.IconPathTool;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class FieldValueUpdater implements Function1 {
             // well.
             case 0:
                 String newValue = (String) obj;
-                StringBuilder digitsOnly = IconPathTool.createBuilder(newValue, "v");
+                StringBuilder digitsOnly = IconPathTool.checkedStringBuilder(newValue, "v");
                 int length = newValue.length();
                 for (int i = 0; i < length; i++) {
                     char cCharAt = newValue.charAt(i);
@@ -66,13 +66,13 @@ public final class FieldValueUpdater implements Function1 {
                 // The first argument to IconPathTool.buildString differs between branches: 14 here
                 // and in case 2, and 12 in cases 3, 9 and default. Keep each branch's value when
                 // editing.
-                String string = IconPathTool.buildString(14, "toString(...)", digitsOnly);
+                String string = IconPathTool.checkedToString(14, "toString(...)", digitsOnly);
                 Function1 stringCallback = this.$onValueChange;
                 // Every argument except the new text is a placeholder. Under Kotlin's copy$default
                 // convention, the final mask tells it which arguments to take from this.$draft
                 // instead, so the mask must change together with the position the text is passed
                 // in.
-                Draft draftCopy$default = Draft.copy$default(this.$draft, 0, null, null, null, null, string, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268435423);
+                Draft draftCopy$default = Draft.copy(this.$draft, 0, null, null, null, null, string, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268435423);
                 stringCallback.invoke(draftCopy$default);
                 return Unit.INSTANCE;
             // Raw-text branches call checkNotNullParameter first, so a null value throws before
@@ -82,12 +82,12 @@ public final class FieldValueUpdater implements Function1 {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Function1 stringCallback2 = this.$onValueChange;
-                Draft draftCopy$default2 = Draft.copy$default(this.$draft, 0, null, it, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268435449);
+                Draft draftCopy$default2 = Draft.copy(this.$draft, 0, null, it, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268435449);
                 stringCallback2.invoke(draftCopy$default2);
                 return Unit.INSTANCE;
             case 2:
                 String newValue2 = (String) obj;
-                StringBuilder digitsOnly2 = IconPathTool.createBuilder(newValue2, "v");
+                StringBuilder digitsOnly2 = IconPathTool.checkedStringBuilder(newValue2, "v");
                 int length2 = newValue2.length();
                 for (int i2 = 0; i2 < length2; i2++) {
                     char cCharAt2 = newValue2.charAt(i2);
@@ -95,14 +95,14 @@ public final class FieldValueUpdater implements Function1 {
                         digitsOnly2.append(cCharAt2);
                     }
                 }
-                String string2 = IconPathTool.buildString(14, "toString(...)", digitsOnly2);
+                String string2 = IconPathTool.checkedToString(14, "toString(...)", digitsOnly2);
                 Function1 stringCallback3 = this.$onValueChange;
-                Draft draftCopy$default3 = Draft.copy$default(this.$draft, 0, null, null, string2, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268435447);
+                Draft draftCopy$default3 = Draft.copy(this.$draft, 0, null, null, string2, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268435447);
                 stringCallback3.invoke(draftCopy$default3);
                 return Unit.INSTANCE;
             case 3:
                 String newValue3 = (String) obj;
-                StringBuilder digitsOnly3 = IconPathTool.createBuilder(newValue3, "v");
+                StringBuilder digitsOnly3 = IconPathTool.checkedStringBuilder(newValue3, "v");
                 int length3 = newValue3.length();
                 for (int i3 = 0; i3 < length3; i3++) {
                     char cCharAt3 = newValue3.charAt(i3);
@@ -110,9 +110,9 @@ public final class FieldValueUpdater implements Function1 {
                         digitsOnly3.append(cCharAt3);
                     }
                 }
-                String string3 = IconPathTool.buildString(12, "toString(...)", digitsOnly3);
+                String string3 = IconPathTool.checkedToString(12, "toString(...)", digitsOnly3);
                 Function1 stringCallback4 = this.$onValueChange;
-                Draft draftCopy$default4 = Draft.copy$default(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, string3, null, null, null, null, 260046847);
+                Draft draftCopy$default4 = Draft.copy(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, string3, null, null, null, null, 260046847);
                 stringCallback4.invoke(draftCopy$default4);
                 return Unit.INSTANCE;
             // Cases 4 and 7 pass the text in the same copy$default position with the same mask, so
@@ -121,7 +121,7 @@ public final class FieldValueUpdater implements Function1 {
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 Function1 stringCallback5 = this.$onValueChange;
-                Draft draftCopy$default5 = Draft.copy$default(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, it2, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268419071);
+                Draft draftCopy$default5 = Draft.copy(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, it2, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268419071);
                 stringCallback5.invoke(draftCopy$default5);
                 return Unit.INSTANCE;
             // Besides the typed text, this call passes an empty string in the position where the
@@ -131,14 +131,14 @@ public final class FieldValueUpdater implements Function1 {
                 String it3 = (String) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 Function1 stringCallback6 = this.$onValueChange;
-                Draft draftCopy$default6 = Draft.copy$default(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, it3, 0, null, null, null, null, null, 0, "", 0, null, null, null, null, null, null, 267382783);
+                Draft draftCopy$default6 = Draft.copy(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, it3, 0, null, null, null, null, null, 0, "", 0, null, null, null, null, null, null, 267382783);
                 stringCallback6.invoke(draftCopy$default6);
                 return Unit.INSTANCE;
             case 6:
                 String it4 = (String) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 Function1 stringCallback7 = this.$onValueChange;
-                Draft draftCopy$default7 = Draft.copy$default(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, it4, null, null, 0, null, 0, null, null, null, null, null, null, 268369919);
+                Draft draftCopy$default7 = Draft.copy(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, it4, null, null, 0, null, 0, null, null, null, null, null, null, 268369919);
                 stringCallback7.invoke(draftCopy$default7);
                 return Unit.INSTANCE;
             // Identical in effect to case 4: same argument position, same mask.
@@ -146,21 +146,21 @@ public final class FieldValueUpdater implements Function1 {
                 String it5 = (String) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 Function1 stringCallback8 = this.$onValueChange;
-                Draft draftCopy$default8 = Draft.copy$default(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, it5, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268419071);
+                Draft draftCopy$default8 = Draft.copy(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, it5, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268419071);
                 stringCallback8.invoke(draftCopy$default8);
                 return Unit.INSTANCE;
             case 8:
                 String it6 = (String) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 Function1 stringCallback9 = this.$onValueChange;
-                Draft draftCopy$default9 = Draft.copy$default(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, it6, null, null, null, 0, null, 0, null, null, null, null, null, null, 268402687);
+                Draft draftCopy$default9 = Draft.copy(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, it6, null, null, null, 0, null, 0, null, null, null, null, null, null, 268402687);
                 stringCallback9.invoke(draftCopy$default9);
                 return Unit.INSTANCE;
             // Same digit filter as case 0. Like case 5, this call also sends an empty string in
             // the default branch's position.
             case 9:
                 String newValue4 = (String) obj;
-                StringBuilder digitsOnly4 = IconPathTool.createBuilder(newValue4, "v");
+                StringBuilder digitsOnly4 = IconPathTool.checkedStringBuilder(newValue4, "v");
                 int length4 = newValue4.length();
                 for (int i4 = 0; i4 < length4; i4++) {
                     char cCharAt4 = newValue4.charAt(i4);
@@ -168,16 +168,16 @@ public final class FieldValueUpdater implements Function1 {
                         digitsOnly4.append(cCharAt4);
                     }
                 }
-                String string4 = IconPathTool.buildString(12, "toString(...)", digitsOnly4);
+                String string4 = IconPathTool.checkedToString(12, "toString(...)", digitsOnly4);
                 Function1 stringCallback10 = this.$onValueChange;
-                Draft draftCopy$default10 = Draft.copy$default(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, string4, null, 0, "", 0, null, null, null, null, null, null, 267255807);
+                Draft draftCopy$default10 = Draft.copy(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, string4, null, 0, "", 0, null, null, null, null, null, null, 267255807);
                 stringCallback10.invoke(draftCopy$default10);
                 return Unit.INSTANCE;
             // Reached for any caseIndex outside 0 to 9, so an unexpected index edits this field
             // instead of failing.
             default:
                 String newValue5 = (String) obj;
-                StringBuilder digitsOnly5 = IconPathTool.createBuilder(newValue5, "v");
+                StringBuilder digitsOnly5 = IconPathTool.checkedStringBuilder(newValue5, "v");
                 int length5 = newValue5.length();
                 for (int i5 = 0; i5 < length5; i5++) {
                     char cCharAt5 = newValue5.charAt(i5);
@@ -185,9 +185,9 @@ public final class FieldValueUpdater implements Function1 {
                         digitsOnly5.append(cCharAt5);
                     }
                 }
-                String string5 = IconPathTool.buildString(12, "toString(...)", digitsOnly5);
+                String string5 = IconPathTool.checkedToString(12, "toString(...)", digitsOnly5);
                 Function1 stringCallback11 = this.$onValueChange;
-                Draft draftCopy$default11 = Draft.copy$default(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, string5, 0, null, null, null, null, null, null, 267386879);
+                Draft draftCopy$default11 = Draft.copy(this.$draft, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, string5, 0, null, null, null, null, null, null, 267386879);
                 stringCallback11.invoke(draftCopy$default11);
                 return Unit.INSTANCE;
         }

@@ -129,7 +129,7 @@ public final class FormContent implements M3.e_2 {
                     ColorScheme colorScheme = (ColorScheme) this.third;
                     // gradient from the origin to an infinite end offset (both coordinates packed as +Infinity)
                     D0.F_2 background = selected
-                            ? new D0.F_2(A3.m_2.h0(new D0.w_2[] {new D0.w_2(colorScheme.gradientStart), new D0.w_2(colorScheme.surface)}), 0L, 9187343241974906880L, 0)
+                            ? new D0.F_2(A3.m_2.h0(new D0.w_2[] {new D0.w_2(colorScheme.goldBackground), new D0.w_2(colorScheme.surface)}), 0L, 9187343241974906880L, 0)
                             : new D0.F_2(A3.m_2.h0(new D0.w_2[] {new D0.w_2(colorScheme.surface), new D0.w_2(colorScheme.surface)}), 0L, 9187343241974906880L, 0);
                     // Selected cards get a 2-unit accent border, others a 1-unit outline border,
                     // both on the same 20-unit cardShape used to clip the base. The selected
@@ -237,7 +237,7 @@ public final class FormContent implements M3.e_2 {
                     // 30, then 7. 730 gives "2 years" or "2 ans", 60 gives two months, 14 gives "2
                     // weeks", and 10 falls through to e3.e_2.c with days or jours. 360 fails the
                     // 365 test and becomes 12 months; 0 passes it and reads "0 year" or "0 an".
-                    int days = formula.durationDays;
+                    int days = formula.days;
                     if (days % 365 == 0) {
                         int years = days / 365;
                         String unit = this.english ? " year" : " an";
@@ -267,7 +267,7 @@ public final class FormContent implements M3.e_2 {
                     d1.H_2 priceStyle = d1.H_2.a(TextStyles.body, 0L, x.c_2.I(16), null, null, null, 0L, 0, 0L, null, null, 16777213);
                     // The price takes the accent colour when selected, matching the border and the
                     // dot.
-                    h0.q_2.b(N2.b_2.D(formula.amount, this.english, currency), null, selected ? colorScheme.accent : colorScheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composer, 0, 0, 65530);
+                    h0.q_2.b(N2.b_2.D(formula.price, this.english, currency), null, selected ? colorScheme.accent : colorScheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composer, 0, 0, 65530);
                     composer.p(true);
                 }
                 return z3.o_2.a;
@@ -303,11 +303,11 @@ public final class FormContent implements M3.e_2 {
                     // The country text is the flag, a space, the English or French name, a middle
                     // dot, and the code.
                     StringBuilder sb = new StringBuilder();
-                    sb.append(country.flag());
+                    sb.append(country.getFlagEmoji());
                     sb.append(" ");
                     sb.append(this.english ? country.nameEn : country.nameFr);
                     sb.append(" · ");
-                    sb.append(country.code);
+                    sb.append(country.iso);
                     String countryText = sb.toString();
                     composer2.U(-991395259);
                     // Both country-field handlers are created only while their slot holds the
@@ -349,7 +349,7 @@ public final class FormContent implements M3.e_2 {
                     // The prefix is + followed by dialCode, so a dialCode of 33 gives +33.
                     // phoneExample and 4 are passed to FormField alongside it.
                     String dialPrefix = "+".concat(country.dialCode);
-                    ComponentsKt.TextInputField(phoneLabel, phone, onPhoneChange, phoneWidth, country.phoneExample, 4, null, dialPrefix, false, null, composer2, 196608, 832);
+                    ComponentsKt.TextInputField(phoneLabel, phone, onPhoneChange, phoneWidth, country.getExample(), 4, null, dialPrefix, false, null, composer2, 196608, 832);
                     composer2.p(true);
                 } else {
                     composer2.P();

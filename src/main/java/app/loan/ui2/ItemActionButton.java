@@ -38,7 +38,7 @@ public final class ItemActionButton implements M3.e_2 {
                     String label = ComponentsKt.localized("Mettre le gage en vente", "List the item for sale", $composer);
                     w0.o_2 modifier = androidx.compose.foundation.layout.a.d(w0.l_2.a, 1.0F);
                     ValueKind kind = ValueKind.LIGNE;
-                    String icon = Icons.sale;
+                    String icon = Icons.tagIcon;
                     long color = this.colors.accentColor;
                     // The colour is wrapped in a D0.w_2 before being passed; the label, full-width
                     // modifier, kind and icon come from the lines above.
@@ -56,8 +56,8 @@ public final class ItemActionButton implements M3.e_2 {
                     // one of its values and 13 as the last argument.
                     w0.o_2 modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.d(w0.l_2.a, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                     ValueKind kind = ValueKind.LIGNE;
-                    String icon = Icons.lock;
-                    long color = this.colors.lockColor;
+                    String icon = Icons.lockIcon;
+                    long color = this.colors.soft;
                     ComponentsKt.ActionButton(label, modifier, kind, icon, false, 0.0F, 0.0F, new D0.w_2(color), false, this.onClick, $composer, 3504, 368);
                 }
                 return z3.o_2.a;

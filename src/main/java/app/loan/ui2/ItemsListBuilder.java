@@ -1,6 +1,6 @@
 /*
  * Registers, on an X.f_2 receiver, one interval sized to Country.COUNTRIES, with a single
- * CountryRowContent shared by every row that carries the selection callback, dark flag, colors and
+ * LoanItemRow shared by every row that carries the selection callback, dark flag, colors and
  * selected id.
  */
 package app.loan.ui2;
@@ -32,7 +32,7 @@ public final class ItemsListBuilder implements Function1 {
         // The count is read on each invocation, so an empty Country.COUNTRIES registers an
         // interval of size 0.
         int size = Country.COUNTRIES.size();
-        CountryRowContent content = new CountryRowContent(this.onSelect, this.dark, this.colors, this.selectedId);
+        LoanItemRow content = new LoanItemRow(this.onSelect, this.dark, this.colors, this.selectedId);
         s0.a itemContent = new s0.a(-733830326, content, true);
         B.d_2 interval = new B.d_2(null, X.n_2.M, itemContent, 9, false);
         // one interval covering every country row

@@ -10,7 +10,7 @@ package app.loan.ui2;
 
 import app.loans.Draft;
 import app.loans.MainViewModel;
-import app.text.TextOutlines;
+import app.icons.IconPathTool;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class LimitedTextInputHandler implements Function1 {
                 // The shaped text is the eighth argument after formState and the trailing int
                 // tells copy$default to take every other value from formState; cases 1, 2 and the
                 // last branch replace the ninth, tenth and eleventh argument instead.
-                Draft draft = Draft.copy$default(this.formState, 0, null, null, null, null, null, null, limited, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268435327);
+                Draft draft = Draft.copy(this.formState, 0, null, null, null, null, null, null, limited, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268435327);
                 this.viewModel.updateDraft(draft);
                 return Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class LimitedTextInputHandler implements Function1 {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
                 String limited = V3.f_2.J0(120, text);
-                Draft draft = Draft.copy$default(this.formState, 0, null, null, null, null, null, null, null, limited, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268435199);
+                Draft draft = Draft.copy(this.formState, 0, null, null, null, null, null, null, null, limited, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268435199);
                 this.viewModel.updateDraft(draft);
                 return Unit.INSTANCE;
             }
@@ -56,14 +56,14 @@ public final class LimitedTextInputHandler implements Function1 {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
                 String limited = V3.f_2.J0(60, text);
-                Draft draft = Draft.copy$default(this.formState, 0, null, null, null, null, null, null, null, null, limited, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268434943);
+                Draft draft = Draft.copy(this.formState, 0, null, null, null, null, null, null, null, null, limited, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268434943);
                 this.viewModel.updateDraft(draft);
                 return Unit.INSTANCE;
             }
             default: {
                 String text = (String) obj;
                 // Keeps only the digits of the input
-                StringBuilder sb = TextOutlines.newBuilder(text, "v");
+                StringBuilder sb = IconPathTool.checkedStringBuilder(text, "v");
                 int length = text.length();
                 for (int i = 0; i < length; i++) {
                     char charAt = text.charAt(i);
@@ -74,8 +74,8 @@ public final class LimitedTextInputHandler implements Function1 {
                         sb.append(charAt);
                     }
                 }
-                String digits = TextOutlines.checkedToString(14, "toString(...)", sb);
-                Draft draft = Draft.copy$default(this.formState, 0, null, null, null, null, null, null, null, null, null, digits, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268434431);
+                String digits = IconPathTool.checkedToString(14, "toString(...)", sb);
+                Draft draft = Draft.copy(this.formState, 0, null, null, null, null, null, null, null, null, null, digits, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268434431);
                 this.viewModel.updateDraft(draft);
                 return Unit.INSTANCE;
             }

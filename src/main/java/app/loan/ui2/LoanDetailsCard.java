@@ -9,13 +9,12 @@
 package app.loan.ui2;
 
 import app.common.ComposeOutlines;
-import app.dates.DateFormats;
 import app.loan.ClientForm;
 import app.loan.Period;
-import app.loan.ui.LoanUiUtils;
+import app.loans.FlyerRenderer;
 import app.loans.Draft;
 import app.support.UiHelpers;
-import app.text.Formatting;
+import format.Formatting;
 import app.ui.ComponentsKt;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -104,7 +103,7 @@ public final class LoanDetailsCard implements M3.f_2 {
                 String feesLabel = ComponentsKt.localized("Frais sur ", "Fees over ", composer);
                 int duration = draft.duration;
                 boolean compounding = this.$compounding;
-                ComponentsKt.LabeledValueRow(UiHelpers.concat(feesLabel, period.describe(duration, compounding)), ComponentsKt.formatSize(this.$feeAmount, composer), false, composer, 0, 4);
+                ComponentsKt.LabeledValueRow(Formatting.concat(feesLabel, period.describe(duration, compounding)), ComponentsKt.formatSize(this.$feeAmount, composer), false, composer, 0, 4);
                 String repayLabel = ComponentsKt.localized("À rendre le ", "To repay on ", composer);
                 Object[] dateParts = new Object[5];
                 // Due time: the loan start plus the agreed number of period units
@@ -112,7 +111,7 @@ public final class LoanDetailsCard implements M3.f_2 {
                 Calendar calendar = Calendar.getInstance();
                 // The later calendar.get calls read the same Calendar instance after fieldAt runs,
                 // so this call must stay first. Field 5 is DAY_OF_MONTH.
-                dateParts[0] = UiHelpers.fieldAt(calendar, dueMillis, 5);
+                dateParts[0] = e3.e_2.a(calendar, dueMillis, 5);
                 // Calendar.MONTH (2) counts from zero, hence the +1. Fields 1, 11 and 12 are YEAR,
                 // HOUR_OF_DAY and MINUTE.
                 dateParts[1] = calendar.get(2) + 1;
@@ -135,8 +134,8 @@ public final class LoanDetailsCard implements M3.f_2 {
                 int grace = period == hour ? graceHours : graceDays;
                 String unitFr = period.unitShort(false);
                 int penaltyRate = clientForm.penaltyRate;
-                String localized2 = ComponentsKt.localized(grace + " " + unitFr + " · " + LoanUiUtils.formatRate(penaltyRate, false) + " %/j",
-                        (period == hour ? graceHours : graceDays) + period.unitShort(true) + " · " + LoanUiUtils.formatRate(penaltyRate, true) + "%/day", composer);
+                String localized2 = ComponentsKt.localized(grace + " " + unitFr + " · " + FlyerRenderer.formatRate(penaltyRate, false) + " %/j",
+                        (period == hour ? graceHours : graceDays) + period.unitShort(true) + " · " + FlyerRenderer.formatRate(penaltyRate, true) + "%/day", composer);
                 // A nested group, closed by the p(false) just below and before the outer group's
                 // own p(false).
                 composer.U(1216695983);
@@ -161,8 +160,8 @@ public final class LoanDetailsCard implements M3.f_2 {
                 // instant; duration 2 then adds 60 days to today's local epoch day.
                 long currentTimeMillis = System.currentTimeMillis();
                 // Today's local epoch day plus 30 days per month
-                ComponentsKt.LabeledValueRow(UiHelpers.concat(repayLabel,
-                        DateFormats.formatEpochDay(duration * 30L + Math.floorDiv(currentTimeMillis
+                ComponentsKt.LabeledValueRow(Formatting.concat(repayLabel,
+                        UiHelpers.formatDayMonthYear(duration * 30L + Math.floorDiv(currentTimeMillis
                         + TimeZone.getDefault().getOffset(currentTimeMillis), 86400000L))), ComponentsKt.formatSize(repayAmount, composer), false, composer,
                         0, 4);
                 // Outside short periods, the charge after the due date is always shown per day.
@@ -171,8 +170,8 @@ public final class LoanDetailsCard implements M3.f_2 {
                 String localized = ComponentsKt.localized("Grâce, puis pénalité", "Grace, then penalty", composer);
                 int graceDays = clientForm.graceDays;
                 int penaltyRate = clientForm.penaltyRate;
-                String graceFr = graceDays + " j · " + LoanUiUtils.formatRate(penaltyRate, false) + " %/j";
-                String rateEn = LoanUiUtils.formatRate(penaltyRate, true);
+                String graceFr = graceDays + " j · " + FlyerRenderer.formatRate(penaltyRate, false) + " %/j";
+                String rateEn = FlyerRenderer.formatRate(penaltyRate, true);
                 // Grace is always in days here, shown as "j" in French and "d" in English next to
                 // the formatted penalty rate.
                 ComponentsKt.LabeledValueRow(localized, ComponentsKt.localized(graceFr, clientForm.graceDays + "d · " + rateEn + "%/day", composer), false, composer, 0, 4);

@@ -9,7 +9,7 @@ package app.loan.ui2;
 
 import M3.Function3;
 import N3.Intrinsics;
-import app.ui.Button;
+import app.ui.IconShapes;
 import app.ui.ComponentsKt;
 import app.ui.Icons;
 import java.util.Iterator;
@@ -155,9 +155,9 @@ public final class LoanEmptyStateContent implements Function3 {
                             }
                             U0.h_2 setModifier = U0.i_2.c;
                             k0.d_2.Q(setModifier, rowMaterialized, composer);
-                            // The icon tile gets 36 through a.o, colorScheme.tileBackground as its
+                            // The icon tile gets 36 through a.o, colorScheme.surface2 as its
                             // background, and the same shape value the divider uses.
-                            w0.o_2 iconBox = androidx.compose.foundation.a.b(N2.b_2.j(androidx.compose.foundation.layout.a.o(modifierCompanion, 36), a0.e_2.a(gap)), colorScheme.tileBackground, shape);
+                            w0.o_2 iconBox = androidx.compose.foundation.a.b(N2.b_2.j(androidx.compose.foundation.layout.a.o(modifierCompanion, 36), a0.e_2.a(gap)), colorScheme.surface2, shape);
                             S0.G_2 boxMeasurePolicy = W.o_2.e(w0.b_2.N, false);
                             int boxKeyHash = composer.P;
                             k0.f0_2 boxLocalMap = composer.m();
@@ -176,7 +176,7 @@ public final class LoanEmptyStateContent implements Function3 {
                             k0.d_2.Q(setModifier, boxMaterialized, composer);
                             // The tile icon is settingRow.icon tinted with headerBadge, with 18 as
                             // Button.render's numeric argument.
-                            Button.render(settingRow.icon, colorScheme.headerBadge, null, 18, 0.0F, composer, 3072, 20);
+                            IconShapes.Icon(settingRow.icon, colorScheme.gold, null, 18, 0.0F, composer, 3072, 20);
                             // Closes the icon box, so the text column that follows becomes the
                             // row's next child instead of nesting inside the tile.
                             composer.p(true);
@@ -212,7 +212,7 @@ public final class LoanEmptyStateContent implements Function3 {
                             composer.p(true);
                             // The chevron reuses the 16 that the row passed to a.j as
                             // Button.render's numeric argument, against 18 for the tile icon.
-                            Button.render(Icons.chevronRightIcon, colorScheme.soft, null, spacing, 0.0F, composer, 3078, 20);
+                            IconShapes.Icon(Icons.chevronRightIcon, colorScheme.soft, null, spacing, 0.0F, composer, 3078, 20);
                             // Closes the row itself before the next element is read.
                             composer.p(true);
                             index = nextIndex;
@@ -263,7 +263,7 @@ public final class LoanEmptyStateContent implements Function3 {
                         ColorScheme colorScheme = this.colors;
                         // The shield icon is drawn in headerBadge with 34 and 1.3 as its numeric
                         // arguments, then a spacer built from a.f with 10.
-                        Button.render(icon, colorScheme.headerBadge, null, 34, 1.3F, composer, 27654, 4);
+                        IconShapes.Icon(icon, colorScheme.gold, null, 34, 1.3F, composer, 27654, 4);
                         W.c_2.a(composer, androidx.compose.foundation.layout.a.f(modifierCompanion, 10));
                         String message;
                         // loans is the caller's full list, so the first message appears when no

@@ -1,7 +1,7 @@
 /*
  * Builds the agreed-fees row of a loan form: a text input for the draft's agreedFees and a caption
  * hint under it. The input uses the formatted amount as its placeholder. Edits go to a
- * DraftFieldChange built from onChange and the draft, and it is cached until either of them
+ * FieldValueUpdater built from onChange and the draft, and it is cached until either of them
  * changes. The hint compares minimum with rateCalculator.minimumFee(rateType): when minimum is
  * below it, an error-colored warning names the minimum; otherwise a secondary-colored note states
  * the amount and the minimum.
@@ -12,7 +12,7 @@ import app.common.ComposeOutlines;
 import app.loan.ClientForm;
 import app.loan.Period;
 import app.loans.Draft;
-import app.text.Formatting;
+import format.Formatting;
 import app.ui.ComponentsKt;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
@@ -81,7 +81,7 @@ public final class LoanFeesSection implements M3.e_2 {
             k0.d_2.Q(U0.i_2.c, modifier, p0);
             String label = ComponentsKt.localized("Frais convenus (facultatif)", "Agreed fees (optional)", p0);
             Draft loan = this.loan;
-            String value = loan.agreedFees;
+            String value = loan.flatRate;
             F.a options = new F.a(this.withFees);
             long amount = this.amount;
             String placeholder = ComponentsKt.formatDuration(amount, p0);
@@ -96,7 +96,7 @@ public final class LoanFeesSection implements M3.e_2 {
             // A new callback is built only when an input changed or the slot still holds the
             // k0.l_2.a sentinel; otherwise the stored one is reused.
             if (invalid || cached == k0.l_2.a) {
-                cached = new DraftFieldChange(onChange, loan, 3);
+                cached = new FieldValueUpdater(onChange, loan, 3);
                 p0.e0(cached);
             }
             M3.c_2 onValueChange = (M3.c_2) cached;

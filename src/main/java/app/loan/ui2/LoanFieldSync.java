@@ -1,20 +1,20 @@
 /*
  * Copies the current value of one client-form setting into edit-state holders when the coroutine
  * runs. The key chooses the setting, and the values come from the ClientForm captured at
- * construction. Rates are formatted through LoanUiUtils.formatScaledValue using $isDetailed.
+ * construction. Rates are formatted through FlyerRenderer.formatRate using $isDetailed.
  * invoke builds a fresh instance through m and runs its body at once. The body has no suspension
  * point, so it finishes in one pass.
  */
 package app.loan.ui2;
 
 import app.loan.ClientForm;
-import app.loan.ui.LoanUiUtils;
+import app.loans.FlyerRenderer;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import D3.Continuation;
+import F3.SuspendLambda;
+import M3.Function2;
+import W3.CoroutineScope;
 
 public final class LoanFieldSync extends SuspendLambda implements Function2 {
     /**
@@ -84,7 +84,7 @@ public final class LoanFieldSync extends SuspendLambda implements Function2 {
                 // into $valueState, and the formatted rate into $graceState.
                 if (str.equals("grace")) {
                     valueState.setValue(String.valueOf(clientForm.graceDays));
-                    String strFormatScaledValue = LoanUiUtils.formatScaledValue(clientForm.penaltyRate, z);
+                    String strFormatScaledValue = FlyerRenderer.formatRate(clientForm.penaltyRate, z);
                     k0.V_2 graceState = this.$graceState;
                     graceState.setValue(strFormatScaledValue);
                     break;
@@ -92,7 +92,7 @@ public final class LoanFieldSync extends SuspendLambda implements Function2 {
                 break;
             case 570402632:
                 if (str.equals("interets")) {
-                    valueState.setValue(LoanUiUtils.formatScaledValue(clientForm.interestRate, z));
+                    valueState.setValue(FlyerRenderer.formatRate(clientForm.interestRate, z));
                     break;
                 }
                 break;

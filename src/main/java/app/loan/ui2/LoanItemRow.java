@@ -9,7 +9,7 @@ package app.loan.ui2;
 
 import app.loan.Country;
 import app.loans.ActionLambda;
-import app.ui.Button;
+import app.ui.IconShapes;
 import app.ui.Icons;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
@@ -118,7 +118,7 @@ public final class LoanItemRow implements Function4 {
             // whether or not the check icon is drawn.
             composer.U(125487040);
             if (country.iso.equals(this.$q)) {
-                Button.showIcon(Icons.checkIcon, colorScheme.gold, null, 18, 0.0F, composer, 3078, 20);
+                IconShapes.Icon(Icons.checkIcon, colorScheme.gold, null, 18, 0.0F, composer, 3078, 20);
             }
 
             composer.p(false);

@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.Button;
+import app.ui.IconShapes;
 import app.ui.ComponentsKt;
 import app.ui.Icons;
 import kotlin.Unit;
@@ -118,7 +118,7 @@ public final class ShopScreenContent implements Function2 {
                     k0.d_2.Q(U0.i_2.c, modifierMaterialize, composer4);
                     // The default branch draws its icon at 34 with 1.3f, where this one uses 16
                     // and 0.0f. Each call also carries its own flag values, 3078 and 27654.
-                    Button.DrawButton(Icons.shieldCheckIconAlt, this.$colors.gold, null, 16, 0.0f, composer4, 3078, 20);
+                    IconShapes.Icon(Icons.shieldCheckIconAlt, this.$colors.gold, null, 16, 0.0f, composer4, 3078, 20);
                     W.c_2.a(composer4, androidx.compose.foundation.layout.a.s(8));
                     String strLocalized4 = ComponentsKt.localized("Internet une seule fois pour créer le compte · ensuite, tout marche hors ligne", "Internet once to create the account · then everything works offline", composer4);
                     TextStyle titleText3 = TextStyles.titleText;
@@ -168,7 +168,7 @@ public final class ShopScreenContent implements Function2 {
                         A.f_2.p(iCurrentCompositeKeyHash2, composer6, iCurrentCompositeKeyHash2, keyHashSetter2);
                     }
                     k0.d_2.Q(U0.i_2.c, modifierMaterialize2, composer6);
-                    Button.DrawButton(Icons.shieldIcon, this.$colors.gold, null, 34, 1.3f, composer6, 27654, 4);
+                    IconShapes.Icon(Icons.shieldIcon, this.$colors.gold, null, 34, 1.3f, composer6, 27654, 4);
                     W.c_2.a(composer6, androidx.compose.foundation.layout.a.f(companion5, 10));
                     // Uses noteText and the soft color. The shorter explanatory lines above use
                     // titleText with the same soft color.

@@ -8,7 +8,6 @@
  */
 package app.loan.ui2;
 
-import app.field.CustomFieldState;
 import app.loans.LoanActionHandler;
 import app.loans.MainViewModel;
 import app.loans.ValueHandler;
@@ -28,7 +27,7 @@ public final class TillBottomSheet implements Function3 {
      */
     public final MainViewModel till;
     /**
-     * Passed into CustomFieldState for the amount field only; the choices and the confirm button
+     * Passed into F.a for the amount field only; the choices and the confirm button
      * ignore it.
      */
     public final boolean editable;
@@ -94,7 +93,7 @@ public final class TillBottomSheet implements Function3 {
             }
             Function1 onAmountChange = (Function1) rememberedValue3;
             composer.p(false);
-            ComponentsKt.TextInputField(amountLabel, amountText, onAmountChange, null, null, 3, new CustomFieldState(this.editable), null, false, null, composer, 196608, 920);
+            ComponentsKt.TextInputField(amountLabel, amountText, onAmountChange, null, null, 3, new F.a(this.editable), null, false, null, composer, 196608, 920);
             // The balance is read from sumActive on every pass and formatted with formatSize after
             // the localized prefix; it is not cached.
             ComposeHelpers.TitleText(ComponentsKt.localized("Solde actuel : ", "Current balance: ", composer) + ComponentsKt.formatSize(mainViewModel.sumActive(), composer), composer, 0);
