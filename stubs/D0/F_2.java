@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.LinearGradient (a brush): keeps its colours; nothing is drawn.
+// Stand-in for androidx.compose.ui.graphics.LinearGradient (a brush, so a graphics.FillBrush too): keeps its colours; nothing is drawn.
 package D0;
 
 import java.util.List;
 
-public final class F_2 {
+public final class F_2 implements graphics.FillBrush {
     public final List<?> colors;
     public final long start;
     public final long end;

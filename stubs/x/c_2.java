@@ -54,6 +54,16 @@ public final class c_2 {
         return new z3.j_2(exception);
     }
 
+    /** TextUnit.isUnspecified: no unit type in the packed value. */
+    public static boolean N(long textUnit) {
+        return (textUnit & 0xFF00000000L) == 0L;
+    }
+
+    /** Firebase messaging's preferences ("com.google.firebase.messaging"). */
+    public static android.content.SharedPreferences G(android.content.Context context) {
+        return context.getSharedPreferences("com.google.firebase.messaging", 0);
+    }
+
     /** Size(width, height): the two floats packed in a long. */
     public static long g(float width, float height) {
         return f.a.c(width, height);
@@ -77,5 +87,10 @@ public final class c_2 {
     /** Modifier.windowInsetsPadding(insets): nothing is laid out, the chain stays as it is. */
     public static w0.o_2 b0(w0.o_2 modifier, Object insets) {
         return modifier;
+    }
+
+    /** Modifier.windowInsetsPadding(insets) on the empty chain: nothing is laid out. */
+    public static w0.o_2 K(Object insets) {
+        return w0.l_2.a;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * One click handler, chosen by kind, over the two values it captures. With the view model: install
  * the offered update (2), switch automatic reminders (3), pick a plan (4) or a payment method (5),
- * open an employee's loan request (8). Without it: join with the typed code (6), pick a country
+ * open an employee's loan request (8), invite the employee named in the field (11). Without it: join with the typed code (6), pick a country
  * (7), ask to remove a person (9) or a phone (10), choose the interest type (12), pick a client
  * (13), shorten the duration by one (14).
  */
@@ -81,6 +81,9 @@ public final class ActionLambda implements M3.a, functions.ActionCallback {
             case 10:
             case 12:
                 ((androidx.compose.runtime.MutableState<Object>) this.second).setValue(this.first);
+                break;
+            case 11:
+                ((MainViewModel) this.first).createInvitation((String) ((k0.V_2) this.second).getValue());
                 break;
             case 14: {
                 Draft draft = (Draft) this.second;

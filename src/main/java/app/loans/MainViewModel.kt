@@ -147,8 +147,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val pendingOperation: MutableState<Enum<*>?> = mutableStateOf(null)
 
+    /** Opens an operation's sheet; null closes it, and with it the bottom sheet (they are one place on screen). */
     fun setPendingOperation(operation: Enum<*>?) {
         pendingOperation.value = operation
+        if (operation == null) sheet.value = null
     }
 
     /** Opens an operation on a cleared amount and the first tab. */
@@ -353,6 +355,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 )
             }
         }
+    }
+
+    /** Asks the server for an invitation code for the employee named [name] (shown through pendingAction). */
+    fun createInvitation(name: String) {
+        val session = licence ?: return
+        setPinPending(true)
+        viewModelScope.launch { fetchInvitation(name, session) }
     }
 
     /** Joins the counter with an invitation code (employee phone). */

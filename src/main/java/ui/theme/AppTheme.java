@@ -68,7 +68,7 @@ public abstract class AppTheme {
 
     static {
         StartupDefaults startupDefaults = new StartupDefaults(15);
-        textStyles = new ProvidableLocal(startupDefaults);
+        textStyles = new k0.J0_2(startupDefaults);
         // Both families use one variable font resource and register it at several weights: 500 to
         // 700 here, and 400 to 800 for the second family.
         fontWeightRegular = new FontFamily(ArrayUtils.listOf(new LoadQrBitmapCoroutine[]{createWeightedFont(R.font.instrument_sans_variable, 500), createWeightedFont(R.font.instrument_sans_variable, 600), createWeightedFont(R.font.instrument_sans_variable, 700)}));
@@ -201,4 +201,5 @@ public abstract class AppTheme {
 
     // The name the screens read the scheme's local by.
     public static final ProvidableLocal localColorScheme = textStyles;
+    public static final k0.J0_2 LocalColors = (k0.J0_2) textStyles;
 }

@@ -62,6 +62,19 @@ public final class ColorScheme {
         this.lineColor = line;
         this.error = alert;
         this.text = ink;
+        this.success = ok;
+        this.successContainer = okBackground;
+        this.warning = alert;
+        this.warningContainer = alertBackground;
+        this.secondaryText = soft;
+        this.primaryText = ink;
+        this.inverseText = background;
+        this.border = line;
+        this.titleColor = ink;
+        this.lentColor = gold;
+        this.outlineColor = line;
+        this.accentColor = gold;
+        this.mutedTextColor = soft;
     }
 
     // The names the UI kit reads these colours by.
@@ -82,6 +95,19 @@ public final class ColorScheme {
     public final long lineColor;
     public final long error;
     public final long text;
+    public final long success;
+    public final long successContainer;
+    public final long warning;
+    public final long warningContainer;
+    public final long secondaryText;
+    public final long primaryText;
+    public final long inverseText;
+    public final long border;
+    public final long titleColor;
+    public final long lentColor;
+    public final long outlineColor;
+    public final long accentColor;
+    public final long mutedTextColor;
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -69,4 +69,12 @@ public abstract class Palette {
     public static final long onDark = accentLight;
     public static final List primaryGradient = gradientStops;
     public static final List heroGradient = gradientColors;
+    // More names the loan screens read (h7).
+    public static final long surface = accentLight;
+    public static final long ACCENT = accent;
+    public static final long highlight = accent;
+    public static final long TEXT_PRIMARY = brandDark;
+    public static final long SUCCESS = brandLight;
+    public static final long collectedColor = brandLight;
+    public static final long onNight = accentLight;
 }

@@ -121,4 +121,23 @@ public abstract class TextStyles {
     public static final TextStyle body = bodyMedium;
     public static final TextStyle hint = bodyText;
     public static final TextStyle small = bodySmall;
+    // More roles the loan screens read (h7): each the style of that size and weight.
+    public static final TextStyle LABEL = labelSmall;
+    public static final TextStyle TITLE = titleSmall;
+    public static final TextStyle BODY = bodyMedium;
+    public static final TextStyle amount = headlineLarge;
+    public static final TextStyle amountText = headlineLarge;
+    public static final TextStyle heroText = labelMedium;
+    public static final TextStyle price = titleSmall;
+    public static final TextStyle number = labelLarge;
+    public static final TextStyle valueText = subtitleMedium;
+    public static final TextStyle labelText = bodySmall;
+    public static final TextStyle captionText = bodyText;
+    public static final TextStyle captionStyle = bodyText;
+    public static final TextStyle smallText = bodySmall;
+    public static final TextStyle badge = micro;
+    public static final TextStyle headlineText = headlineSmall;
+    public static final TextStyle titleStyle = subtitleMedium;
+    public static final TextStyle bodyStyle = bodyMedium;
+    public static final TextStyle input = bodyMedium;
 }

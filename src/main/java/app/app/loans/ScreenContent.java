@@ -211,7 +211,7 @@ public final class ScreenContent implements Function4 {
                     String name = null;
                     composer.U(-1683112014);
                     if (account != null) {
-                        name = account.displayName;
+                        name = account.name;
                     }
                     String title = name == null ? "" : name;
                     // The third PinScreen argument is enabled only while confirmPin holds a value;
@@ -292,7 +292,7 @@ public final class ScreenContent implements Function4 {
                     k0.d_2.e(effect, unit, composer);
                     String title;
                     if (account != null) {
-                        title = account.displayName;
+                        title = account.name;
                     } else {
                         title = null;
                     }
@@ -409,7 +409,7 @@ public final class ScreenContent implements Function4 {
                     // The nine handlers are passed in this fixed order, followed by the composer
                     // and two zero flags values; swapping two arguments of the same Function0 type
                     // would still compile, so keep the order aligned with HomeScreen.
-                    home.Columns.HomeScreen(homeState, navigation, onDossiersClick, onPledgesClick, onQueuesClick, onTreasuryClick, onStatsClick, onAlertsClick, onProfitsClick, onTeamClick, onSavingsClick, composer, 0, 0);
+                    home.HomeScreen.HomeContent(homeState, navigation, onDossiersClick, onPledgesClick, onQueuesClick, onTreasuryClick, onStatsClick, onAlertsClick, onProfitsClick, onTeamClick, onSavingsClick, composer, 0, 0);
                     composer.s();
                     break;
                 }
@@ -715,7 +715,7 @@ public final class ScreenContent implements Function4 {
                     if (dossier != null) {
                         String title;
                         if (account != null) {
-                            title = account.displayName;
+                            title = account.name;
                         } else {
                             title = null;
                         }
@@ -776,7 +776,7 @@ public final class ScreenContent implements Function4 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Intrinsics.areEqual(((app.loan.Dossier) found).loan.getId(), lastLoan != null ? (String) lastLoan.getFirst() : null));
+                    } while (!Intrinsics.areEqual(((app.loan.Dossier) found).loan.uid, lastLoan != null ? (String) lastLoan.getFirst() : null));
                     app.loan.Dossier dossier = (app.loan.Dossier) found;
                     // Without both a matching dossier and a loan record, the case only closes its
                     // group and draws nothing.
@@ -794,7 +794,7 @@ public final class ScreenContent implements Function4 {
                                 // dossiers with no client or no phone also count as the same
                                 // client.
                                 if (Intrinsics.areEqual(phone, dossierClient != null ? dossierClient.phone : null)) {
-                                    app.loan.LoanStatus status = other.state;
+                                    app.loan.LoanStatus status = other.status;
                                     // A late or past-grace dossier skips the event scan and is
                                     // counted straight away; any other status needs a "prolonge"
                                     // event to be counted.
@@ -932,7 +932,7 @@ public final class ScreenContent implements Function4 {
                     // Keeps dossiers whose state is A_VENDRE, in list order.
                     ArrayList forSale = new ArrayList<>();
                     for (Object item : accounts) {
-                        if (((app.loan.Dossier) item).state == app.loan.LoanStatus.A_VENDRE) {
+                        if (((app.loan.Dossier) item).status == app.loan.LoanStatus.A_VENDRE) {
                             forSale.add(item);
                         }
                     }
@@ -988,7 +988,7 @@ public final class ScreenContent implements Function4 {
                     String userId = viewModel.getCurrentUserId();
                     String title;
                     if (account != null) {
-                        title = account.displayName;
+                        title = account.name;
                     } else {
                         title = null;
                     }
@@ -1000,7 +1000,7 @@ public final class ScreenContent implements Function4 {
                     app.loan.Country country = viewModel.getCountry();
                     // When expanded is true, country.englishName is shown; otherwise
                     // country.frenchName.
-                    String countryName = expanded ? country.englishName : country.frenchName;
+                    String countryName = expanded ? country.nameEn : country.nameFr;
                     String themeName = (String) viewModel.theme.getValue();
                     composer.U(-1682876270);
                     List summaryItems;
@@ -1024,7 +1024,7 @@ public final class ScreenContent implements Function4 {
                         summaryItems = A3.u_2.s;
                     }
                     composer.s();
-                    String posterIcon = app.ui.Icons.poster;
+                    String posterIcon = app.ui.Icons.fileIcon;
                     // localized takes the French text first and the English text second, with
                     // expanded as the third argument.
                     String posterTitle = LoanScreenHelpers.localized("Affiche des conditions", "Terms poster", expanded);
@@ -1047,7 +1047,7 @@ public final class ScreenContent implements Function4 {
                     // Each owner-only row below is built inside its own U/s pair and left null for
                     // a non-owner, so the group structure differs between owner and non-owner.
                     if (viewModel.isOwner()) {
-                        String icon = app.ui.Icons.team();
+                        String icon = app.ui.Icons.usersIcon;
                         String rowTitle = LoanScreenHelpers.localized("\u00c9quipe et rapport", "Team and report", expanded);
                         String subtitle;
                         if (viewModel.getEmployees().isEmpty()) {
@@ -1077,7 +1077,7 @@ public final class ScreenContent implements Function4 {
                     composer.U(-1682845957);
                     app.loan.ui2.SettingRow remindersRow;
                     if (viewModel.isOwner()) {
-                        String icon = app.ui.Icons.reminders();
+                        String icon = app.ui.Icons.bellIcon;
                         String rowTitle = LoanScreenHelpers.localized("Rappels automatiques par texto", "Automatic text reminders", expanded);
                         // The subtitle follows isAutoRemindersOn() on each pass, so it changes as
                         // soon as the view model reports the new setting.
@@ -1106,7 +1106,7 @@ public final class ScreenContent implements Function4 {
                     composer.U(-1682830623);
                     app.loan.ui2.SettingRow cashRow;
                     if (viewModel.isOwner()) {
-                        String icon = app.ui.Icons.cashBox();
+                        String icon = app.ui.Icons.cardIcon;
                         String rowTitle = LoanScreenHelpers.localized("Fonds de caisse", "Till float", expanded);
                         // The balance shown is sumActive(), formatted with the expanded flag and
                         // the country currency.
@@ -1128,7 +1128,7 @@ public final class ScreenContent implements Function4 {
                     composer.U(-1682822581);
                     app.loan.ui2.SettingRow fingerprintRow;
                     if (viewModel.isOwner()) {
-                        String icon = app.ui.Icons.fingerprint();
+                        String icon = app.ui.Icons.lockIcon;
                         String rowTitle = LoanScreenHelpers.localized("Empreinte digitale", "Fingerprint", expanded);
                         // With at least one employee, the team text is shown regardless of
                         // fingerprintEnabled; only with no employees does the fingerprintEnabled
@@ -1156,7 +1156,7 @@ public final class ScreenContent implements Function4 {
                     composer.U(-1682800874);
                     app.loan.ui2.SettingRow subscriptionRow;
                     if (viewModel.isOwner()) {
-                        String icon = app.ui.Icons.subscription();
+                        String icon = app.ui.Icons.starIcon;
                         String rowTitle = LoanScreenHelpers.localized("Abonnement", "Subscription", expanded);
                         // Subtitles for this row and the backup row come from helpers that read
                         // the view model directly.
@@ -1178,7 +1178,7 @@ public final class ScreenContent implements Function4 {
                     composer.U(-1682795660);
                     app.loan.ui2.SettingRow backupRow;
                     if (viewModel.isOwner()) {
-                        String icon = app.ui.Icons.backup();
+                        String icon = app.ui.Icons.uploadIcon;
                         String rowTitle = LoanScreenHelpers.localized("Sauvegarde et synchronisation", "Backup and sync", expanded);
                         String subtitle = LoanScreenHelpers.backupSummary(viewModel);
                         composer.U(-1682791888);
@@ -1195,7 +1195,7 @@ public final class ScreenContent implements Function4 {
                         backupRow = null;
                     }
                     composer.s();
-                    String updateIcon = app.ui.Icons.update();
+                    String updateIcon = app.ui.Icons.downloadIcon;
                     String updateTitle = LoanScreenHelpers.localized("Mise \u00e0 jour", "Update", expanded);
                     // When backupNeeded holds true the "checking" text is shown; otherwise a fixed
                     // prefix is joined to the localized prompt.

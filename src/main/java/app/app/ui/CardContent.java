@@ -19,10 +19,9 @@ import app.loans.LoanActionHandler;
 import app.loans.MainViewModel;
 import app.loan.Dossier;
 import ui.theme.ColorScheme;
-import theme.Fonts;
+import ui.theme.AppTheme;
 import ui.theme.Palette;
 import ui.theme.TextStyles;
-import widgets.Images;
 
 public final class CardContent implements M3.f_2 {
     /**
@@ -54,7 +53,7 @@ public final class CardContent implements M3.f_2 {
      * Kind 2 constructor. today must be a day count, not milliseconds, because the branch
      * subtracts the listing's epoch day from it.
      */
-    public CardContent(M3.c_2 photoLoader, Dossier dossier, ColorScheme colors, long today) {
+    public CardContent(kotlin.jvm.functions.Function1 photoLoader, Dossier dossier, ColorScheme colors, long today) {
         kind = 2;
         primary = photoLoader;
         secondary = dossier;
@@ -135,22 +134,22 @@ public final class CardContent implements M3.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        M0.c_2.m(ComponentsKt.localized("Prolonger", "Extend", composer),
+                        sheets.SheetHeader.Title(ComponentsKt.localized("Prolonger", "Extend", composer),
                                 ComponentsKt.localized("Repousser l'\u00e9ch\u00e9ance d'un mois", "Push the due date by a month", composer),
                                 null, composer, 0, 4);
                         Loan loan = ((Dossier) primaryValue).loan;
                         // Both sentences pass the current loan.echeance and the new date held in
                         // amount through N2.b_2.C, and then localized returns one of the two
                         // sentences.
-                        String terms = ComponentsKt.localized(q.q_2.f("\u00c9ch\u00e9ance actuelle : ", N2.b_2.C(loan.echeance),
-                                ". Nouvelle \u00e9ch\u00e9ance : ", N2.b_2.C(amountValue),
+                        String terms = ComponentsKt.localized(q.q_2.f("\u00c9ch\u00e9ance actuelle : ", app.support.UiHelpers.formatDayMonthYear(loan.echeance),
+                                ". Nouvelle \u00e9ch\u00e9ance : ", app.support.UiHelpers.formatDayMonthYear(amountValue),
                                 ". Les int\u00e9r\u00eats continuent de courir selon les conditions du pr\u00eat."),
-                                q.q_2.f("Current due date: ", N2.b_2.C(loan.echeance), ". New due date: ", N2.b_2.C(amountValue),
+                                q.q_2.f("Current due date: ", app.support.UiHelpers.formatDayMonthYear(loan.echeance), ". New due date: ", app.support.UiHelpers.formatDayMonthYear(amountValue),
                                 ". Interest keeps running under the loan's terms."), composer);
                         d1.H_2 bodyStyle = TextStyles.body;
                         h0.q_2.b(terms, null, ((ColorScheme) secondaryValue).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 1572864, 65530);
-                        String buttonLabel = e3.e_2.f(ComponentsKt.localized("Repousser au ", "Move to ", composer), N2.b_2.C(amountValue));
+                        String buttonLabel = e3.e_2.f(ComponentsKt.localized("Repousser au ", "Move to ", composer), app.support.UiHelpers.formatDayMonthYear(amountValue));
                         w0.o_2 fullWidth = androidx.compose.foundation.layout.a.d(modifier, 1.0F);
                         composer.U(1390958232);
                         MainViewModel viewModel = (MainViewModel) extraValue;
@@ -211,7 +210,7 @@ public final class CardContent implements M3.f_2 {
                         // The value A3.l_2.v0 takes from loan.photos is given to the photo loader.
                         // A null Bitmap switches the thumbnail to the category glyph.
                         Object firstPhoto = A3.l_2.v0(dossier.loan.photos);
-                        Bitmap bitmap = (Bitmap) ((M3.c_2) primaryValue).l(firstPhoto);
+                        Bitmap bitmap = (Bitmap) ((kotlin.jvm.functions.Function1) primaryValue).invoke(firstPhoto);
                         // thumbHeight is also used for the text column, so both sides of the row
                         // are 108 high.
                         float thumbHeight = 108;
@@ -254,12 +253,12 @@ public final class CardContent implements M3.f_2 {
                             composer.U(-1710849399);
                             D0.h_2 painter = new D0.h_2(bitmap);
                             S0.i_2 crop = S0.j_2.a;
-                            Images.BitmapImage(painter, null, androidx.compose.foundation.layout.a.c, crop, composer, 25008);
+                            n4.l_2.b(painter, null, androidx.compose.foundation.layout.a.c, crop, composer, 25008);
                             composer.p(false);
                         } else {
                             composer.U(-1710845347);
-                            String placeholder = CategoryIcons.placeholder;
-                            GlyphKt.Glyph(CategoryIcons.iconFor(loan.categorie), accent, null, 40, 1.2F, composer, 27648, 4);
+                            String placeholder = Icons.gemIcon;
+                            IconShapes.Icon(Icons.iconPath(loan.famille), accent, null, 40, 1.2F, composer, 27648, 4);
                             composer.p(false);
                         }
                         composer.p(true);
@@ -285,7 +284,7 @@ public final class CardContent implements M3.f_2 {
                                 16777213);
                         ColorScheme colors = (ColorScheme) extraValue;
                         long primaryText = colors.textPrimary;
-                        h0.q_2.b(loan.title, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
+                        h0.q_2.b(loan.description, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                                 composer, 0, 3120, 55290);
                         w0.f_2 centerVertically = w0.b_2.U;
                         W.L_2 priceRowPolicy = W.K_2.a(W.j_2.a, centerVertically, composer, 48);
@@ -314,7 +313,7 @@ public final class CardContent implements M3.f_2 {
                         // with a leading space.
                         String currency = " " + composer.k(ComponentsKt.stringLocal);
                         d1.H_2 labelStyle = TextStyles.label;
-                        i1.s_2 fontFamily = Fonts.display;
+                        font.FontFamily fontFamily = AppTheme.fontWeightRegular;
                         d1.H_2 currencyStyle = d1.H_2.a(labelStyle, 0L, x.c_2.I(12), null, null, fontFamily, 0L, 0, 0L, null, null, 16777181);
                         h0.q_2.b(currency, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currencyStyle,
                                 composer, 0, 0, 65530);

@@ -76,7 +76,7 @@ public final class ItemFormScreen implements M3.e_2 {
                     } else {
                         ValueKind night = ValueKind.NUIT;
                         // The night variant without an explicit tint falls back to the accent colour
-                        GlyphKt.Glyph(glyph, (ValueKind) callback == night && state == null ? Palette.accent : color,
+                        IconShapes.Icon(glyph, (ValueKind) callback == night && state == null ? Palette.accent : color,
                                 null, 20, 0.0F, composer, 3072, 20);
                         result = z3.o_2.a;
                     }

@@ -5,7 +5,7 @@
 package app.loan.ui2;
 
 import M3.Function0;
-import M3.Function1;
+import kotlin.jvm.functions.Function1;
 import z3.Unit;
 
 public final class FieldResetAction implements Function0 {

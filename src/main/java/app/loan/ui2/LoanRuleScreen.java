@@ -177,7 +177,7 @@ public final class LoanRuleScreen implements M3.f_2 {
                 if (next3 == empty) {
                     // Grace hours get a plain ValueSetter with no filter, so any text reaches the
                     // holder, and the range check further down is the only gate.
-                    next3 = new ValueSetter(11, graceHours);
+                    next3 = new ValueSetter(11, (runtime.MutableState2) graceHours);
                     composer.e0(next3);
                 }
                 M3.c_2 onGraceHours = (M3.c_2) next3;
@@ -295,7 +295,7 @@ public final class LoanRuleScreen implements M3.f_2 {
                 composer.U(-1196596208);
                 Object next2 = composer.K();
                 if (next2 == empty) {
-                    next2 = new ValueSetter(8, rate);
+                    next2 = new ValueSetter(8, (runtime.MutableState2) rate);
                     composer.e0(next2);
                 }
                 M3.c_2 onRate = (M3.c_2) next2;
@@ -319,10 +319,10 @@ public final class LoanRuleScreen implements M3.f_2 {
                 if (zChanged || next3 == empty) {
                     // SingleValueSave uses index 1 for the ceiling. The reminders section uses 0
                     // with the same holder, and the gold section uses 2 with the price map holder.
-                    next3 = new SingleValueSave(vm, ruleSource, rate, 1);
+                    next3 = new NumericFieldUpdater(vm, ruleSource, rate, 1);
                     composer.e0(next3);
                 }
-                M3.a onSave = (M3.a) next3;
+                kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) next3;
                 composer.p(false);
                 ComponentsKt.ActionButton(localized4, modifierD, null, null, false, 0.0F, 0.0F, null, z3, onSave, composer, 48, 252);
                 composer.p(false);
@@ -374,10 +374,10 @@ public final class LoanRuleScreen implements M3.f_2 {
                 boolean changed = composer.h(vm) | composer.h(ruleSource);
                 Object next5 = composer.K();
                 if (changed || next5 == empty) {
-                    next5 = new SingleValueSave(vm, ruleSource, goldPrices, 2);
+                    next5 = new NumericFieldUpdater(vm, ruleSource, goldPrices, 2);
                     composer.e0(next5);
                 }
-                M3.a onSave = (M3.a) next5;
+                kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) next5;
                 composer.p(false);
                 ComponentsKt.ActionButton(localized5, modifierD2, null, null, false, 0.0F, 0.0F, null, false, onSave, composer, 48, 508);
                 composer.p(false);
@@ -398,7 +398,7 @@ public final class LoanRuleScreen implements M3.f_2 {
                 composer.U(-1196580304);
                 Object next6 = composer.K();
                 if (next6 == empty) {
-                    next6 = new ValueSetter(9, rate);
+                    next6 = new ValueSetter(9, (runtime.MutableState2) rate);
                     composer.e0(next6);
                 }
                 M3.c_2 onGraceDays = (M3.c_2) next6;
@@ -410,7 +410,7 @@ public final class LoanRuleScreen implements M3.f_2 {
                 composer.U(-1196574774);
                 Object next7 = composer.K();
                 if (next7 == empty) {
-                    next7 = new ValueSetter(10, penaltyRate);
+                    next7 = new ValueSetter(10, (runtime.MutableState2) penaltyRate);
                     composer.e0(next7);
                 }
                 M3.c_2 onPenalty = (M3.c_2) next7;
@@ -429,10 +429,10 @@ public final class LoanRuleScreen implements M3.f_2 {
                 if (zChanged4 || next8 == empty) {
                     // RuleSaveAction takes two holders plus an index: 1 here for grace days and
                     // penalty, and 0 in the interest section for interest type and monthly rate.
-                    next8 = new RuleSaveAction(vm, ruleSource, rate, penaltyRate, 1);
+                    next8 = new StyleUpdater(vm, ruleSource, rate, penaltyRate, 1);
                     composer.e0(next8);
                 }
-                M3.a ruleSaveAction = (M3.a) next8;
+                kotlin.jvm.functions.Function0 ruleSaveAction = (kotlin.jvm.functions.Function0) next8;
                 composer.p(false);
                 ComponentsKt.ActionButton(localized8, modifierD3, null, null, false, 0.0F, 0.0F, null, z4, ruleSaveAction, composer, 48, 252);
                 composer.p(false);
@@ -526,7 +526,7 @@ public final class LoanRuleScreen implements M3.f_2 {
                 composer.U(-1196618838);
                 Object next9 = composer.K();
                 if (next9 == empty) {
-                    next9 = new ValueSetter(7, rate);
+                    next9 = new ValueSetter(7, (runtime.MutableState2) rate);
                     composer.e0(next9);
                 }
                 M3.c_2 onMonthlyRate = (M3.c_2) next9;
@@ -555,10 +555,10 @@ public final class LoanRuleScreen implements M3.f_2 {
                 boolean zChanged5 = composer.h(vm) | composer.h(ruleSource);
                 Object next10 = composer.K();
                 if (zChanged5 || next10 == empty) {
-                    next10 = new RuleSaveAction(vm, ruleSource, interestType, rate, 0);
+                    next10 = new StyleUpdater(vm, ruleSource, interestType, rate, 0);
                     composer.e0(next10);
                 }
-                M3.a ruleSaveAction2 = (M3.a) next10;
+                kotlin.jvm.functions.Function0 ruleSaveAction2 = (kotlin.jvm.functions.Function0) next10;
                 composer.p(false);
                 ComponentsKt.ActionButton(strLocalized2, modifierD4, null, null, false, 0.0F, 0.0F, null, z5, ruleSaveAction2, composer, 48, 252);
                 composer.p(false);
@@ -581,7 +581,7 @@ public final class LoanRuleScreen implements M3.f_2 {
                 composer.U(-1196460304);
                 Object next11 = composer.K();
                 if (next11 == empty) {
-                    next11 = new ValueSetter(12, rate);
+                    next11 = new ValueSetter(12, (runtime.MutableState2) rate);
                     composer.e0(next11);
                 }
                 M3.c_2 onReminderDays = (M3.c_2) next11;
@@ -618,10 +618,10 @@ public final class LoanRuleScreen implements M3.f_2 {
                     // Index 0 routes this shared holder to the reminder setting. The same class
                     // and holder with index 1 save the ceiling, so the index alone decides which
                     // rule is written.
-                    next12 = new SingleValueSave(vm, ruleSource, rate, 0);
+                    next12 = new NumericFieldUpdater(vm, ruleSource, rate, 0);
                     composer.e0(next12);
                 }
-                M3.a onSave = (M3.a) next12;
+                kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) next12;
                 composer.p(false);
                 ComponentsKt.ActionButton(saveLabel, modifierD5, null, null, false, 0.0F, 0.0F, null, daysValid, onSave, composer, 48, 252);
                 composer.p(false);

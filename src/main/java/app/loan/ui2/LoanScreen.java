@@ -21,10 +21,10 @@ import app.loan.Dossier;
 import ui.theme.Palette;
 import ui.theme.TextStyles;
 import app.ui.ComponentsKt;
-import ui.IconView;
+import app.ui.IconShapes;
 import app.ui.Icons;
-import ui.LayerBlock;
-import ui.ScaleLayerBlock;
+import app.ui.RevealLayer;
+import app.ui.GraphicsLayerAlphaScale;
 import app.ui.ValueKind;
 import util.CalendarUtils;
 
@@ -184,7 +184,7 @@ public final class LoanScreen implements M3.f_2 {
         Object scaleBlock = $composer.K();
         k0.P_2 emptyValue = k0.l_2.a;
         if (scaleChanged || scaleBlock == emptyValue) {
-            scaleBlock = new ScaleLayerBlock(1, scale);
+            scaleBlock = new GraphicsLayerAlphaScale(1, scale);
             $composer.e0(scaleBlock);
         }
         M3.c_2 scaleLayer = (M3.c_2) scaleBlock;
@@ -208,12 +208,12 @@ public final class LoanScreen implements M3.f_2 {
             A.f_2.p(p4, $composer, p4, setCompositeKeyHash);
         }
         k0.d_2.Q(setModifier, nodeModifier4, $composer);
-        String iconRes = Icons.DEFAULT;
+        String iconRes = Icons.gemIcon;
         // The loan category picks the icon through Icons.forCategory. The two p(true) calls after
         // it close the scale node and then the icon box.
         Dossier dossier = this.loan;
         Loan repaidLoan = dossier.loan;
-        IconView.Icon(Icons.forCategory(repaidLoan.category), D0.r_2.c(4294172319L), null, 84, 1.1f, $composer, 27696, 4);
+        IconShapes.Icon(Icons.iconPath(repaidLoan.famille), D0.r_2.c(4294172319L), null, 84, 1.1f, $composer, 27696, 4);
         $composer.p(true);
         $composer.p(true);
         w0.o_2 iconMod3 = androidx.compose.foundation.layout.a.i(fillMaxSize, padding16);
@@ -225,7 +225,7 @@ public final class LoanScreen implements M3.f_2 {
         boolean stateChanged = $composer.h(state);
         Object stateBlock = $composer.K();
         if (stateChanged || stateBlock == emptyValue) {
-            stateBlock = new LayerBlock(state, 12);
+            stateBlock = new RevealLayer(state, 1);
             $composer.e0(stateBlock);
         }
         M3.c_2 stateLayer = (M3.c_2) stateBlock;
@@ -258,7 +258,7 @@ public final class LoanScreen implements M3.f_2 {
         boolean dateStateChanged = $composer.h(dateState);
         Object dateBlock = $composer.K();
         if (dateStateChanged || dateBlock == emptyValue) {
-            dateBlock = new LayerBlock(dateState, 13);
+            dateBlock = new RevealLayer(dateState, 0);
             $composer.e0(dateBlock);
         }
         M3.c_2 dateLayer = (M3.c_2) dateBlock;
@@ -279,7 +279,7 @@ public final class LoanScreen implements M3.f_2 {
         $composer.p(true);
         // StatusScreens.entrance receives 2200 and 54 here and 2600 and 48 for the option column,
         // so the two blocks get different entrance values.
-        w0.o_2 statusBand = StatusScreens.entrance(2200, 54, $composer, androidx.compose.foundation.layout.a.m(companion, 0.0f, 34, 0.0f, 0.0f, 13));
+        w0.o_2 statusBand = (w0.o_2) StatusScreens.withAnimatedAlpha(2200, 54, $composer, androidx.compose.foundation.layout.a.m(companion, 0.0f, 34, 0.0f, 0.0f, 13));
         W.u_2 statusPolicy = W.s_2.a(columnArrangement, columnAlignment, $composer, 48);
         int p6 = $composer.P;
         k0.f0_2 localMap6 = $composer.m();
@@ -318,7 +318,7 @@ public final class LoanScreen implements M3.f_2 {
         } else {
             clientName = null;
         }
-        String str = (clientName == null ? "" : clientName) + " · " + repaidLoan.label;
+        String str = (clientName == null ? "" : clientName) + " · " + repaidLoan.description;
         d1.H_2 style2 = d1.H_2.a(TextStyles.BODY, 0L, x.c_2.I(13), null, null, null, 0L, 0, 0L, null, null, 16777213);
         long dimTextColor = D0.w_2.c(0.72f, textColor);
         h0.q_2.b(str, androidx.compose.foundation.layout.a.k(companion, radius20, 0.0f, 2), dimTextColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style2, $composer, 48, 3120, 55288);
@@ -326,7 +326,7 @@ public final class LoanScreen implements M3.f_2 {
         // the option column built next is its sibling, placed through FondMoment.a.
         $composer.p(true);
         $composer.p(true);
-        w0.o_2 optionsHost = StatusScreens.entrance(2600, 48, $composer, androidx.compose.foundation.layout.a.m(W.c_2.f(androidx.compose.foundation.layout.a.d(FondMoment.a(w0.b_2.Q), 1.0f)), radius20, 0.0f, radius20, 26, 2));
+        w0.o_2 optionsHost = (w0.o_2) StatusScreens.withAnimatedAlpha(2600, 48, $composer, androidx.compose.foundation.layout.a.m(W.c_2.f(androidx.compose.foundation.layout.a.d(FondMoment.a(w0.b_2.Q), 1.0f)), radius20, 0.0f, radius20, 26, 2));
         float spacing12 = 12;
         W.g_2 optionsSpacing = W.j_2.g(spacing12);
         w0.e_2 startAlignment = w0.b_2.V;
@@ -374,7 +374,7 @@ public final class LoanScreen implements M3.f_2 {
         String summaryLabel1Fr = "Encaissé aujourd'hui";
         String summaryLabel1En = "Collected today";
         long amountToday = this.collectedAmount;
-        StatusScreens.InfoRow(ComponentsKt.localized(summaryLabel1Fr, summaryLabel1En, $composer), ComponentsKt.formatSize(amountToday, $composer) + " " + $composer.k(ComponentsKt.stringLocal), 0L, $composer, 0, 4);
+        StatusScreens.showLabeledValue(ComponentsKt.localized(summaryLabel1Fr, summaryLabel1En, $composer), ComponentsKt.formatSize(amountToday, $composer) + " " + $composer.k(ComponentsKt.stringLocal), 0L, $composer, 0, 4);
         String summaryLabel2 = ComponentsKt.localized("Soldé le", "Repaid on", $composer);
         // most recent payment time, or now when there is no payment
         Iterator iterator = dossier.cashflows.iterator();
@@ -383,9 +383,9 @@ public final class LoanScreen implements M3.f_2 {
         // value seen is kept.
         Long maxElement;
         if (iterator.hasNext()) {
-            maxElement = ((Payment) iterator.next()).paidAt;
+            maxElement = ((Payment) iterator.next()).heure;
             while (iterator.hasNext()) {
-                Long value = ((Payment) iterator.next()).paidAt;
+                Long value = ((Payment) iterator.next()).heure;
                 if (((Comparable) maxElement).compareTo(value) < 0) {
                     maxElement = value;
                 }
@@ -409,7 +409,7 @@ public final class LoanScreen implements M3.f_2 {
         // Day 3, MONTH 0, hour 9 and minute 5 produce 03/01 and 09:05; the year is zero-padded to
         // four digits.
         String dateFormat = "%02d/%02d/%04d · %02d:%02d";
-        StatusScreens.InfoRow(summaryLabel2, String.format(dateFormat, Arrays.copyOf(dateArgs, 5)), 0L, $composer, 0, 4);
+        StatusScreens.showLabeledValue(summaryLabel2, String.format(dateFormat, Arrays.copyOf(dateArgs, 5)), 0L, $composer, 0, 4);
         String str2 = ComponentsKt.localized("Fiche du client", "Client record", $composer);
         int count = this.lateCount;
         String value2;
@@ -429,7 +429,7 @@ public final class LoanScreen implements M3.f_2 {
         // Zero uses Palette.SUCCESS; any other count reuses the accent colour, the same as the
         // heading.
         long valueColor = count == 0 ? Palette.SUCCESS : Palette.ACCENT;
-        StatusScreens.InfoRow(str2, value2, valueColor, $composer, 0, 0);
+        StatusScreens.showLabeledValue(str2, value2, valueColor, $composer, 0, 0);
         $composer.p(true);
         // The rowPolicy node holds the two certificate buttons with 12 units between them. The
         // p(true) after the PDF button closes it.
@@ -455,7 +455,7 @@ public final class LoanScreen implements M3.f_2 {
         String certificateLabel;
         // The label depends only on whether the client and its whatsApp() value are both non-null;
         // either way the button calls onWhatsAppCertificate.
-        if ((loanClient != null ? loanClient.whatsApp() : null) != null) {
+        if ((loanClient != null ? loanClient.whatsappNumber() : null) != null) {
             $composer.U(-1371062620);
             String whatsappLabelFr = "Attestation WhatsApp";
             String whatsappLabelEn = "WhatsApp certificate";
@@ -467,14 +467,14 @@ public final class LoanScreen implements M3.f_2 {
         $composer.p(false);
         w0.o_2 fillMaxWidth = W.M_2.a(1.0f);
         ValueKind buttonKind = ValueKind.NUIT;
-        String messageIcon = Icons.MESSAGE;
+        String messageIcon = Icons.chatIcon;
         float buttonHeight = 52;
         // Both certificate buttons share ValueKind.NUIT, height 52 and the same trailing flag
         // values; only the label, icon and callback differ.
         ComponentsKt.ActionButton(certificateLabel, fillMaxWidth, buttonKind, messageIcon, false, buttonHeight, 0.0f, null, false, this.onWhatsAppCertificate, $composer, 200064, 464);
         String pdfText = ComponentsKt.localized("Attestation PDF", "PDF certificate", $composer);
         w0.o_2 fillMaxWidth2 = W.M_2.a(1.0f);
-        ComponentsKt.ActionButton(pdfText, fillMaxWidth2, buttonKind, Icons.DOCUMENT, false, buttonHeight, 0.0f, null, false, this.onPdfCertificate, $composer, 200064, 464);
+        ComponentsKt.ActionButton(pdfText, fillMaxWidth2, buttonKind, Icons.fileIcon, false, buttonHeight, 0.0f, null, false, this.onPdfCertificate, $composer, 200064, 464);
         $composer.p(true);
         // Done is emitted after the row closes, so it follows the certificate buttons in the
         // option column. The final p(true) closes that column.

@@ -10,11 +10,11 @@
 package app.loan.ui2;
 
 import android.graphics.Bitmap;
-import components.AppIcons;
+import app.ui.Icons;
 import app.ui.ComponentsKt;
 import app.ui.GradientDrawLambda;
-import components.GraphicsLayerBlock;
-import components.IconKt;
+import app.ui.RevealLayer;
+import app.ui.IconShapes;
 import app.data.Loan;
 import pawn.ui.LoanUtils;
 import app.loans.Draft;
@@ -31,8 +31,7 @@ import text.Formatting;
 import ui.theme.ColorScheme;
 import ui.theme.Palette;
 import ui.theme.TextStyles;
-import uikit.Images;
-import app.loan.ui.LoanUiUtils;
+import app.loans.FlyerRenderer;
 import app.util.AppUtils;
 
 /**
@@ -190,7 +189,7 @@ public final class LoanScreenContent implements M3.f_2 {
             d1.H_2 actionStyle = TextStyles.subtitleText;
             // The funds action text is drawn in gold, 14 below the row. It is clipped to
             // a0.e_2.a(8), padded 8 by 4, and given this.extra as an M3.a in its modifier chain.
-            h0.q_2.b(fundsAction, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(UiHelpers.applyClipShape(androidx.compose.foundation.layout.a.m(baseModifier, 0.0F, topSpacing, 0.0F, 0.0F, 13), a0.e_2.a(gap)), false, null, (M3.a)this.extra, 7), gap, 4), colors.gold, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 1572864, 65528);
+            h0.q_2.b(fundsAction, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(N2.b_2.j(androidx.compose.foundation.layout.a.m(baseModifier, 0.0F, topSpacing, 0.0F, 0.0F, 13), a0.e_2.a(gap)), false, null, (M3.a)this.extra, 7), gap, 4), colors.gold, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 1572864, 65528);
             composer.p(true);
          }
 
@@ -235,7 +234,7 @@ public final class LoanScreenContent implements M3.f_2 {
             // The first row is always shown: the lending date from loan.debut, formatted by
             // formatMonoDayMonthYear in both languages, next to the capital. Only the prefix text
             // differs by language.
-            ComponentsKt.LabeledValueRow(ComponentsKt.localized(Formatting.concat("Prêté le ", UiHelpers.formatMonoDayMonthYear(loan.debut)), "Lent on " + UiHelpers.formatMonoDayMonthYear(loan.debut), composer), ComponentsKt.formatSize(loan.capital, composer), false, composer, 0, 4);
+            ComponentsKt.LabeledValueRow(ComponentsKt.localized(Formatting.concat("Prêté le ", UiHelpers.formatDayMonthYear(loan.debut)), "Lent on " + UiHelpers.formatDayMonthYear(loan.debut), composer), ComponentsKt.formatSize(loan.capital, composer), false, composer, 0, 4);
             // Each optional row sits between a composer.U call with its own constant and a
             // composer.p(false). That pair runs whether or not the row is drawn, so every
             // conditional keeps the same call shape.
@@ -329,7 +328,7 @@ public final class LoanScreenContent implements M3.f_2 {
                // Neither base penalty text closes its parenthesis, so the suffix chosen below
                // always supplies the ")".
                int penaltyRate = loan.penalite;
-               String penaltyLabel = ComponentsKt.localized(FloatValues.concat3("Pénalité de retard (", LoanUiUtils.formatScaledValue(penaltyRate, false), " %/j"), "Late penalty (" + LoanUiUtils.formatScaledValue(penaltyRate, true) + "%/day", composer);
+               String penaltyLabel = ComponentsKt.localized(common.FloatValues.concat("Pénalité de retard (", FlyerRenderer.formatRate(penaltyRate, false), " %/j"), "Late penalty (" + FlyerRenderer.formatRate(penaltyRate, true) + "%/day", composer);
                composer.U(2036548418);
                // Hourly loans (Period.HEURE) append ", hourly)", and every other period only
                // closes the parenthesis. If formatScaledValue yields "2", this gives "Late penalty
@@ -365,7 +364,7 @@ public final class LoanScreenContent implements M3.f_2 {
                   String askingLabel = ComponentsKt.localized("Prix demandé · plancher", "Asking · floor", composer);
                   String askingText = ComponentsKt.formatDuration(askingPrice, composer);
                   Long floorPrice = loan.plancher;
-                  ComponentsKt.LabeledValueRow(askingLabel, FloatValues.join3(askingText, " · ", ComponentsKt.formatDuration(floorPrice != null ? floorPrice.longValue() : 0L, composer)), false, composer, 0, 4);
+                  ComponentsKt.LabeledValueRow(askingLabel, common.FloatValues.concat(askingText, " · ", ComponentsKt.formatDuration(floorPrice != null ? floorPrice.longValue() : 0L, composer)), false, composer, 0, 4);
                }
             }
 
@@ -427,7 +426,7 @@ public final class LoanScreenContent implements M3.f_2 {
             // title.
             Draft draft = (Draft)this.extra;
             String photoPath = draft.clientPhoto;
-            Bitmap bitmap = (Bitmap)((M3.c_2)this.subject).l(photoPath);
+            Bitmap bitmap = (Bitmap)((kotlin.jvm.functions.Function1)this.subject).invoke(photoPath);
             k0.P_2 empty = k0.l_2.a;
             ColorScheme colors = (ColorScheme)this.detail;
             if (bitmap != null) {
@@ -450,7 +449,7 @@ public final class LoanScreenContent implements M3.f_2 {
                // or nothing was stored yet. GraphicsLayerBlock below is guarded the same way.
                Object pulseEffect = composer.K();
                if (animatableChanged || pulseEffect == empty) {
-                  pulseEffect = new PulseAnimation(animatable, null);
+                  pulseEffect = new PulseEffect(animatable, null);
                   composer.e0(pulseEffect);
                }
 
@@ -466,7 +465,7 @@ public final class LoanScreenContent implements M3.f_2 {
                boolean layerChanged = composer.h(animatable);
                Object layerBlock = composer.K();
                if (layerChanged || layerBlock == empty) {
-                  layerBlock = new GraphicsLayerBlock(animatable, 14);
+                  layerBlock = new RevealLayer(animatable, 0);
                   composer.e0(layerBlock);
                }
 
@@ -475,7 +474,7 @@ public final class LoanScreenContent implements M3.f_2 {
                w0.o_2 layeredModifier = androidx.compose.ui.graphics.a.a(sizeModifier, layerFunction);
                long goldColor = colors.gold;
                a0.d_2 circle = a0.e_2.a;
-               w0.o_2 photoModifier = UiHelpers.applyClipShape(androidx.compose.foundation.layout.a.i(LoanUtils.withBorder(layeredModifier, (float)1.5, goldColor, circle), 3), circle);
+               w0.o_2 photoModifier = N2.b_2.j(androidx.compose.foundation.layout.a.i(LoanUtils.withBorder(layeredModifier, (float)1.5, goldColor, circle), 3), circle);
                S0.G_2 boxPolicy = W.o_2.e(w0.b_2.s, false);
                int boxKeyHash = composer.P;
                k0.f0_2 boxLocalMap = composer.m();
@@ -498,7 +497,7 @@ public final class LoanScreenContent implements M3.f_2 {
                // flags 25008.
                D0.h_2 imageBitmap = new D0.h_2(bitmap);
                S0.i_2 contentScale = S0.j_2.a;
-               Images.BitmapImage(imageBitmap, null, androidx.compose.foundation.layout.a.c, contentScale, composer, 25008);
+               n4.l_2.b(imageBitmap, null, androidx.compose.foundation.layout.a.c, contentScale, composer, 25008);
                // p(true) closes the photo box, and p(false) closes the group opened at 890598532.
                composer.p(true);
                composer.p(false);
@@ -549,7 +548,7 @@ public final class LoanScreenContent implements M3.f_2 {
                // size-64 circle filled with colors.goldBackground and bordered 1.5 in gold,
                // holding the camera icon at size 26.
                W.o_2.a(androidx.compose.foundation.a.b(haloModifier, haloColor, circle), composer, 0);
-               w0.o_2 placeholderModifier = LoanUtils.withBorder(androidx.compose.foundation.a.b(UiHelpers.applyClipShape(androidx.compose.foundation.layout.a.o(baseModifier, size), circle), colors.goldBackground, D0.r_2.a_2), (float)1.5, colors.gold, circle);
+               w0.o_2 placeholderModifier = LoanUtils.withBorder(androidx.compose.foundation.a.b(N2.b_2.j(androidx.compose.foundation.layout.a.o(baseModifier, size), circle), colors.goldBackground, D0.r_2.a_2), (float)1.5, colors.gold, circle);
                S0.G_2 innerPolicy = W.o_2.e(centerAlignment, false);
                int innerKeyHash = composer.P;
                k0.f0_2 innerLocalMap = composer.m();
@@ -568,7 +567,7 @@ public final class LoanScreenContent implements M3.f_2 {
                }
 
                k0.d_2.Q(setModifier, innerMaterialized, composer);
-               IconKt.Icon(AppIcons.cameraIcon, colors.gold, null, 26, 0.0F, composer, 3078, 20);
+               IconShapes.Icon(Icons.cameraIcon, colors.gold, null, 26, 0.0F, composer, 3078, 20);
                // Three closings in order: the inner circle, the outer box, then the group opened
                // at 891109598.
                composer.p(true);
@@ -628,7 +627,7 @@ public final class LoanScreenContent implements M3.f_2 {
     * Variant 2 constructor: the loader goes to subject, the colours to detail and the draft to
     * extra, matching the casts in the default branch.
     */
-   public LoanScreenContent(Draft draft, M3.c_2 photoLoader, ColorScheme colors) {
+   public LoanScreenContent(Draft draft, kotlin.jvm.functions.Function1 photoLoader, ColorScheme colors) {
       this.variant = 2;
       this.subject = photoLoader;
       this.extra = draft;

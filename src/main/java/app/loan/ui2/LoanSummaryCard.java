@@ -10,7 +10,6 @@
 package app.loan.ui2;
 
 import app.compose.ComposeOutlines;
-import app.field.CustomFieldState;
 import app.helpers.AppUtils;
 import app.loan.ClientForm;
 import app.loan.LoanMath;
@@ -124,7 +123,7 @@ public final class LoanSummaryCard implements Function3 {
             ClientForm config = this.loanConfig;
             // Animated share of the ceiling already reached
             k0.I0_2 progress = R.h_2.a(AppUtils.coerceInFloat((float) j / Math.max(1L, LoanMath.roundToUnit(config.ceiling, j3, 1L)), 0.0F, 1.0F), R.e_2.k(450, 0, null, 6), "jauge", composer);
-            w0.o_2 trackModifier = UiHelpers.applyClipShape(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.d(companion, 1.0F), 0.0F, 14, 0.0F, smallGap, 5), gap), a0.e_2.a(gap));
+            w0.o_2 trackModifier = N2.b_2.j(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.d(companion, 1.0F), 0.0F, 14, 0.0F, smallGap, 5), gap), a0.e_2.a(gap));
             D0.M_2 backgroundShape = D0.r_2.a_2;
             w0.o_2 trackBackground = androidx.compose.foundation.a.b(trackModifier, colorScheme.surface2, backgroundShape);
             S0.G_2 boxPolicy = W.o_2.e(w0.b_2.s, false);
@@ -146,7 +145,7 @@ public final class LoanSummaryCard implements Function3 {
             k0.d_2.Q(setModifier, boxModifier, composer);
             // The animated progress value is passed where fullWidth passes 1.0F, so the fill
             // follows the gauge fraction inside the track box.
-            w0.o_2 fillModifier = UiHelpers.applyClipShape(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.d(companion, ((Number) progress.getValue()).floatValue()), gap), a0.e_2.a(gap));
+            w0.o_2 fillModifier = N2.b_2.j(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.d(companion, ((Number) progress.getValue()).floatValue()), gap), a0.e_2.a(gap));
             D0.w_2[] gradientColors = new D0.w_2[2];
             long startColor = D0.r_2.c(4290350901L);
             gradientColors[0] = new D0.w_2(startColor);
@@ -230,7 +229,7 @@ public final class LoanSummaryCard implements Function3 {
             // raised to at least 1.
             long ceiling = LoanMath.roundToUnit(percentCap, j3, 1L);
             String fieldLabel = ComponentsKt.localized("Montant pr\u00eat\u00e9", "Amount lent", composer);
-            CustomFieldState customFieldState = new CustomFieldState(this.isLoan);
+            F.a customFieldState = new F.a(this.isLoan);
             // The placeholder shows the amount for draft.percent rounded with maxAmount, matching
             // the preset amounts.
             String placeholder = ComponentsKt.formatDuration(LoanMath.roundToUnit(selectedPercent, j3, roundingUnit), composer);
@@ -238,7 +237,7 @@ public final class LoanSummaryCard implements Function3 {
             boolean changed2 = composer.f(changeCallback) | composer.h(draft);
             Object rememberedValue2 = composer.K();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new CategoryAction(changeCallback, draft, 10);
+                rememberedValue2 = new FieldValueUpdater(changeCallback, draft, 10);
                 composer.e0(rememberedValue2);
             }
             Function1 onAmountChange = (Function1) rememberedValue2;

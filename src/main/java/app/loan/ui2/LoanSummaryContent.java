@@ -124,7 +124,7 @@ public final class LoanSummaryContent implements Function3 {
             w0.o_2 modifier1 = androidx.compose.foundation.layout.a.m(modifierFactory, 0.0F, f2, 0.0F, 0.0F, 13);
             // The block holding the headline, the duration row and the name line gets its modifier
             // from withAnimatedAlpha with 900 and 54.
-            w0.o_2 modifier2 = StatusScreens.withAnimatedAlpha(900, 54, composer, modifier1);
+            w0.o_2 modifier2 = (w0.o_2) StatusScreens.withAnimatedAlpha(900, 54, composer, modifier1);
 
             W.u_2 boxLayoutPolicy2 = W.s_2.a(row2, alignment, composer, 48);
             int i3 = composer.P;
@@ -232,7 +232,7 @@ public final class LoanSummaryContent implements Function3 {
                 clientName = null;
             }
 
-            String name = (clientName == null ? "" : clientName) + " · " + dossier.loan.label;
+            String name = (clientName == null ? "" : clientName) + " · " + dossier.loan.description;
 
             d1.H_2 titleText = TextStyles.titleText;
             d1.H_2 nameTextStyle = d1.H_2.a(
@@ -274,7 +274,7 @@ public final class LoanSummaryContent implements Function3 {
 
             // The card content is a PawnScreenContent2 built with id 2 over the dossier, the
             // dismiss callback, the service string and the request and save callbacks.
-            StatusScreens.showCard(
+            StatusScreens.showSection(
                     modifier5, s0.f_2.b(
                             -188689131,
                             new PawnScreenContent2(dossier,

@@ -11,7 +11,7 @@ package app.loan.ui2;
 
 import app.data.Movement;
 import app.ui.ComponentsKt;
-import app.widgets.MovementWidgets;
+import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -132,7 +132,7 @@ public final class MovementsContent implements M3.f_2 {
                     collectedStops[0] = new D0.w_2(collectedStart);
                     long collectedEnd = D0.r_2.c(4290350901L);
                     collectedStops[1] = new D0.w_2(collectedEnd);
-                    MovementWidgets.legendItem(D0.M_2.g(A3.m_2.h0(collectedStops), 0.0F, 14), ComponentsKt.localized("Encaiss\u00e9", "Collected", $composer), null,
+                    AppUtils.drawTitleRow(D0.M_2.g(A3.m_2.h0(collectedStops), 0.0F, 14), ComponentsKt.localized("Encaiss\u00e9", "Collected", $composer), null,
                             $composer, 384);
                     float spacing = 14;
                     W.c_2.a($composer, androidx.compose.foundation.layout.a.s(spacing));
@@ -142,15 +142,15 @@ public final class MovementsContent implements M3.f_2 {
                     long lentColor = colors.lentColor;
                     lentStops[0] = new D0.w_2(lentColor);
                     lentStops[1] = new D0.w_2(lentColor);
-                    MovementWidgets.legendItem(D0.M_2.g(A3.m_2.h0(lentStops), 0.0F, 14), ComponentsKt.localized("Pr\u00eat\u00e9", "Lent", $composer),
-                            new D0.w_2(colors.outlineColor), $composer, 0);
+                    AppUtils.drawTitleRow(D0.M_2.g(A3.m_2.h0(lentStops), 0.0F, 14), ComponentsKt.localized("Pr\u00eat\u00e9", "Lent", $composer),
+                            new graphics.BrushColor(colors.outlineColor), $composer, 0);
                     // p(true) closes the title row, so the spacer and chart that follow belong to
                     // the outer column.
                     $composer.p(true);
                     W.c_2.a($composer, androidx.compose.foundation.layout.a.f(modifier, spacing));
                     // The chart receives the unfiltered list; the filtering by today happens only
                     // in the daily branch.
-                    MovementWidgets.weeklyChart((ArrayList) this.movements, $composer, 0);
+                    AppUtils.drawBarChart((ArrayList) this.movements, $composer, 0);
                     w0.o_2 fillWidth = androidx.compose.foundation.layout.a.d(modifier, 1.0F);
                     float horizontalPadding = 4;
                     w0.o_2 labelsModifier = androidx.compose.foundation.layout.a.m(fillWidth, horizontalPadding, 6, horizontalPadding, 0.0F, 8);
@@ -280,7 +280,7 @@ public final class MovementsContent implements M3.f_2 {
                         $composer.p(false);
                         // Each item sits in its own U/p(false) group, so adding or removing the
                         // divider does not shift the slots of later items.
-                        MovementWidgets.drawMovementItem(movement, $composer, 0);
+                        AppUtils.drawMovementItem(movement, $composer, 0);
                         index = nextIndex;
                     }
                 }

@@ -19,7 +19,7 @@ import app.loan.LoanLedger;
 import app.loan.LoanStatus;
 import app.loan.Period;
 import app.support.UiHelpers;
-import app.ui.Button;
+import app.ui.IconShapes;
 import app.ui.ComponentsKt;
 import app.ui.Icons;
 import app.ui.Status;
@@ -138,8 +138,8 @@ public final class PawnCardContent implements M3.f_2 {
                     // This call pairs with the composer.p(false) after the if, so the pair is
                     // present whether or not the badge is drawn.
                     composer.U(-316347269);
-                    PortfolioSummary summary = (PortfolioSummary) this.$this_CompositionLocalProvider;
-                    long todayCount = summary.todayCount;
+                    HomeState summary = (HomeState) this.$this_CompositionLocalProvider;
+                    long todayCount = summary.ajoutAujourdhui;
                     // The badge appears only for a positive count; 0 or a negative value draws
                     // nothing. With a count of 3, the text is "+ ", then the formatted 3, a space,
                     // and the localized "today".
@@ -159,7 +159,7 @@ public final class PawnCardContent implements M3.f_2 {
                     // The outstanding total passes through animatedValue before formatting, so the
                     // displayed figure follows that value as it changes rather than jumping.
                     String totalText = ComponentsKt.formatDuration(
-                            ComponentsKt.animatedDuration(summary.totalOutstanding, 0, 0, composer, 0, 6), composer);
+                            ComponentsKt.animatedDuration(summary.encours, 0, 0, composer, 0, 6), composer);
                     d1.H_2 heroStyle = TextStyles.heroText;
                     long onNight = Palette.onNight;
                     k0.J0_2 currencyLocal = ComponentsKt.stringLocal;
@@ -191,7 +191,7 @@ public final class PawnCardContent implements M3.f_2 {
                     // The builder receives the active loan count, a space, the localized label and
                     // a " · " separator. A.f_2.l then combines it with interestLabel and a
                     // trailing space to form footerText.
-                    e3.e_2.k(builder, summary.activeLoans, " ", activeLabel, " \u00b7 ");
+                    e3.e_2.k(builder, summary.nbPrets, " ", activeLabel, " \u00b7 ");
                     String footerText = A.f_2.l(builder, interestLabel, " ");
                     d1.H_2 titleStyle = TextStyles.titleText;
                     long footerColor = D0.w_2.c(0.7F, onNight);
@@ -199,7 +199,7 @@ public final class PawnCardContent implements M3.f_2 {
                             titleStyle, composer, 0, 1572864, 65530);
                     // The monthly interest is drawn as its own text in the accent colour, with the
                     // same currency string appended after a space.
-                    h0.q_2.b(ComponentsKt.formatDuration(summary.monthInterest, composer) + " " + composer.k(currencyLocal), null,
+                    h0.q_2.b(ComponentsKt.formatDuration(summary.interetsMois, composer) + " " + composer.k(currencyLocal), null,
                             accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.valueText,
                             composer, 0, 1572864, 65530);
                     // Pairs with the footer row's node steps; the chart below is placed in the
@@ -210,7 +210,7 @@ public final class PawnCardContent implements M3.f_2 {
                             0.0F, 10, 0.0F, 0.0F, 13);
                     // The trend from the summary is drawn under the footer, using the chart
                     // modifier built just above.
-                    A.q_2.g(summary.trend, chartModifier, composer, 48);
+                    A.q_2.g(summary.courbe, chartModifier, composer, 48);
                     // Pairs with the column opened at the top of this branch, which ends the card
                     // body.
                     composer.p(true);
@@ -268,7 +268,7 @@ public final class PawnCardContent implements M3.f_2 {
                     int paymentCount = A3.n_2.n0(payments);
                     ArrayList keyedPayments = new ArrayList<>(paymentCount);
                     for (Payment payment : payments) {
-                        Long time = payment.time;
+                        Long time = payment.heure;
                         // Each payment is wrapped as (time, ("p", payment)) so payments and events
                         // share one key type for sorting. The tag travels with the item but is not
                         // read later.
@@ -299,8 +299,8 @@ public final class PawnCardContent implements M3.f_2 {
                             composer.U(-101172899);
                             String paymentTitle = ComponentsKt.localized("Paiement re\u00e7u", "Payment received", composer);
                             Payment payment = (Payment) item;
-                            String paidAmount = ComponentsKt.formatSize(payment.amount, composer);
-                            String author = payment.author;
+                            String paidAmount = ComponentsKt.formatSize(payment.montant, composer);
+                            String author = payment.auteur;
                             // When V3.f_2.z0 is true for the author, the author is treated as
                             // absent.
                             if (V3.f_2.z0(author)) {
@@ -322,7 +322,7 @@ public final class PawnCardContent implements M3.f_2 {
                             String paymentDetail = e3.e_2.f(paidAmount, suffix);
                             // Payments carry a day value, unlike events, which are converted from
                             // a millisecond time below.
-                            String paymentDay = UiHelpers.formatDayMonth(payment.day);
+                            String paymentDay = UiHelpers.formatDayMonth(payment.jour);
                             entries.add(new JournalEntry(paymentTitle, paymentDetail, paymentDay, true));
                             composer.p(false);
                             continue;
@@ -459,7 +459,7 @@ public final class PawnCardContent implements M3.f_2 {
                             // echeanceJour and echeanceJour plus graceJours.
                             if (sellable) {
                                 composer.U(-1570946536);
-                                LoanLedger loanLedger = LoanLedger.instance;
+                                LoanLedger loanLedger = LoanLedger.INSTANCE;
                                 composer.U(780608532);
                                 // The reference to LoanLedger.heureMinute is created only when
                                 // composer.K() returns k0.l_2.a, and it is then handed to
@@ -477,11 +477,11 @@ public final class PawnCardContent implements M3.f_2 {
                                 String loanPrefix = ComponentsKt.localized("Pr\u00eat de ", "Loan of ", composer);
                                 Period unite = loan.getUnite();
                                 boolean darkTheme = (Boolean) composer.k(ComponentsKt.darkThemeLocal);
-                                String dueDetail = e3.e_2.f(loanPrefix, unite.format(loan.duree, darkTheme));
+                                String dueDetail = e3.e_2.f(loanPrefix, unite.label(loan.duree, darkTheme));
                                 // The due moment in milliseconds becomes a day number for the date
                                 // part, while the same moment is formatted separately for hours
                                 // and minutes.
-                                String dueDay = UiHelpers.formatDayMonth(LoanLedger.toEpochDay(loan.getEcheanceMs()));
+                                String dueDay = UiHelpers.formatDayMonth(LoanLedger.getEpochDay(loan.getEcheanceMs()));
                                 M3.c_2 hourMinute = (M3.c_2) hourMinuteReference;
                                 String dueText = dueDay + " \u00b7 " + hourMinute.l(loan.getEcheanceMs());
                                 // The due row is highlighted when the state is RETARD or
@@ -491,7 +491,7 @@ public final class PawnCardContent implements M3.f_2 {
                                 String graceTitle = ComponentsKt.localized("Fin de la gr\u00e2ce", "End of grace", composer);
                                 String graceDetail = ComponentsKt.localized("Ensuite, \u00e0 vendre sur votre d\u00e9cision",
                                         "Then for sale, on your decision", composer);
-                                String graceText = UiHelpers.formatDayMonth(LoanLedger.toEpochDay(dossier.getNextDueDate())) + " \u00b7 "
+                                String graceText = UiHelpers.formatDayMonth(LoanLedger.getEpochDay(dossier.getNextDueDate())) + " \u00b7 "
                                         + hourMinute.l(dossier.getNextDueDate());
                                 // The grace row is highlighted only once the state is GRACE_FINIE.
                                 entries.add(new JournalEntry(graceTitle, graceDetail, graceText, state == graceOver));
@@ -532,7 +532,7 @@ public final class PawnCardContent implements M3.f_2 {
                         Payment lastPayment = (Payment) A3.l_2.A0(payments);
                         String repaidDay;
                         if (lastPayment != null) {
-                            repaidDay = UiHelpers.formatDayMonth(lastPayment.day);
+                            repaidDay = UiHelpers.formatDayMonth(lastPayment.jour);
                         } else {
                             repaidDay = null;
                         }
@@ -596,7 +596,7 @@ public final class PawnCardContent implements M3.f_2 {
                     String infoIcon = Icons.infoIcon;
                     ColorScheme colorScheme = (ColorScheme) this.$this_CompositionLocalProvider;
                     // The info icon is drawn at size 22 in the scheme's gold colour.
-                    Button.render(infoIcon, colorScheme.gold, null, 22, 0.0F, composer, 3078, 20);
+                    IconShapes.Icon(infoIcon, colorScheme.gold, null, 22, 0.0F, composer, 3078, 20);
                     // The fixed explanation text is drawn in the scheme's soft colour with the
                     // title style.
                     String explanation = ComponentsKt.localized(

@@ -5,7 +5,7 @@
  */
 package app.loan.ui2;
 
-import app.common.DrawerComposables;
+import home.HomeScreen;
 import app.loan.Dossier;
 import app.ui.ComponentsKt;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class PawnScreenContent implements M3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && c.B()) {
                     c.P();
                 } else {
-                    DrawerComposables.DrawerHeader((DrawerSummary) this.items, c, 0);
+                    HomeScreen.HomeSummary((HomeState) this.items, c, 0);
                 }
                 return z3.o_2.a;
             }
@@ -42,7 +42,7 @@ public final class PawnScreenContent implements M3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && c.B()) {
                     c.P();
                 } else {
-                    ComponentsKt.ActionIcon(null, 0.0F, null, s0.f_2.b(-1226903173, new CardContent(1, (Dossier) this.items), c), c, 3072, 7);
+                    ComponentsKt.ActionIcon(null, 0.0F, null, s0.f_2.b(-1226903173, new PawnCardContent(1, (Dossier) this.items), c), c, 3072, 7);
                 }
                 return z3.o_2.a;
             }

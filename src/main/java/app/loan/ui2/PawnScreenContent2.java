@@ -23,10 +23,10 @@ import app.loan.QrEncoder;
 import app.loans.ActionLambda;
 import app.loans.Draft;
 import app.support.UiHelpers;
-import app.ui.ColorLambda;
+import app.ui.RevealLayer;
 import app.ui.ComponentsKt;
 import app.ui.Icons;
-import app.ui.LineIcons;
+import app.ui.IconShapes;
 import app.ui.ValueKind;
 import qr.QrCode;
 import ui.theme.ColorScheme;
@@ -140,22 +140,22 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     boolean changedKey = changed | composer2.f(photoKey);
                     Object remembered = composer2.K();
                     if (changedKey || remembered == empty) {
-                        remembered = new ContentActions(photoCallback, photoKey, 2);
+                        remembered = new ActionCallback(photoCallback, photoKey, 2);
                         composer2.e0(remembered);
                     }
-                    M3.a photoClick = (M3.a) remembered;
+                    kotlin.jvm.functions.Function0 photoClick = (kotlin.jvm.functions.Function0) remembered;
                     composer2.p(false);
                     ComponentsKt.ThumbnailImage(initials, androidx.compose.foundation.a.f(modifier, false, null, photoClick, 7), 44,
                             (Bitmap) ((M3.c_2) onAction).l(photoKey), composer2, 384, 0);
                     Loan loan = dossier.loan;
                     long photoDate = loan.debut;
-                    String dateText = UiHelpers.formatDate(photoDate);
+                    String dateText = UiHelpers.formatDayMonthYear(photoDate);
                     String code = loan.code;
                     // The French text is built by string concatenation and the English one through
                     // q.q_2.e; with a formatted start date D and code K7 the English caption reads
                     // "Client photo taken on D · code K7".
                     String photoText = ComponentsKt.localized("Photo du client prise le " + dateText + " · code " + code,
-                            q.q_2.e("Client photo taken on ", UiHelpers.formatDate(photoDate), " · code ", code), composer2);
+                            q.q_2.e("Client photo taken on ", UiHelpers.formatDayMonthYear(photoDate), " · code ", code), composer2);
                     d1.H_2 captionStyle = TextStyles.titleText;
                     long captionColor = ((ColorScheme) item).muted;
                     h0.q_2.b(photoText, W.M_2.a(1.0F), captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -274,9 +274,9 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     k0.d_2.Q(setModifier, materialized4, composer4);
                     // Lent capital, due date and total to repay, all read from the dossier's loan
                     // or computed by the Dossier.
-                    StatusScreens.infoRow(ComponentsKt.localized("Prêté", "Lent", composer4), ComponentsKt.formatSize(loan2.capital, composer4), composer4, 0);
-                    StatusScreens.infoRow(ComponentsKt.localized("Échéance", "Due date", composer4), UiHelpers.dueDate(loan2), composer4, 0);
-                    StatusScreens.infoRow(ComponentsKt.localized("À rendre", "To repay", composer4), ComponentsKt.formatSize(dossier2.getAmountDue(), composer4), composer4, 0);
+                    StatusScreens.showLabeledValue(ComponentsKt.localized("Prêté", "Lent", composer4), ComponentsKt.formatSize(loan2.capital, composer4), 0L, composer4, 0, 4);
+                    StatusScreens.showLabeledValue(ComponentsKt.localized("Échéance", "Due date", composer4), UiHelpers.formatDayMonthYear(loan2.echeance), 0L, composer4, 0, 4);
+                    StatusScreens.showLabeledValue(ComponentsKt.localized("À rendre", "To repay", composer4), ComponentsKt.formatSize(dossier2.getAmountDue(), composer4), 0L, composer4, 0, 4);
                     String thenLabel = ComponentsKt.localized("Ensuite", "Then", composer4);
                     String interest = ComponentsKt.formatSize(dossier2.getMonthlyInterest(), composer4);
                     String unitLabel;
@@ -292,7 +292,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                         unitLabel = ComponentsKt.localized("jour", "day", composer4);
                     }
                     composer4.p(false);
-                    StatusScreens.infoRow(thenLabel, q.q_2.e("+ ", interest, "/", unitLabel), composer4, 0);
+                    StatusScreens.showLabeledValue(thenLabel, q.q_2.e("+ ", interest, "/", unitLabel), 0L, composer4, 0, 4);
                     composer4.p(true);
                     // The QR frame is 96 square with a 10 corner radius and a 1-wide border in
                     // textColor at 0.12 alpha; the code inside is drawn at 84, leaving a margin.
@@ -328,7 +328,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     Object qrContent = composer4.K();
                     if (qrChanged || qrContent == empty) {
                         Object encoderCompanion = QrEncoder.blockTableM;
-                        String dueDate = UiHelpers.dueDate(loan2);
+                        String dueDate = UiHelpers.formatDayMonthYear(loan2.echeance);
                         String loanCode = loan2.code;
                         long capital = loan2.capital;
                         // QrEncoder.buildReceiptText receives status, loan number, code, capital, formatted
@@ -348,7 +348,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     // the screen 0 caption.
                     String verifLabel = ComponentsKt.localized("Code de vérification", "Verification code", composer4);
                     d1.H_2 verifStyle = d1.H_2.a(labelStyle, 0L, x.c_2.H(11.5), null, null, null, 0L, 0, 0L, null, null, 16777213);
-                    long mutedColor = StatusScreens.colorMuted;
+                    long mutedColor = StatusScreens.colorSurface;
                     h0.q_2.b(verifLabel, androidx.compose.foundation.layout.a.d(modifier, 1.0F), mutedColor, 0L, null, null, null, 0L,
                             null, new o1.g_2(3), 0L, 0, false, 0, 0, null, verifStyle, composer4, 432, 0, 65016);
                     d1.H_2 codeStyle = d1.H_2.a(TextStyles.smallText, 0L, 0L, null, null, null, x.c_2.F(0.14), 0, 0L, null, null,
@@ -381,18 +381,18 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     // The label is WhatsApp only when the dossier has a client and that client
                     // returns a WhatsApp number; a null client or a null number gives the
                     // localized Text label.
-                    String shareLabel = (client != null ? client.getWhatsappNumber() : null) != null ? "WhatsApp" : ComponentsKt.localized("Texto", "Text", composer4);
+                    String shareLabel = (client != null ? client.whatsappNumber() : null) != null ? "WhatsApp" : ComponentsKt.localized("Texto", "Text", composer4);
                     composer4.p(false);
                     w0.o_2 halfWidth = W.M_2.a(1.0F);
                     ValueKind outline = ValueKind.LIGNE;
-                    String shareIcon = Icons.message;
+                    String shareIcon = Icons.chatIcon;
                     float buttonHeight = 48;
                     // Share runs the onAction field and PDF contract runs the item field; both are
                     // outline buttons of height 48 in textColor.
                     ComponentsKt.ActionButton(shareLabel, halfWidth, outline, shareIcon, false, buttonHeight, spacing, new D0.w_2(textColor), false,
                             (M3.a) onAction, composer4, 14355840, 272);
                     ComponentsKt.ActionButton(ComponentsKt.localized("Contrat PDF", "PDF contract", composer4), W.M_2.a(1.0F), outline,
-                            Icons.document, false, buttonHeight, spacing, new D0.w_2(textColor), false, (M3.a) item, composer4, 14355840, 272);
+                            Icons.fileIcon, false, buttonHeight, spacing, new D0.w_2(textColor), false, (M3.a) item, composer4, 14355840, 272);
                     // The button row ends before Done, so Done sits on its own full-width line, 50
                     // high, and runs the callback field.
                     composer4.p(true);
@@ -584,7 +584,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     Iterator iterator = B.i_2.O(0, 3).iterator();
                     while (((S3.c_2) iterator).L) {
                         int index = ((S3.c_2) iterator).a();
-                        List photos = ((Draft) model).photos;
+                        List photos = ((Draft) model).pawnPhotos;
                         // Slots past the end of the draft's photos get a null key; with one photo
                         // stored, slots 1 and 2 get null and show the empty state.
                         String photoKey2 = (String) (index >= 0 && index < photos.size() ? photos.get(index) : null);
@@ -656,7 +656,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                             // The fade object and the alpha block are rebuilt only when the alpha
                             // holder changes, so both always point at the same holder.
                             if (changedAlpha || rememberedFade == empty) {
-                                rememberedFade = new QuickFadeInAnimation(alpha, null);
+                                rememberedFade = new PulseEffect(alpha, null);
                                 composer7.e0(rememberedFade);
                             }
                             M3.e_2 fadeIn = (M3.e_2) rememberedFade;
@@ -669,7 +669,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                             boolean changedAlpha2 = composer7.h(alpha);
                             Object rememberedAlphaBlock = composer7.K();
                             if (changedAlpha2 || rememberedAlphaBlock == empty) {
-                                rememberedAlphaBlock = new ColorLambda(alpha, 15);
+                                rememberedAlphaBlock = new RevealLayer(alpha, 0);
                                 composer7.e0(rememberedAlphaBlock);
                             }
                             M3.c_2 alphaBlock = (M3.c_2) rememberedAlphaBlock;
@@ -699,14 +699,14 @@ public final class PawnScreenContent2 implements M3.e_2 {
                                 A.f_2.p(compoundHash13, composer7, compoundHash13, setCompoundHash6);
                             }
                             k0.d_2.Q(setModifier4, materialized13, composer7);
-                            LineIcons.icon(Icons.check, D0.w_2.c, null, 12, 2.2F, composer7, 27702, 4);
+                            IconShapes.Icon(Icons.checkIcon, D0.w_2.c, null, 12, 2.2F, composer7, 27702, 4);
                             composer7.p(true);
                             composer7.p(false);
                         } else {
                             composer7.U(-634350840);
                             // Empty slots show a camera icon in the first slot and a plus icon in
                             // the other two, in the scheme's muted colour.
-                            LineIcons.icon(index == 0 ? Icons.camera : Icons.plus, colorScheme4.muted, null, 26, 1.4F, composer7, 27648, 4);
+                            IconShapes.Icon(index == 0 ? Icons.cameraIcon : Icons.plusIcon, colorScheme4.muted, null, 26, 1.4F, composer7, 27648, 4);
                             composer7.p(false);
                         }
                         // Ends this slot's box; the three calls after the loop end the slot group,

@@ -24,11 +24,11 @@ import app.loan.ui.PawnUtilsKt;
 import app.loans.EmployeeAction;
 import app.loans.LoanActionHandler;
 import app.loans.MainViewModel;
-import app.loans.StateAction;
+import app.loans.ActionLambda;
 import app.loans.ToggleAction;
 import app.ui.ChoiceItem;
 import app.ui.ComponentsKt;
-import app.ui.IconView;
+import app.ui.IconShapes;
 import app.ui.Icons;
 import app.ui.Status;
 import app.ui.ValueKind;
@@ -245,7 +245,7 @@ public final class PawnTicket implements M3.f_2 {
                                 }
                                 composer.p(false);
                                 w0.o_2 fullWidth = androidx.compose.foundation.layout.a.d(modifier, 1.0F);
-                                String inviteIcon = Icons.INVITE;
+                                String inviteIcon = Icons.plusIcon;
                                 // Create is enabled only when the name state's value fails the
                                 // V3.f_2.z0 test and the view model is not busy; either condition
                                 // alone disables it.
@@ -257,7 +257,7 @@ public final class PawnTicket implements M3.f_2 {
                                     // Rebuilt when the view model changes, because the StateAction
                                     // captures it together with the name state it reads when
                                     // tapped.
-                                    onCreate = new StateAction(mainViewModel, 11, nameState);
+                                    onCreate = new ActionLambda(mainViewModel, 11, nameState);
                                     composer.e0(onCreate);
                                 }
                                 M3.a onCreateAction = (M3.a) onCreate;
@@ -290,7 +290,7 @@ public final class PawnTicket implements M3.f_2 {
                                 String shareLabel = ComponentsKt.localized("Envoyer le code par WhatsApp ou SMS",
                                         "Send the code by WhatsApp or SMS", composer);
                                 w0.o_2 fullWidth = androidx.compose.foundation.layout.a.d(modifier, 1.0F);
-                                String sendIcon = Icons.SEND;
+                                String sendIcon = Icons.arrowRightIcon;
                                 composer.U(-1574303345);
                                 Context context = (Context) third;
                                 // The non-short-circuit | makes all three composer checks run on
@@ -474,8 +474,8 @@ public final class PawnTicket implements M3.f_2 {
                         // photo is whatever A3.l_2.v0 returns for the loan's photo list and may be
                         // null; the avatar icon always comes from the loan type.
                         String photo = (String) A3.l_2.v0(loan.photos);
-                        String defaultIcon = Icons.DEFAULT;
-                        String typeIcon = Icons.forType(loan.famille);
+                        String defaultIcon = Icons.gemIcon;
+                        String typeIcon = Icons.iconPath(loan.famille);
                         // The avatar is clickable only when a photo exists, so tapping a loan
                         // without one does nothing.
                         boolean hasPhoto = photo != null;
@@ -487,10 +487,10 @@ public final class PawnTicket implements M3.f_2 {
                         boolean clickChanged = photoChanged | composer.f(onPhotoClick);
                         Object onClick = composer.K();
                         if (clickChanged || onClick == empty) {
-                            onClick = new ActionCallbackImpl(photo, onPhotoClick, 1);
+                            onClick = new ActionCallback(photo, onPhotoClick, 1);
                             composer.e0(onClick);
                         }
-                        M3.a onClickAction = (M3.a) onClick;
+                        kotlin.jvm.functions.Function0 onClickAction = (kotlin.jvm.functions.Function0) onClick;
                         composer.p(false);
                         // The avatar is 58 in size. Its bitmap comes from third.l(photo), which is
                         // also called with a null photo, so that loader must accept null.
@@ -667,7 +667,7 @@ public final class PawnTicket implements M3.f_2 {
                         // action comes from whoever built this object.
                         ComponentsKt.HeaderSection(ComponentsKt.localized("Portefeuille", "Portfolio", composer),
                                 ComponentsKt.localized("Les prêts", "Loans", composer), null,
-                                s0.f_2.b(-234434095, new PawnActionsContent((M3.a) first, 9), composer), composer, 3072, 4);
+                                s0.f_2.b(-234434095, new Famille((M3.a) first, 9), composer), composer, 3072, 4);
                         w0.o_2 fullWidth = androidx.compose.foundation.layout.a.d(modifier, 1.0F);
                         float cornerRadius = 16;
                         // The modifier order matters: clipping to a 16-radius shape comes before
@@ -711,7 +711,7 @@ public final class PawnTicket implements M3.f_2 {
                         k0.d_2.Q(setModifier, searchRowModifier, composer);
                         // The search icon, a 10-wide spacer and then the text field, which takes
                         // the remaining width through weight 1.
-                        IconView.render(Icons.SEARCH, colorScheme.secondaryText, null, 0.0F, 0.0F, composer, 6, 28);
+                        IconShapes.Icon(Icons.searchIcon, colorScheme.secondaryText, null, 0.0F, 0.0F, composer, 6, 28);
                         W.c_2.a(composer, androidx.compose.foundation.layout.a.s(10));
                         d1.H_2 inputStyle = d1.H_2.a(TextStyles.input, colorScheme.primaryText, 0L, null, null, null, 0L, 0, 0L,
                                 null, null, 16777214);
@@ -793,10 +793,10 @@ public final class PawnTicket implements M3.f_2 {
                             boolean selectChanged = composer.f(onFilterSelected) | composer.f(filterKey);
                             Object onSelect = composer.K();
                             if (selectChanged || onSelect == empty) {
-                                onSelect = new ActionCallbackImpl(onFilterSelected, filterKey, 6);
+                                onSelect = new ActionCallback(onFilterSelected, filterKey, 6);
                                 composer.e0(onSelect);
                             }
-                            M3.a onSelectAction = (M3.a) onSelect;
+                            kotlin.jvm.functions.Function0 onSelectAction = (kotlin.jvm.functions.Function0) onSelect;
                             composer.p(false);
                             // The clickable is applied before the horizontal padding of 14, so the
                             // padding falls inside the chip's clickable area.

@@ -52,7 +52,7 @@ public final class PhoneFieldContent implements Function2 {
                     boolean inputsChanged = composer.f(callback) | composer.h(contact);
                     Object remembered = composer.K();
                     if (inputsChanged || remembered == k0.l_2.a) {
-                        remembered = new ActionEvent2(callback, contact, 2);
+                        remembered = new FieldValueUpdater(callback, contact, 2);
                         composer.e0(remembered);
                     }
                     Function1 onPhoneChange = (Function1) remembered;

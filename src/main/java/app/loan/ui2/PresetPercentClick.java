@@ -28,7 +28,7 @@ public final class PresetPercentClick implements Function0 {
         // A preset amount of 0 or less gives empty text rather than "0", so only the percent
         // carries the choice; 45000 gives "45000".
         String amountText = amount > 0L ? String.valueOf(amount) : "";
-        Draft draft = Draft.copy$default(this.formState, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, this.percent, amountText, 0, null, null, null, null, null, null, 266862591);
+        Draft draft = Draft.copy(this.formState, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, this.percent, amountText, 0, null, null, null, null, null, null, 266862591);
         this.onChange.invoke(draft);
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         k0.p_2 composer = (k0.p_2) obj;
-        OnboardingScreens.PinCodeScreen(this.title, this.showError, this.loading, this.digits, this.message, this.onChange, this.onBack, this.onSubmit, composer, k0.d_2.T(this.changedFlags | 1));
+        OnboardingScreens.PinScreen(this.title, this.showError, this.loading, this.digits, this.message, this.onChange, this.onBack, this.onSubmit, composer, k0.d_2.T(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

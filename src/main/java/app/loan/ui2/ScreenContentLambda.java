@@ -9,11 +9,11 @@
 package app.loan.ui2;
 
 import app.common.FloatValues;
-import app.common.StatCards;
-import app.data.Entry;
+import home.HomeScreen;
+import app.data.Person;
 import app.loan.Dossier;
 import app.loan.LoanStatus;
-import app.loans.FormState;
+import app.loans.Draft;
 import app.loans.MainViewModel;
 import app.ui.ComponentsKt;
 import app.ui.Icons;
@@ -91,20 +91,20 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     k0.d_2.Q(U0.i_2.c, modifierMaterialize, composer);
                     String title = ComponentsKt.localized("Caisse du jour", "Today's till", composer);
-                    TillSummary summary = (TillSummary) this.subject;
+                    HomeState summary = (HomeState) this.subject;
                     // The till total goes through animatedAmount before formatting, so the shown
-                    // value is the animated one rather than summary.tillTotal directly.
-                    long amount = ComponentsKt.animatedDuration(summary.tillTotal, 0, 0, composer, 0, 6);
+                    // value is the animated one rather than summary.caisse directly.
+                    long amount = ComponentsKt.animatedDuration(summary.caisse, 0, 0, composer, 0, 6);
                     composer.U(-1048057120);
                     String value = ComponentsKt.formatDuration(amount, composer);
                     composer.p(false);
                     // Each card gets W.M_2.a(1.0f) and its own handler: primary for the till,
                     // secondary for due and tertiary for overdue. Only the overdue card passes
                     // true as its flag.
-                    StatCards.StatCard(title, value, (String) composer.k(ComponentsKt.LocalTillCaption), false, W.M_2.a(1.0f), (Function0) this.primary, composer, 3072);
-                    StatCards.StatCard(ComponentsKt.localized("À échéance", "Due", composer), String.valueOf(summary.dueCount),
+                    HomeScreen.ActionCard(title, value, (String) composer.k(ComponentsKt.stringLocal), false, W.M_2.a(1.0f), (Function0) this.primary, composer, 3072);
+                    HomeScreen.ActionCard(ComponentsKt.localized("À échéance", "Due", composer), String.valueOf(summary.aEcheance),
                             ComponentsKt.localized("cette semaine", "this week", composer), false, W.M_2.a(1.0f), (Function0) this.secondary, composer, 3072);
-                    StatCards.StatCard(ComponentsKt.localized("En retard", "Overdue", composer), String.valueOf(summary.overdueCount),
+                    HomeScreen.ActionCard(ComponentsKt.localized("En retard", "Overdue", composer), String.valueOf(summary.enRetard),
                             ComponentsKt.localized("à relancer", "to remind", composer), true, W.M_2.a(1.0f), (Function0) this.tertiary, composer, 3072);
                     composer.p(true);
                 }
@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    Entry entry = (Entry) this.subject;
+                    Person entry = (Person) this.subject;
                     k0.V_2 state = (k0.V_2) this.tertiary;
                     ColorScheme colors = (ColorScheme) this.primary;
                     MainViewModel model = (MainViewModel) this.secondary;
@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Default reads subject as the change callback, secondary as the FormState,
                     // tertiary as the colours and primary as the icon's click handler.
                     Function1 onChange = (Function1) this.subject;
-                    FormState form = (FormState) this.secondary;
+                    Draft form = (Draft) this.secondary;
                     ColorScheme colors = (ColorScheme) this.tertiary;
                     s0.a content = s0.f_2.b(-1146252319, new LoanScreenContent(form, onChange, colors), composer);
                     ComponentsKt.ActionIcon(null, 0.0f, (Function0) this.primary, content, composer, 3072, 3);

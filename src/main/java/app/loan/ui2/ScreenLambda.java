@@ -9,7 +9,6 @@
  */
 package app.loan.ui2;
 
-import actions.LoanRequestAction;
 import java.util.Iterator;
 import java.util.List;
 import app.loan.DailyRecord;
@@ -82,7 +81,7 @@ public final class ScreenLambda implements M3.e_2 {
                     // Closes the group opened by composer.U above; each U is matched by p(false)
                     // on every path through a branch.
                     composer.p(false);
-                    x.c_2.c((String) this.firstArg, (String) this.secondArg, (M3.a) rememberedValue, composer, 0);
+                    app.ui.ComponentsKt.SectionTitle((String) this.firstArg, (String) this.secondArg, (M3.a) rememberedValue, composer, 0, 0);
                 } else {
                     composer.P();
                 }
@@ -254,13 +253,13 @@ public final class ScreenLambda implements M3.e_2 {
                     boolean changed5 = changed4 | composer7.h(dossier2);
                     Object rememberedValue3 = composer7.K();
                     if (changed5 || rememberedValue3 == k0.l_2.a) {
-                        rememberedValue3 = new LoanRequestAction(stringCallback2, dossier2);
+                        rememberedValue3 = new ForwardTextAction(stringCallback2, dossier2, 0);
                         composer7.e0(rememberedValue3);
                     }
                     composer7.p(false);
                     // The remembered action is rebuilt only when the callback or the dossier
                     // changes, so the card keeps one action object while both stay the same.
-                    PawnUtilsKt.DossierCard(dossier2, (M3.c_2) this.secondArg, (M3.a) rememberedValue3, composer7, 0);
+                    PawnUtilsKt.DossierCard(dossier2, (M3.c_2) this.secondArg, (kotlin.jvm.functions.Function0) rememberedValue3, composer7, 0);
                 } else {
                     composer7.P();
                 }

@@ -31,7 +31,7 @@ public final class SettingsContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         k0.p_2 composer = (k0.p_2) obj;
-        OnboardingScreens.CountryScreen(this.enabled, this.query, this.onChange, this.onDone, composer, k0.d_2.T(this.changedFlags | 1));
+        OnboardingScreens.CountryPickerSheet(this.enabled, this.query, this.onChange, this.onDone, composer, k0.d_2.T(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 

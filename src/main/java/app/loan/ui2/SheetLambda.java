@@ -116,7 +116,7 @@ public final class SheetLambda implements M3.f_2 {
                         // is turned into null, so draft may be null when it is handed to
                         // LoanCardContent.
                         try {
-                            fail = PawnUtilsKt.parseDraft(loanRequest.details);
+                            fail = PawnUtilsKt.parseDraft(loanRequest.draft);
                         } catch (Throwable e) {
                             fail = x.c_2.q(e);
                         }
@@ -156,7 +156,7 @@ public final class SheetLambda implements M3.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 N3.h_2.e(columnScope2, "$this$FeuilleBas");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    ComposeHelpers.LabeledRow(ComponentsKt.localized("Mettre en vente", "List for sale", composer2), ((Dossier) this.payload).loan.label, null, composer2, 0, 4);
+                    ComposeHelpers.LabeledRow(ComponentsKt.localized("Mettre en vente", "List for sale", composer2), ((Dossier) this.payload).loan.description, null, composer2, 0, 4);
                     // Joins the localized decision text with the dossier's formatted interest due
                     // and shows it in the soft color.
                     h0.q_2.b(e3.e_2.f(ComponentsKt.localized("Votre décision : le client n'a pas payé après la grâce. Ce qu'il doit aujourd'hui : ", "Your decision: the client did not pay after the grace period. Owed today: ", composer2), ComponentsKt.formatSize(((Dossier) this.payload).getInterestDue(), composer2)), null, ((ColorScheme) this.theme).soft, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleText, composer2, 0, 1572864, 65530);
@@ -258,11 +258,11 @@ public final class SheetLambda implements M3.f_2 {
                         boolean changedInstance = composer3.f(onTheme) | composer3.f(str);
                         Object rememberedValue = composer3.K();
                         if (changedInstance || rememberedValue == k0.l_2.a) {
-                            rememberedValue = new SelectAction(onTheme, str, 3);
+                            rememberedValue = new ActionCallback(onTheme, str, 3);
                             composer3.e0(rememberedValue);
                         }
                         composer3.p(false);
-                        arrayList.add(new ChoiceItem(str2, zAreEqual, (M3.a) rememberedValue));
+                        arrayList.add(new ChoiceItem(str2, zAreEqual, (kotlin.jvm.functions.Function0) rememberedValue));
                     }
                     composer3.p(false);
                     ComponentsKt.SegmentedTabs(arrayList, null, false, composer3, 0, 6);

@@ -8,7 +8,7 @@
 package app.loan.ui2;
 
 import app.common.FloatValues;
-import app.ui.Button;
+import app.ui.IconShapes;
 import app.ui.ComponentsKt;
 import app.ui.Icons;
 import kotlin.Unit;
@@ -87,17 +87,17 @@ public final class TillSufficiencyRow implements Function2 {
         if (!sufficient) {
             accent = colorScheme.warning;
         }
-        Button.icon(sufficient ? Icons.checkIcon : Icons.infoIcon, accent, null, 18, 0.0f, composer, 3072, 20);
+        IconShapes.Icon(sufficient ? Icons.checkIcon : Icons.infoIcon, accent, null, 18, 0.0f, composer, 3072, 20);
         String localized;
         if (sufficient) {
             composer.U(-757318967);
             // Both messages put formatSize(cashNeeded) in the amount slot; the French text is
             // built through joinAmount and the English one by concatenation.
-            localized = ComponentsKt.localized(FloatValues.joinAmount("Caisse suffisante : ", ComponentsKt.formatSize(cashNeeded, composer), " disponibles"), "Enough in the till: " + ComponentsKt.formatSize(cashNeeded, composer) + " available", composer);
+            localized = ComponentsKt.localized(common.FloatValues.concat("Caisse suffisante : ", ComponentsKt.formatSize(cashNeeded, composer), " disponibles"), "Enough in the till: " + ComponentsKt.formatSize(cashNeeded, composer) + " available", composer);
             composer.p(false);
         } else {
             composer.U(-757314449);
-            localized = ComponentsKt.localized(FloatValues.joinAmount("Caisse insuffisante : ", ComponentsKt.formatSize(cashNeeded, composer), " disponibles"), "Not enough in the till: " + ComponentsKt.formatSize(cashNeeded, composer) + " available", composer);
+            localized = ComponentsKt.localized(common.FloatValues.concat("Caisse insuffisante : ", ComponentsKt.formatSize(cashNeeded, composer), " disponibles"), "Not enough in the till: " + ComponentsKt.formatSize(cashNeeded, composer) + " available", composer);
             composer.p(false);
         }
         // A copy of the subtitle style with its size set to 13, used for the message text.

@@ -3,7 +3,7 @@
  * choice chips, then an extra section that appears only when the draft's mode is "autre". The
  * header row pairs a round icon badge with a title and a description. The badge is tinted from
  * colorState and picks its icon from whatsAppEnabled, and the description depends on
- * contact.whatsAppMode. Chip clicks go through onSelect together with the contact and the chip
+ * contact.whatsapp. Chip clicks go through onSelect together with the contact and the chip
  * key, and number, selectedKey and onSelect are also handed to the extra section. All UI is
  * emitted through the composer given to invoke, so every node and group opened must be closed in
  * the same nesting order.
@@ -163,7 +163,7 @@ public final class WhatsAppOptionsContent implements Function3 {
             AppColors colors = this.typography;
             h0.q_2.b(localized, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             Draft contact = this.contact;
-            String mode = contact.whatsAppMode;
+            String mode = contact.whatsapp;
             // Mode comparison uses Intrinsics.areEqual, so a null whatsAppMode matches neither
             // "meme" nor "autre" and falls into the no-WhatsApp description, just like "aucun".
             boolean sameNumber = Intrinsics.areEqual(mode, "meme");
@@ -224,7 +224,7 @@ public final class WhatsAppOptionsContent implements Function3 {
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 onSelect = this.onSelect;
-                selected = contact.whatsAppMode;
+                selected = contact.whatsapp;
                 if (!hasNext) {
                     break;
                 }
