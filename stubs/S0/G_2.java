@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.MeasurePolicy: nothing is measured; it keeps the layout's name.
 package S0;
 
-public class G_2 {
+public class G_2 implements layout.MeasurePolicy, layout.ColumnMeasurePolicy, measure.LayoutPolicy {
     public final String name;
 
     public G_2(String name) {

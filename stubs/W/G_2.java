@@ -2,7 +2,7 @@
 // its four sides.
 package W;
 
-public class G_2 {
+public class G_2 implements layout.ModifierHolder {
     public final float start;
     public final float top;
     public final float end;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShape: keeps its corners; nothing is drawn.
 package a0;
 
-public final class d_2 implements D0.T_2 {
+public class d_2 implements D0.T_2 {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

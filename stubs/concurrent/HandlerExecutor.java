@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-public final class HandlerExecutor implements Executor {
+public class HandlerExecutor implements Executor {
     private final Handler handler;
 
     public HandlerExecutor(Handler handler) {

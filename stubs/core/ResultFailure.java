@@ -2,7 +2,7 @@
 // the name core.ResultFailure, as app.shop.util.ShopUtils.createFailure makes it.
 package core;
 
-public final class ResultFailure implements java.io.Serializable {
+public final class ResultFailure implements java.io.Serializable, Failure {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {

@@ -7,8 +7,12 @@ public class BrushColor extends D0.w_2 {
     /** The seed that Color's hash starts from. */
     public static final int hashBase = 0;
 
+    /** Color.value: the packed colour (the same as a). */
+    public final long value;
+
     public BrushColor(long value) {
         super(value);
+        this.value = value;
     }
 
     public static boolean areEqual(long first, long second) {

@@ -10,4 +10,18 @@ public final class LensSelector {
     private LensSelector(int lensFacing) {
         this.lensFacing = lensFacing;
     }
+
+    /** getLensFacing(): the facing this selector picks. */
+    public Integer lensFacing() {
+        return lensFacing;
+    }
+
+    /** filter(cameras): the cameras of this facing. */
+    public java.util.List<cameracore.CameraEntry> select(java.util.Collection<cameracore.CameraEntry> cameras) {
+        java.util.List<cameracore.CameraEntry> selected = new java.util.ArrayList<>();
+        for (cameracore.CameraEntry camera : cameras) {
+            if (camera.lensFacing == lensFacing) selected.add(camera);
+        }
+        return selected;
+    }
 }

@@ -50,12 +50,15 @@ import common.TelemetryBase;
 
 import compat.ReprocessApi;
 
-import components.AppIcons;
+import app.ui.Icons;
 import app.ui.ComponentsKt;
-import components.IconView;
-import components.LayerBlock;
-import components.LegendRestart;
-import components.ProgressBarRestart;
+import app.ui.IconShapes;
+import app.ui.RevealLayer;
+import app.ui.DispatchLambda;
+import app.ui.ContentSwitchLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import config.ConfigBuilder;
 
@@ -228,7 +231,7 @@ import shape.CornerShape;
 import shape.CornerSize;
 import shape.Shapes;
 
-import shop.LensSelector;
+import app.shop.util.LensSelector;
 import app.shop.util.ShopUtils;
 
 import strings.StringChecks;
@@ -239,18 +242,18 @@ import text.TextStyling;
 
 import ui.theme.Palette;
 import ui.theme.TextStyles;
-import theme.ThemeColors;
-import theme.ThemeLocals;
+import ui.theme.ColorScheme;
+import ui.theme.AppTheme;
 
-import till.AmountRestart;
+import app.loan.ui2.TextRowContent;
 import till.HeaderAction;
-import till.IndexedRestart;
-import till.ListSection;
+import app.loan.ui2.ComposeDelegate;
+import app.loan.ui2.MovementsSection;
 import till.ProgressAnimation;
-import till.ReportSection;
-import till.SectionContent;
+import app.loan.ui2.Famille;
+import app.loan.ui2.ScreenLambda;
 import till.TillDimens;
-import till.TillRestart;
+import app.loan.ui2.SelectionListContent;
 
 import app.flow.Alignments;
 import ui.EmptyModifier;
@@ -366,7 +369,7 @@ public abstract class AppUtils {
         try {
             // A result of 0 is PackageManager.PERMISSION_GRANTED. Any other value gives false and
             // sends nothing.
-            if (PermissionHelper.checkSelf(context, "android.permission.SEND_SMS") != 0) {
+            if (PermissionHelper.checkPermission(context, "android.permission.SEND_SMS") != 0) {
                 outcome = Boolean.FALSE;
             } else {
                 // From API 31 the manager comes from the context's system service; older releases
@@ -476,7 +479,7 @@ public abstract class AppUtils {
                 if (availableSelector == null || lensFacing.intValue() == 1) {
                     // Only whether the selection yields at least one entry matters. The returned
                     // entry itself is never used.
-                    Iterator it = LensSelector.back.select(repository.cameras()).iterator();
+                    Iterator it = LensSelector.BACK.select(repository.cameras()).iterator();
                     if (!it.hasNext()) {
                         // Thrown as IllegalArgumentException so that the shared catch below logs
                         // it and wraps it.
@@ -487,7 +490,7 @@ public abstract class AppUtils {
             }
             if (packageManager.hasSystemFeature("android.hardware.camera.front")) {
                 if (availableSelector == null || lensFacing.intValue() == 0) {
-                    Iterator it2 = LensSelector.front.select(repository.cameras()).iterator();
+                    Iterator it2 = LensSelector.FRONT.select(repository.cameras()).iterator();
                     if (!it2.hasNext()) {
                         throw new IllegalArgumentException("No available camera can be found");
                     }
@@ -553,7 +556,7 @@ public abstract class AppUtils {
         } else {
             // The animatable instance keys both remembered objects below. A different instance
             // rebuilds the effect and the layer block.
-            AnimatableValue animatable = ComponentsKt.rememberAnimatable(composer);
+            AnimatableValue animatable = ComponentsKt.rememberRevealProgress((k0.p_2) composer);
             UnitValue unit = UnitValue.instance;
             // Each remembered value sits in its own replace group with a fixed key, so the slot
             // read by rememberedValue lines up in every composition.
@@ -577,21 +580,21 @@ public abstract class AppUtils {
             CornerShape defaultShape = Shapes.defaultShape;
             // The four corner sizes are given in constructor order: two of 5 followed by two of 2.
             CornerShape shape = new CornerShape(new CornerSize(outerCorner), new CornerSize(outerCorner), new CornerSize(innerCorner), new CornerSize(innerCorner));
-            UiModifier sized = androidx.compose.foundation.layout.a.b(modifier, fraction);
+            UiModifier sized = androidx.compose.foundation.layout.a.b((w0.o_2) modifier, fraction);
             composer.startReplace(-2079109471);
             boolean animatableChanged = composer.changedInstance(animatable);
             Object layerValue = composer.rememberedValue();
             // The layer block depends only on the animatable, so a change of fraction or brush
             // reuses the stored block.
             if (animatableChanged || layerValue == empty) {
-                layerValue = new LayerBlock(animatable, 2);
+                layerValue = new RevealLayer((R.d_2) animatable, 2);
                 composer.updateRememberedValue(layerValue);
             }
-            SingleArgCallback layerBlock = (SingleArgCallback) layerValue;
+            M3.c_2 layerBlock = (M3.c_2) layerValue;
             composer.endGroup(false);
             // Chains the layer block onto the sized modifier, then clips to the shape, then
             // applies the brush fill through the foundation helper.
-            UiModifier filled = androidx.compose.foundation.a.a(UiHelpers.clip(androidx.compose.ui.graphics.a.a(sized, layerBlock), shape), brush, null, 6);
+            UiModifier filled = androidx.compose.foundation.a.a(UiHelpers.clip(androidx.compose.ui.graphics.a.a((w0.o_2) sized, layerBlock), shape), brush, null, 6);
             UiModifier emptyModifier = EmptyModifier.instance;
             // The border uses the same shape, so the outline follows the corners. Without a
             // borderColor, the empty modifier is chained and filled stays as it is.
@@ -601,7 +604,7 @@ public abstract class AppUtils {
         // this function again with the same arguments and the original changed bits.
         RestartScope restartScope = composer.endRestart();
         if (restartScope != null) {
-            restartScope.updateBlock = new ProgressBarRestart(fraction, delay, brush, borderColor, modifier, changed);
+            restartScope.updateBlock = new ContentSwitchLambda(fraction, delay, (Brush) brush, borderColor == null ? null : Color.Companion.packed(borderColor.value), (Modifier) modifier, changed);
         }
     }
 
@@ -618,7 +621,7 @@ public abstract class AppUtils {
         if ((((changed & 6) == 0 ? (composer.changedInstance(entries) ? 4 : 2) | changed : changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ColorScheme colors = (ColorScheme) composer.consume(AppTheme.textStyles);
             Iterator iterator = entries.iterator();
             Long maxValue;
             // An empty list leaves maxValue null. The scale then becomes 1 and the loop below
@@ -737,7 +740,7 @@ public abstract class AppUtils {
         }
         RestartScope restartScope = composer.endRestart();
         if (restartScope != null) {
-            restartScope.updateBlock = new IndexedRestart(changed, 2, entries);
+            restartScope.updateBlock = new ComposeDelegate(changed, 2, entries);
         }
     }
 
@@ -797,7 +800,7 @@ public abstract class AppUtils {
         if ((0x12492493 & dirty) == 306783378 && composer.isSkipping()) {
             composer.skipToEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ColorScheme colors = (ColorScheme) composer.consume(AppTheme.textStyles);
             EmptyModifier emptyModifier = EmptyModifier.instance;
             // Chains the fill, the system insets, contentPadding, and then two layout paddings;
             // the last uses TillDimens.bottomSpacing.
@@ -831,7 +834,7 @@ public abstract class AppUtils {
             ComposeRuntime.setNode(setModifier, materialized, composer);
             // Only the date slot bits (dirty & 14) are passed on, so the header can skip while the
             // date is unchanged; 3072 pre-fills its fourth slot.
-            ComponentsKt.screenHeader(date, ComponentsKt.localized("Caisse du jour", "Today's till", composer), null, ComposableLambdas.remember(-1816947876, new HeaderAction(session, 3, onOpen), composer), composer, (dirty & 14) | 3072, 4);
+            ComponentsKt.HeaderSection(date, ComponentsKt.localized("Caisse du jour", "Today's till", (k0.p_2) composer), null, ComposableLambdas.remember(-1816947876, new HeaderAction(session, 3, onOpen), composer), (k0.p_2) composer, (dirty & 14) | 3072, 4);
             MeasurePolicy sectionsPolicy = ColumnFactory.columnPolicy(Arrangements.spacedBy(14), columnAlignment, composer, 6);
             int sectionsKeyHash = composer.compositeKey;
             CompositionLocalMap sectionsLocals = composer.currentLocals();
@@ -848,14 +851,14 @@ public abstract class AppUtils {
                 SupportHelpers.applyCompositeKey(sectionsKeyHash, composer, sectionsKeyHash, setKey);
             }
             ComposeRuntime.setNode(setModifier, sectionsMaterialized, composer);
-            ThemeColors sectionColors = colors;
+            ColorScheme sectionColors = colors;
             // Each section gets an index from 0 to 4 and a content lambda remembered under its own
             // fixed key. All five sections receive the same 390 flags.
-            ComponentsKt.section(0, null, ComposableLambdas.remember(1192270682, new SectionContent(session, sectionColors, onFunds, 1), composer), composer, 390);
-            ComponentsKt.section(1, null, ComposableLambdas.remember(-1691776893, new ListSection(chart, sectionColors, balance, 0), composer), composer, 390);
-            ComponentsKt.section(2, null, ComposableLambdas.remember(-1033394014, new ReportSection(onReport, 2), composer), composer, 390);
-            ComponentsKt.section(3, null, ComposableLambdas.remember(-375011135, new ListSection(movements, sectionColors, balance, 1), composer), composer, 390);
-            ComponentsKt.section(4, null, ComposableLambdas.remember(283371744, new SectionContent(session, onOpen, onClose, 2), composer), composer, 390);
+            ComponentsKt.Panel(0, null, ComposableLambdas.remember(1192270682, new ScreenLambda(session, sectionColors, onFunds, 1), composer), (k0.p_2) composer, 390);
+            ComponentsKt.Panel(1, null, ComposableLambdas.remember(-1691776893, new MovementsSection(chart, sectionColors, balance, 0), composer), (k0.p_2) composer, 390);
+            ComponentsKt.Panel(2, null, ComposableLambdas.remember(-1033394014, new Famille((M3.a) onReport, 2), composer), (k0.p_2) composer, 390);
+            ComponentsKt.Panel(3, null, ComposableLambdas.remember(-375011135, new MovementsSection(movements, sectionColors, balance, 1), composer), (k0.p_2) composer, 390);
+            ComponentsKt.Panel(4, null, ComposableLambdas.remember(283371744, new ScreenLambda(session, onOpen, onClose, 2), composer), (k0.p_2) composer, 390);
             // The first endGroup closes the inner sections column, the second the outer screen
             // column; the order must mirror the two startNode calls.
             composer.endGroup(true);
@@ -863,7 +866,7 @@ public abstract class AppUtils {
         }
         RestartScope restartScope = composer.endRestart();
         if (restartScope != null) {
-            restartScope.updateBlock = new TillRestart(date, session, chart, balance, movements, contentPadding, onOpen, onClose, onFunds, onReport, changed);
+            restartScope.updateBlock = new SelectionListContent(date, session, chart, balance, movements, (W.G_2) contentPadding, onOpen, onClose, onFunds, onReport, changed);
         }
     }
 
@@ -894,8 +897,8 @@ public abstract class AppUtils {
         if ((dirty & 1171) == 1170 && composer.isSkipping()) {
             composer.skipToEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
-            UiModifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(UiHelpers.clip(modifier, Shapes.rounded(14)), colors.surface, ColorFactory.rectangleShape), 6, 10);
+            ColorScheme colors = (ColorScheme) composer.consume(AppTheme.textStyles);
+            UiModifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(UiHelpers.clip((w0.o_2) modifier, Shapes.rounded(14)), colors.surface, ColorFactory.rectangleShape), 6, 10);
             MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(Arrangements.spacedBy(2), Alignments.columnAlignment, composer, 6);
             int keyHash = composer.compositeKey;
             CompositionLocalMap locals = composer.currentLocals();
@@ -917,9 +920,9 @@ public abstract class AppUtils {
             ComposeRuntime.setNode(ComposeNodeFactories.setModifier, materialized, composer);
             // The label style starts from TextStyles.label and replaces size and weight; the last
             // argument selects which fields are overridden.
-            TextStyling labelStyle = TextStyling.copyWith(TextStyles.label, 0L, ShopUtils.spFromDouble(10.5d), FontWeights.strong, null, null, 0L, 0, 0L, null, null, 16777209);
-            TextComponents.text(label, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, dirty & 14, 3120, 55290);
-            TextStyling valueStyle = TextStyling.copyWith(TextStyles.body, 0L, ShopUtils.spFromDouble(13.5d), null, null, null, 0L, 0, 0L, null, null, 16777213);
+            TextStyling labelStyle = TextStyling.copyWith(TextStyles.labelSmall, 0L, ShopUtils.packDoubleHigh(10.5d), FontWeights.strong, null, null, 0L, 0, 0L, null, null, 16777209);
+            TextComponents.text(label, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, dirty & 14, 3120, 55290);
+            TextStyling valueStyle = TextStyling.copyWith(TextStyles.bodyText, 0L, ShopUtils.packDoubleHigh(13.5d), null, null, null, 0L, 0, 0L, null, null, 16777213);
             // Remaps the dirty bits for the text call. The value slot (bits 4-6) moves right by 3
             // into text's first slot, and the valueColor slot (bits 7-9) stays where it is, as
             // text's third slot. An unchanged value (16) becomes 2.
@@ -928,7 +931,7 @@ public abstract class AppUtils {
         }
         RestartScope restartScope = composer.endRestart();
         if (restartScope != null) {
-            restartScope.updateBlock = new AmountRestart(label, value, valueColor, modifier, changed);
+            restartScope.updateBlock = new TextRowContent(label, value, valueColor, (w0.o_2) modifier, changed);
         }
     }
 
@@ -1279,7 +1282,7 @@ public abstract class AppUtils {
         if ((dirty & 147) == 146 && composer.isSkipping()) {
             composer.skipToEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ColorScheme colors = (ColorScheme) composer.consume(AppTheme.textStyles);
             VerticalAlign alignment = Alignments.itemAlignment;
             // decoration starts as EmptyModifier and serves as the row modifier and the swatch
             // base before the border may be added to it.
@@ -1303,9 +1306,9 @@ public abstract class AppUtils {
                 SupportHelpers.applyCompositeKey(keyHash, composer, keyHash, setKey);
             }
             ComposeRuntime.setNode(ComposeNodeFactories.setModifier, materialized, composer);
-            UiModifier sized = androidx.compose.foundation.layout.a.o(decoration, 10);
+            UiModifier sized = androidx.compose.foundation.layout.a.o((w0.o_2) decoration, 10);
             float corner = 3;
-            UiModifier swatch = androidx.compose.foundation.a.a(UiHelpers.clip(sized, Shapes.rounded(corner)), brush, null, 6);
+            UiModifier swatch = androidx.compose.foundation.a.a(UiHelpers.clip((w0.o_2) sized, Shapes.rounded(corner)), brush, null, 6);
             // The border is added only for a non-null color and is chained after the filled
             // swatch, so the outline sits on top of the fill.
             if (borderColor != null) {
@@ -1314,14 +1317,14 @@ public abstract class AppUtils {
             }
             BoxLayout.box(swatch.then(decoration), composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.s(6));
-            TextStyling labelStyle = TextStyling.copyWith(TextStyles.label, 0L, ShopUtils.spFromDouble(11.5d), FontWeights.strong, null, null, 0L, 0, 0L, null, null, 16777209);
+            TextStyling labelStyle = TextStyling.copyWith(TextStyles.labelSmall, 0L, ShopUtils.packDoubleHigh(11.5d), FontWeights.strong, null, null, 0L, 0, 0L, null, null, 16777209);
             // (dirty >> 3) & 14 moves the label slot from bits 4-6 into text's first slot.
-            TextComponents.text(label, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (dirty >> 3) & 14, 0, 65530);
+            TextComponents.text(label, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (dirty >> 3) & 14, 0, 65530);
             composer.endGroup(true);
         }
         RestartScope restartScope = composer.endRestart();
         if (restartScope != null) {
-            restartScope.updateBlock = new LegendRestart(brush, label, borderColor, changed, 3);
+            restartScope.updateBlock = new DispatchLambda(brush, label, borderColor, changed, 3);
         }
     }
 
@@ -1336,7 +1339,7 @@ public abstract class AppUtils {
         if ((((changed & 6) == 0 ? (composer.changed(movement) ? 4 : 2) | changed : changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ColorScheme colors = (ColorScheme) composer.consume(AppTheme.textStyles);
             long amount = movement.amount;
             // A zero amount counts as incoming, so it gets the positive colors and a "+" sign.
             boolean incoming = amount >= 0;
@@ -1352,7 +1355,7 @@ public abstract class AppUtils {
                         // call. All other strings share one key with an empty group, so switching
                         // kinds never misreads remembered slots.
                         composer.startReplace(665374728);
-                        label = ComponentsKt.localized("Apport de fonds", "Funds added", composer);
+                        label = ComponentsKt.localized("Apport de fonds", "Funds added", (k0.p_2) composer);
                         composer.endGroup(false);
                         break;
                     }
@@ -1364,7 +1367,7 @@ public abstract class AppUtils {
                         composer.startReplace(665368495);
                         // Some kinds prefix the label and others replace it. A "vente" with label
                         // X becomes "Vente · X" or "Sale · X", depending on localization.
-                        label = ComponentsKt.localized("Paiement · ", "Payment · ", composer) + label;
+                        label = ComponentsKt.localized("Paiement · ", "Payment · ", (k0.p_2) composer) + label;
                         composer.endGroup(false);
                         break;
                     }
@@ -1374,7 +1377,7 @@ public abstract class AppUtils {
                 case -547126201:
                     if (kind.equals("reliquat")) {
                         composer.startReplace(665372378);
-                        label = ComponentsKt.localized("Reliquat remis · ", "Surplus paid · ", composer) + label;
+                        label = ComponentsKt.localized("Reliquat remis · ", "Surplus paid · ", (k0.p_2) composer) + label;
                         composer.endGroup(false);
                         break;
                     }
@@ -1384,7 +1387,7 @@ public abstract class AppUtils {
                 case -46893418:
                     if (kind.equals("ajustement")) {
                         composer.startReplace(665378655);
-                        label = ComponentsKt.localized("Écart constaté au comptage", "Gap found when counting", composer);
+                        label = ComponentsKt.localized("Écart constaté au comptage", "Gap found when counting", (k0.p_2) composer);
                         composer.endGroup(false);
                         break;
                     }
@@ -1394,7 +1397,7 @@ public abstract class AppUtils {
                 case 3449393:
                     if (kind.equals("pret")) {
                         composer.startReplace(665366504);
-                        label = ComponentsKt.localized("Prêt · ", "Loan · ", composer) + label;
+                        label = ComponentsKt.localized("Prêt · ", "Loan · ", (k0.p_2) composer) + label;
                         composer.endGroup(false);
                         break;
                     }
@@ -1404,7 +1407,7 @@ public abstract class AppUtils {
                 case 112093776:
                     if (kind.equals("vente")) {
                         composer.startReplace(665370473);
-                        label = ComponentsKt.localized("Vente · ", "Sale · ", composer) + label;
+                        label = ComponentsKt.localized("Vente · ", "Sale · ", (k0.p_2) composer) + label;
                         composer.endGroup(false);
                         break;
                     }
@@ -1414,7 +1417,7 @@ public abstract class AppUtils {
                 case 1098369979:
                     if (kind.equals("retrait")) {
                         composer.startReplace(665376557);
-                        label = ComponentsKt.localized("Retrait de fonds", "Funds withdrawn", composer);
+                        label = ComponentsKt.localized("Retrait de fonds", "Funds withdrawn", (k0.p_2) composer);
                         composer.endGroup(false);
                         break;
                     }
@@ -1429,7 +1432,7 @@ public abstract class AppUtils {
             EmptyModifier emptyModifier = EmptyModifier.instance;
             UiModifier fullWidth = androidx.compose.foundation.layout.a.d(emptyModifier, 1.0f);
             float spacing = 12;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.j(fullWidth, 14, spacing);
+            UiModifier rowModifier = androidx.compose.foundation.layout.a.j((w0.o_2) fullWidth, 14, spacing);
             VerticalAlign alignment = Alignments.itemAlignment;
             ColumnMeasurePolicy rowPolicy = RowFactory.rowPolicy(Arrangements.spacedBy(spacing), alignment, composer, 54);
             int keyHash = composer.compositeKey;
@@ -1455,7 +1458,7 @@ public abstract class AppUtils {
             ComposeRuntime.setNode(setModifier, materialized, composer);
             // The 38-unit icon box is clipped to a rounded shape of radius 12. Its background is
             // the positive or the negative container color, chosen by the sign.
-            UiModifier iconModifier = androidx.compose.foundation.a.b(UiHelpers.clip(androidx.compose.foundation.layout.a.o(emptyModifier, 38), Shapes.rounded(spacing)), incoming ? colors.positiveContainer : colors.negativeContainer, ColorFactory.rectangleShape);
+            UiModifier iconModifier = androidx.compose.foundation.a.b(UiHelpers.clip(androidx.compose.foundation.layout.a.o(emptyModifier, 38), Shapes.rounded(spacing)), incoming ? colors.positiveContainer : colors.highlightContainer, ColorFactory.rectangleShape);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.iconAlignment, false);
             int iconKeyHash = composer.compositeKey;
             CompositionLocalMap iconLocals = composer.currentLocals();
@@ -1472,7 +1475,7 @@ public abstract class AppUtils {
                 SupportHelpers.applyCompositeKey(iconKeyHash, composer, iconKeyHash, setKey);
             }
             ComposeRuntime.setNode(setModifier, iconMaterialized, composer);
-            IconView.draw(incoming ? AppIcons.incoming : AppIcons.outgoing, incoming ? colors.positive : colors.negative, null, 18, 0.0f, composer, 3072, 20);
+            IconShapes.Icon(incoming ? Icons.arrowDownIcon : Icons.arrowUpIcon, incoming ? colors.positive : colors.highlight, null, 18, 0.0f, (k0.p_2) composer, 3072, 20);
             composer.endGroup(true);
             UiModifier textModifier = RowFillScope.weight(1.0f);
             MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(Arrangements.defaultColumn, Alignments.columnAlignment, composer, 0);
@@ -1491,8 +1494,8 @@ public abstract class AppUtils {
                 SupportHelpers.applyCompositeKey(textKeyHash, composer, textKeyHash, setKey);
             }
             ComposeRuntime.setNode(setModifier, textMaterialized, composer);
-            TextStyling titleStyle = TextStyling.copyWith(TextStyles.body, 0L, ShopUtils.spFromInt(14), null, null, null, 0L, 0, 0L, null, null, 16777213);
-            TextComponents.text(label, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
+            TextStyling titleStyle = TextStyling.copyWith(TextStyles.bodyText, 0L, ShopUtils.packIntToLong(14), null, null, null, 0L, 0, 0L, null, null, 16777213);
+            TextComponents.text(label, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             String noteSuffix = "";
             String counterparty = movement.label;
             String prefix;
@@ -1515,22 +1518,22 @@ public abstract class AppUtils {
             // Counterparty A at 09:05 with note "cash" gives "A · 09:05 · cash". With no
             // counterparty and a blank note, the subtitle is just "09:05".
             String subtitle = SupportHelpers.concat3(prefix, time, noteSuffix);
-            TextStyling subtitleStyle = TextStyling.copyWith(TextStyles.caption, 0L, ShopUtils.spFromInt(12), null, null, null, 0L, 0, 0L, null, null, 16777213);
-            TextComponents.text(subtitle, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
+            TextStyling subtitleStyle = TextStyling.copyWith(TextStyles.caption, 0L, ShopUtils.packIntToLong(12), null, null, null, 0L, 0, 0L, null, null, 16777213);
+            TextComponents.text(subtitle, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
             composer.endGroup(true);
             // The sign comes from incoming and the digits from the absolute value; the minus is
             // the Unicode minus sign, not a hyphen. An amount of -1500 shows as "−" followed by
             // the formatted 1500.
-            String amountText = Formats.prefixed(incoming ? "+" : "−", ComponentsKt.formatAmount(Math.abs(amount), composer));
-            TextStyling amountStyle = TextStyling.copyWith(TextStyles.amount, 0L, ShopUtils.spFromDouble(14.5d), null, null, null, 0L, 0, 0L, null, null, 16777213);
+            String amountText = Formats.prefixed(incoming ? "+" : "−", ComponentsKt.formatSize(Math.abs(amount), (k0.p_2) composer));
+            TextStyling amountStyle = TextStyling.copyWith(TextStyles.titleText, 0L, ShopUtils.packDoubleHigh(14.5d), null, null, null, 0L, 0, 0L, null, null, 16777213);
             // Incoming amounts use the positive color; outgoing amounts use the primary text
             // color.
-            TextComponents.text(amountText, null, incoming ? colors.positive : colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
+            TextComponents.text(amountText, null, incoming ? colors.positive : colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
             composer.endGroup(true);
         }
         RestartScope restartScope = composer.endRestart();
         if (restartScope != null) {
-            restartScope.updateBlock = new IndexedRestart(changed, 1, movement);
+            restartScope.updateBlock = new ComposeDelegate(changed, 1, movement);
         }
     }
 

@@ -6,9 +6,7 @@ package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
 
-open class Color private constructor(packed: Long, @Suppress("UNUSED_PARAMETER") marker: Unit) : D0.w_2(packed) {
-    @JvmField val value: Long = packed
-
+open class Color private constructor(packed: Long, @Suppress("UNUSED_PARAMETER") marker: Unit) : graphics.BrushColor(packed) {
     fun copy(alpha: Float): Color = packed(D0.w_2.c(alpha, value))
 
     companion object {
@@ -26,7 +24,7 @@ fun Color(color: Long): Color = Color.packed(D0.r_2.c(color))
 fun Color(color: Int): Color = Color.packed(D0.r_2.b(color))
 
 /** A brush: a gradient of colours (nothing is drawn). */
-open class Brush(val colors: List<Color>) {
+open class Brush(val colors: List<Color>) : graphics.FillBrush {
     companion object {
         fun verticalGradient(colors: List<Color>): Brush = Brush(colors)
         fun horizontalGradient(colors: List<Color>): Brush = Brush(colors)

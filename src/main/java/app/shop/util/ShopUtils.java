@@ -84,6 +84,36 @@ public final class ShopUtils {
         return new core.ResultFailure(exception);
     }
 
+    /** CameraX's Logger.d: a debug line in the log. */
+    public static void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
+    /** Logger.w. */
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    /** Logger.w with its cause. */
+    public static void warnWithCause(String tag, String message, Throwable cause) {
+        android.util.Log.w(tag, message, cause);
+    }
+
+    /** Logger.e. */
+    public static void error(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
+
+    /** WindowInsets.systemBars: nothing is laid out under system bars here, so they are empty. */
+    public static W.G_2 systemInsets(Object composer) {
+        return W.c_2.NO_INSETS;
+    }
+
+    /** Modifier.windowInsetsPadding(insets): nothing is laid out, so the chain is left as it is. */
+    public static w0.o_2 insetsPadding(w0.o_2 modifier, Object insets) {
+        return modifier;
+    }
+
     /** kotlin.collections.listOf(element): a list of that one element. */
     public static java.util.List toSingletonList(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

@@ -1,0 +1,5 @@
+// Stands for kotlin.Result.Failure under the name core.Failure (core.ResultFailure is one).
+package core;
+
+public interface Failure {
+}
