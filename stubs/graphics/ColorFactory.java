@@ -3,6 +3,8 @@ package graphics;
 
 public final class ColorFactory {
     public static final D0.M_2 rectangleShape = D0.r_2.a_2;
+    /** RectangleShape under the type the screens give it. */
+    public static final PatternBrush pattern = PatternBrush.RECTANGLE;
 
     private ColorFactory() {
     }

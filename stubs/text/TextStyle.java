@@ -6,4 +6,16 @@ public class TextStyle extends d1.H_2 {
             long lineHeight, Object lineHeightStyle, int defaults) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, lineHeightStyle, defaults);
     }
+
+    private TextStyle(d1.H_2 s) {
+        super(s.color, s.fontSize, s.fontWeight, s.fontStyle, s.fontFamily, s.letterSpacing, s.textAlign, s.lineHeight,
+                s.lineHeightStyle);
+    }
+
+    /** TextStyle.copy (d1.H_2.a). */
+    public static TextStyle of(d1.H_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
+            long letterSpacing, int textAlign, long lineHeight, Object p9, Object p10, int defaults) {
+        return new TextStyle(d1.H_2.a(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign,
+                lineHeight, p9, p10, defaults));
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Alignment.Vertical; it only keeps its name.
 package w0;
 
-public class f_2 implements ui.VerticalAlign {
+public class f_2 implements app.flow.VerticalAlignment, ui.VerticalAlign {
     public final String name;
 
     public f_2(String name) {

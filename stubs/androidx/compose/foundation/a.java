@@ -10,27 +10,27 @@ public final class a {
     }
 
     /** background(brush, shape, alpha). */
-    public static o_2 a(o_2 modifier, Object brush, Object shape, int defaults) {
-        return modifier;
+    public static o_2 a(ui.UiModifier modifier, Object brush, Object shape, int defaults) {
+        return (o_2) modifier;
     }
 
     /** background(color, shape). */
-    public static o_2 b(o_2 modifier, long color, Object shape) {
-        return modifier;
+    public static o_2 b(ui.UiModifier modifier, long color, Object shape) {
+        return (o_2) modifier;
     }
 
     /** clickable(interactionSource, indication-less, enabled, onClick). */
-    public static o_2 e(o_2 modifier, Object interactionSource, boolean enabled, Object onClick, int defaults) {
-        return modifier.i(new Click(onClick, (defaults & 2) != 0 ? true : enabled, interactionSource));
+    public static o_2 e(ui.UiModifier modifier, Object interactionSource, boolean enabled, Object onClick, int defaults) {
+        return ((o_2) modifier).i(new Click(onClick, (defaults & 2) != 0 ? true : enabled, interactionSource));
     }
 
     /** clickable(enabled, onClickLabel, onClick). */
-    public static o_2 f(o_2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
-        return modifier.i(new Click(onClick, (defaults & 1) != 0 ? true : enabled));
+    public static o_2 f(ui.UiModifier modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+        return ((o_2) modifier).i(new Click(onClick, (defaults & 1) != 0 ? true : enabled));
     }
 
     /** border(width, color, shape): nothing is drawn. */
-    public static o_2 g(o_2 modifier, float width, long color, Object shape) {
-        return modifier;
+    public static o_2 g(ui.UiModifier modifier, float width, long color, Object shape) {
+        return (o_2) modifier;
     }
 }

@@ -12,7 +12,7 @@ import app.loan.ui2.SpringBounceAnimation
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs a suspend block as the effect's body; i is the same call under the adapter's name. */
-abstract class RevealBlock : M3.e_2 {
+abstract class RevealBlock : M3.e_2, functions.SuspendFunction2 {
     abstract suspend fun run(scope: CoroutineScope)
 
     @Suppress("UNCHECKED_CAST")

@@ -8,12 +8,12 @@ public final class a {
     }
 
     /** graphicsLayer(block). */
-    public static o_2 a(o_2 modifier, Object layerBlock) {
-        return modifier;
+    public static o_2 a(ui.UiModifier modifier, Object layerBlock) {
+        return (o_2) modifier;
     }
 
     /** graphicsLayer(…, shape, clip) (the clip of UiHelpers). */
-    public static o_2 b(o_2 modifier, float a, float b, Object shape, boolean clip, int defaults) {
-        return modifier;
+    public static o_2 b(ui.UiModifier modifier, float a, float b, Object shape, boolean clip, int defaults) {
+        return (o_2) modifier;
     }
 }

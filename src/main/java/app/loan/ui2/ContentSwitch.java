@@ -25,7 +25,7 @@ public final class ContentSwitch implements M3.e_2 {
         switch (kind) {
             default: {
                 int updated = k0.d_2.T(changedFlags);
-                StatusScreens.StatusLabel(label, composer, updated);
+                StatusScreens.showAnimatedProgress(label, composer, updated);
                 return z3.o_2.a;
             }
             case 1: {

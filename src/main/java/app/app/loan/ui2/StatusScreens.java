@@ -127,7 +127,7 @@ public abstract class StatusScreens {
       } else {
          // The loan amount goes through animatedDuration with 900 and 1500, and the card content
          // receives this returned value rather than dossier.loan.capital itself.
-         long amount = ComponentsKt.animatedDuration(dossier.loan.capital, 900, 1500, $composer, 432, 0);
+         long amount = ComponentsKt.animatedDuration(dossier.loan.capital, 900, 1500, (k0.p_2) $composer, 432, 0);
          // Passing 6 settles showCard's only slot: ($changed & 6) is non-zero, so showCard takes
          // $dirty = 6, and 6 & 3 = 2 lets it skip whenever the Composer is skipping.
          showCard(ComposableLambdas.composableLambda(215320040, new LoanSummaryContent(dossier, amount, onFinish, title, onWhatsapp, onContract), $composer), $composer, 6);
@@ -204,7 +204,7 @@ public abstract class StatusScreens {
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          // The backdrop is emitted before content, and later children of a box draw on top, so the
          // content always covers it.
-         ShieldAnimations.ShieldBackdrop(fillElement, CloseUtils.size(0.5F, 0.26F), 10.0F, 0.08F, $composer, 3510);
+         ShieldAnimations.ShieldBackdrop(fillElement, CloseUtils.size(0.5F, 0.26F), 10.0F, 0.08F, (androidx.compose.runtime.ComposerImpl) $composer, 3510);
          // The lambda's first parameter is the box scope, whose slot gets 6, so content's own slot
          // is shifted into the second position. Example: $dirty = 6 gives 6 << 3 & 112 = 48, and
          // 48 | 6 = 54.
@@ -302,7 +302,7 @@ public abstract class StatusScreens {
          // value's slot is shifted down into text's first slot: a changed value gives 32, and 32
          // >> 3 & 14 = 4. The color slot (896) stays in place because the color is text's third
          // argument here too.
-         TextBlock.text(value, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.of(TextStyles.value, 0L, ShopUtils.packDoubleHigh(13.5), null, null, null, 0L, 0, 0L, null, null, 16777213), $composer, $dirty >> 3 & 14 | $dirty & 896, 0, 65530);
+         TextBlock.text(value, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.of(TextStyles.valueText, 0L, ShopUtils.packDoubleHigh(13.5), null, null, null, 0L, 0, 0L, null, null, 16777213), $composer, $dirty >> 3 & 14 | $dirty & 896, 0, 65530);
          $composer.end(true);
       }
 
@@ -430,7 +430,7 @@ public abstract class StatusScreens {
       if (($dirty & 3) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         Animatable iconScale = ComponentsKt.rememberReduceMotionScale($composer);
+         Animatable iconScale = ComponentsKt.rememberRevealProgress((k0.p_2) $composer);
          Unit unit = Unit.INSTANCE;
          $composer.startReplaceableGroup(1286835378);
          // The effect is rebuilt when icon changed (slot value 4) or when the Animatable instance
@@ -439,7 +439,7 @@ public abstract class StatusScreens {
          Object it$iv = $composer.rememberedValue();
          EmptyValue empty = ComposerConstants.empty;
          if (invalid || it$iv == empty) {
-            it$iv = new DelayedSpringAnimation(iconScale, icon, null);
+            it$iv = new IconEntrance(iconScale, icon, null);
             $composer.updateRememberedValue(it$iv);
          }
 
@@ -465,7 +465,7 @@ public abstract class StatusScreens {
 
       RecomposeScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new StatusIconContent(icon, $changed, 0);
+         scope.block = new IconSlotContent(icon, $changed, 0);
       }
    }
 
@@ -490,7 +490,7 @@ public abstract class StatusScreens {
       if (($dirty & 19) == 18 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         Animatable sectionScale = ComponentsKt.rememberReduceMotionScale($composer);
+         Animatable sectionScale = ComponentsKt.rememberRevealProgress((k0.p_2) $composer);
          Unit unit = Unit.INSTANCE;
          $composer.startReplaceableGroup(1364368433);
          boolean scaleChanged = $composer.changedInstance(sectionScale);
@@ -499,7 +499,7 @@ public abstract class StatusScreens {
          // The effect and the layer block both depend only on sectionScale, so both are rebuilt
          // when rememberReduceMotionScale hands back a different instance.
          if (scaleChanged || it$iv == empty) {
-            it$iv = new SpringAnimation(sectionScale, null);
+            it$iv = new app.ui.CrossbarRevealEffect(sectionScale, null);
             $composer.updateRememberedValue(it$iv);
          }
 
@@ -612,14 +612,14 @@ public abstract class StatusScreens {
       if (($dirty & 3) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         Animatable progress = ComponentsKt.rememberReduceMotionScale($composer);
+         Animatable progress = ComponentsKt.rememberRevealProgress((k0.p_2) $composer);
          Unit unit = Unit.INSTANCE;
          $composer.startReplaceableGroup(168314586);
          boolean progressChanged = $composer.changedInstance(progress);
          Object it$iv = $composer.rememberedValue();
          EmptyValue empty = ComposerConstants.empty;
          if (progressChanged || it$iv == empty) {
-            it$iv = new OvershootAnimation(progress, null);
+            it$iv = new app.ui.OutlineRevealEffect(progress, null);
             $composer.updateRememberedValue(it$iv);
          }
 
@@ -649,7 +649,7 @@ public abstract class StatusScreens {
          float firstValue = ((Number)snapshot.first).floatValue();
          float secondValue = ((Number)snapshot.second).floatValue();
          float thirdValue = ((Number)snapshot.third).floatValue();
-         TextMeasurer measurer = PawnUtilsKt.rememberContentState($composer);
+         TextMeasurer measurer = PawnUtilsKt.rememberContentState($composer, 0);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier sizeModifier = androidx.compose.foundation.layout.a.o(companion, 150);
          $composer.startReplaceableGroup(168333134);
@@ -703,14 +703,14 @@ public abstract class StatusScreens {
          long shieldColor;
          // Both brush arguments carry colorAccent; shieldColor is assigned inline so that the same
          // value feeds both.
-         ShieldAnimations.Shield(androidx.compose.foundation.layout.a.p(companion, 48, 56), false, false, 4.0F, new BrushColor(shieldColor = StatusScreens.colorAccent), new BrushColor(shieldColor), 0, $composer, 224646, 66);
+         ShieldAnimations.Shield((androidx.compose.ui.Modifier) androidx.compose.foundation.layout.a.p(companion, 48, 56), false, false, 4.0F, new BrushColor(shieldColor = StatusScreens.colorAccent), new BrushColor(shieldColor), 0, $composer, 224646, 66);
          $composer.end(true);
       }
 
       RecomposeScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // Replays this call with the same label on restart.
-         scope.block = new BackupPhotosCoroutine($changed, 2, label);
+         scope.block = new ContentSwitch($changed, 2, label);
       }
    }
 
@@ -760,15 +760,15 @@ public abstract class StatusScreens {
          EmptyValue empty = ComposerConstants.empty;
          // Each call remembers its Animatable at its own position. Reordering these three calls
          // would swap their remembered state on the next recomposition.
-         Animatable phoneScale = ComponentsKt.rememberReduceMotionScale($composer);
-         Animatable infoScale = ComponentsKt.rememberReduceMotionScale($composer);
-         Animatable bannerScale = ComponentsKt.rememberReduceMotionScale($composer);
+         Animatable phoneScale = ComponentsKt.rememberRevealProgress((k0.p_2) $composer);
+         Animatable infoScale = ComponentsKt.rememberRevealProgress((k0.p_2) $composer);
+         Animatable bannerScale = ComponentsKt.rememberRevealProgress((k0.p_2) $composer);
          Unit unit = Unit.INSTANCE;
          $composer.startReplaceableGroup(2087419295);
          boolean phoneChanged = $composer.changedInstance(phoneScale);
          Object phoneEffect = $composer.rememberedValue();
          if (phoneChanged || phoneEffect == empty) {
-            phoneEffect = new WaveAnimation(phoneScale, null);
+            phoneEffect = new PhoneWave(phoneScale, null);
             $composer.updateRememberedValue(phoneEffect);
          }
 
@@ -779,7 +779,7 @@ public abstract class StatusScreens {
          boolean infoChanged = $composer.changedInstance(infoScale);
          Object infoEffect = $composer.rememberedValue();
          if (infoChanged || infoEffect == empty) {
-            infoEffect = new DampedAnimation(infoScale, null);
+            infoEffect = new app.ui.InnerOutlineRevealEffect(infoScale, null);
             $composer.updateRememberedValue(infoEffect);
          }
 
@@ -790,7 +790,7 @@ public abstract class StatusScreens {
          boolean bannerChanged = $composer.changedInstance(bannerScale);
          Object bannerEffect = $composer.rememberedValue();
          if (bannerChanged || bannerEffect == empty) {
-            bannerEffect = new KeyframeBounceAnimation(bannerScale, null);
+            bannerEffect = new BannerBounce(bannerScale, null);
             $composer.updateRememberedValue(bannerEffect);
          }
 
@@ -799,15 +799,15 @@ public abstract class StatusScreens {
          ComposerSetter.effect(bounceEffect, unit, $composer);
          // amount's slot moves to the first position. 432 = 48+384 settles the slots of the
          // constants 2300 and 1100.
-         long animatedAmount = ComponentsKt.animatedDuration(amount, 2300, 1100, $composer, $dirty >> 3 & 14 | 432, 0);
+         long animatedAmount = ComponentsKt.animatedDuration(amount, 2300, 1100, (k0.p_2) $composer, $dirty >> 3 & 14 | 432, 0);
          // The card content gets animatedAmount, not amount, together with all three Animatables.
-         showCard(ComposableLambdas.composableLambda(-1427340629, new RangeAnimation(infoScale, bannerScale, dossier, phoneScale, onFinish, animatedAmount, recordCount, onRecord, onCancel), $composer), $composer, 6);
+         showCard(ComposableLambdas.composableLambda(-1427340629, new LoanScreen((R.d_2) infoScale, (R.d_2) bannerScale, dossier, (R.d_2) phoneScale, onFinish::invoke, animatedAmount, recordCount, onRecord::invoke, onCancel::invoke), $composer), $composer, 6);
       }
 
       RecomposeScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // Replays the call with every original argument, including method, on restart.
-         scope.block = new RecordingOptionsContent(dossier, amount, method, recordCount, onRecord, onFinish, onCancel, $changed);
+         scope.block = new LoanSectionContent2(dossier, amount, method, recordCount, onRecord, onFinish, onCancel, $changed);
       }
    }
 
@@ -819,7 +819,7 @@ public abstract class StatusScreens {
     */
    public static final Modifier withAnimatedAlpha(final int alpha, final int $changed, Composer $composer, Modifier $this$withAnimatedAlpha) {
       $composer.startReplaceableGroup(1224585084);
-      Animatable animatableAlpha = ComponentsKt.rememberReduceMotionScale($composer);
+      Animatable animatableAlpha = ComponentsKt.rememberRevealProgress((k0.p_2) $composer);
       Unit unit = Unit.INSTANCE;
       $composer.startReplaceableGroup(2120759053);
       // changed(600) compares a constant, so the effect is otherwise rebuilt only for a new
@@ -828,7 +828,7 @@ public abstract class StatusScreens {
       Object it$iv = $composer.rememberedValue();
       EmptyValue empty = ComposerConstants.empty;
       if (invalid || it$iv == empty) {
-         it$iv = new KeyframeAnimation(animatableAlpha, 600, alpha, null);
+         it$iv = new AlphaFadeIn(animatableAlpha, 600, alpha, null);
          $composer.updateRememberedValue(it$iv);
       }
 
