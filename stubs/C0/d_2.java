@@ -13,4 +13,11 @@ public final class d_2 {
         this.c = right;
         this.d = bottom;
     }
+
+    /** The rectangle moved by an offset (packed). */
+    public d_2 h(long offset) {
+        float x = c_2.d(offset);
+        float y = c_2.e(offset);
+        return new d_2(a_2 + x, b + y, c + x, d + y);
+    }
 }

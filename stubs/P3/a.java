@@ -1,5 +1,5 @@
 // Stands for kotlin.math.MathKt (the short name P3.a): P is roundToLong; hands on to MathKt. The same
-// short name is also Compose's BorderKt for the screens: o is Modifier.border(width, color, shape).
+// short name is also Compose's BorderKt for the screens: o is Modifier.border(width, color, shape); t is checkPrecondition.
 package P3;
 
 public final class a {
@@ -12,5 +12,12 @@ public final class a {
 
     public static w0.o_2 o(w0.o_2 modifier, float width, long color, Object shape) {
         return androidx.compose.foundation.a.g(modifier, width, color, shape);
+    }
+
+    /** Compose's checkPrecondition(value) { message }: fails when value is false. */
+    public static void t(String message, boolean value) {
+        if (!value) {
+            throw new IllegalStateException(message);
+        }
     }
 }

@@ -17,4 +17,12 @@ public final class G_2 {
     public static boolean f(long range) {
         return e(range) == d(range);
     }
+
+    /** TextRange.Zero. */
+    public static final long b = 0L;
+
+    /** Whether a range is TextRange.Zero. */
+    public static boolean b(long range) {
+        return range == b;
+    }
 }

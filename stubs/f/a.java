@@ -1,6 +1,7 @@
 // Stand-in for classes merged under one short name: androidx.compose.ui.draw.ShadowKt (shadow),
 // androidx.compose.foundation.CanvasKt (Canvas) and a plain text (d). Nothing is drawn: a shadow leaves the chain as it is,
-// a canvas is a node that keeps its modifier's handlers. Also kotlin.io's closeFinally (k), merged here.
+// a canvas is a node that keeps its modifier's handlers. Also kotlin.io's closeFinally (k), merged here,
+// and value-class equality (u) and throwIllegalArgumentException (I).
 package f;
 
 import w0.Nodes;
@@ -34,5 +35,15 @@ public final class a {
     public static void d(String text, o_2 modifier, long color, Object composer, int changed) {
         h0.q_2.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null,
                 null, composer, changed, 0, 0);
+    }
+
+    /** The equality of two values of an Int value class. */
+    public static boolean u(int first, int second) {
+        return first == second;
+    }
+
+    /** Compose's throwIllegalArgumentException(message). */
+    public static void I(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -38,4 +38,9 @@ public final class l_2 {
             }
         };
     }
+
+    /** IntSize(width, height), packed as p1.j_2 packs it. */
+    public static long c(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
 }

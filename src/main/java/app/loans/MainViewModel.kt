@@ -593,6 +593,25 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getNote(): String = noteInput.value
 
+    /** The new loan's amount: the amount typed, or the chosen percent of the item's value rounded to the country's step. */
+    fun computeBalance(): Long {
+        val d = getDraft()
+        d.freeAmount.filter { it.isDigit() }.toLongOrNull()?.let { return it }
+        val value = d.enteredValue.filter { it.isDigit() }.toLongOrNull() ?: 0L
+        return app.loan.LoanMath.roundToUnit(d.percent, value, getCountry().step)
+    }
+
+    /** What each period past the new loan's term adds: its amount at the hourly or daily rate, or by the month at the penalty rate. */
+    fun computePenalty(): Long {
+        val r = getRules()
+        val rate = when (app.loan.LoanMath.findPeriodType(getDraft().unit)) {
+            app.loan.Period.HEURE -> r.hourlyRate
+            app.loan.Period.JOUR -> r.dailyRate
+            else -> r.penaltyRate
+        }
+        return computeBalance() * rate / 10_000L
+    }
+
     @JvmField
     val movements: MutableState<List<Movement>> = mutableStateOf(emptyList())
 

@@ -21,6 +21,8 @@ public final class AppTypography {
     public static final H_2 choiceLabel = TextStyles.subtitleText;
     public static final H_2 button = TextStyles.buttonText;
     public static final H_2 badge = TextStyles.captionSmall;
+    public static final H_2 title = TextStyles.titleSmall;
+    public static final H_2 body = TextStyles.bodyText;
 
     private AppTypography() {
     }

@@ -1,6 +1,6 @@
 /*
  * Re-runs one of eight composables, chosen by kind: 0 IconButton, 1 SubscriptionScreen, 2
- * LoadingIndicator, 3 drawTitleRow, 4 Keypad, 5 DetailSection, 6 DrawCounterRow, and any other
+ * LoadingIndicator, 3 drawTitleRow, 4 Keypad, 5 SettingsSheet, 6 DrawCounterRow, and any other
  * value DossierCard. It keeps only a changed mask, never a defaults mask. Each case casts three
  * untyped slots to its target's parameter types, so the slots must be filled to match the kind.
  */
@@ -99,7 +99,7 @@ public final class DispatchLambda implements Function2 {
                 int updatedFlags6 = ComposerKt.updateChangedFlags(i2 | 1);
                 // Case 5 reads its view model from secondary and its String from primary, the
                 // layout the last constructor produces.
-                ComposeHelpers.DetailSection((MainViewModel) obj5, (String) obj3, (Function0) obj4, composer, updatedFlags6);
+                ComposeHelpers.SettingsSheet((MainViewModel) obj5, (String) obj3, (Function0) obj4, composer, updatedFlags6);
                 return Unit.INSTANCE;
             case 6:
                 composer = composer2;

@@ -39,7 +39,6 @@ interface ColumnScope {
 
 private object BoxScopeInstance : BoxScope
 private object RowScopeInstance : RowScope
-private object ColumnScopeInstance : ColumnScope
 
 @Composable
 fun Box(
@@ -58,7 +57,7 @@ fun Column(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    LayoutNode(modifier) { ColumnScopeInstance.content() }
+    LayoutNode(modifier) { W.v.a.content() }
 }
 
 @Composable

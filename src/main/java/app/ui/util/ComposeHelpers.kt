@@ -53,12 +53,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
-import components.LoanContent
+import app.ui.CardContent as LoanContent
 import components.LocalShowCents
-import components.SectionHeader
 import components.SheetHandle
-import components.SheetLayerEffect
-import components.rememberSheetProgress
+import components.AnimatedLayer as SheetLayerEffect
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import main.ClearSelectionAction
@@ -66,25 +64,28 @@ import main.ConsumeClickAction
 import main.EditSettingsSheet
 import app.loans.MainViewModel
 import main.SimpleSheet
-import main.ViewModelAction
-import main.ViewModelEffect
-import model.Member
-import records.MemberStats
-import sheets.AmountEntryContent
-import sheets.LoanDetailsContent
-import sheets.MemberDetailsContent
-import sheets.NewEntryContent
-import sheets.OverviewContent
-import sheets.RepaymentContent
-import sheets.SettingsContent
-import sheets.SettingsLoadEffect
-import sheets.SheetContent
+import app.loans.LoanActionHandler as ViewModelAction
+import app.loans.ValueHandler as ViewModelEffect
+import app.data.Person as Member
+import app.loan.Agent as MemberStats
+import app.loan.ui2.SellSheet as AmountEntryContent
+import app.loan.ui2.ExtendSheet as LoanDetailsContent
+import app.loan.ui2.ScreenContentLambda as MemberDetailsContent
+import app.loan.ui2.PawnTicket as NewEntryContent
+import app.loan.ui2.TillBottomSheet as OverviewContent
+import app.loan.ui2.CollectSheet as RepaymentContent
+import app.loan.ui2.LoanRuleScreen as SettingsContent
+import app.loan.ui2.LoanFieldSync as SettingsLoadEffect
+import app.loan.ui2.SheetLambda as SheetContent
 import sheets.SheetEnterEffect
-import sheets.StatisticsContent
-import sheets.StatisticsLoadEffect
-import sheets.SummaryContent
-import sheets.TransactionsContent
-import theme.AppTypography
+import app.loan.ui2.StaffSheetContent as StatisticsContent
+import app.loan.ui2.PlanLoadContinuation as StatisticsLoadEffect
+import app.loan.ui2.PolicyScreenContent as SummaryContent
+import app.loan.ui2.TillSheet as TransactionsContent
+import app.theme.AppTypography
+import app.loan.LoanLedger
+import app.loans.FlyerRenderer
+import app.ui.ComponentsKt
 import theme.LocalAppColors
 
 /**
@@ -276,7 +277,7 @@ abstract class ComposeHelpers {
      * Returns element itself when its key equals key by ==, otherwise null.
      */
     fun getElementByKey(element: D3.g_2, key: D3.h_2): D3.g_2? {
-            return if (element.getKey() == key) element else null
+            return if (element.key == key) element else null
         }
 
     fun findSavedStateOwner(view: View): X1.f_2? {
@@ -399,7 +400,7 @@ abstract class ComposeHelpers {
      * otherwise returns the element unchanged.
      */
     fun getElementOrEmpty(element: D3.g_2, key: D3.h_2): D3.i_2 {
-            return if (element.getKey() == key) D3.j_2.s else element
+            return if (element.key == key) D3.j_2.s else element
         }
 
     /**
@@ -442,9 +443,9 @@ abstract class ComposeHelpers {
                 .clip(RoundedCornerShape(14))
                 .background(
                     if (isError) {
-                        palette.cardSelected
+                        Color.packed(palette.alertBackground)
                     } else {
-                        palette.card
+                        Color.packed(palette.surface2)
                     },
                     RectangleShape,
                 ).padding(horizontal = 12.dp, vertical = 10.dp)
@@ -452,7 +453,7 @@ abstract class ComposeHelpers {
         Column(fieldModifier) {
             Text(
                 label,
-                color = palette.label,
+                color = Color.packed(palette.soft),
                 maxLines = 1,
                 style = AppTypography.label,
             )
@@ -461,12 +462,12 @@ abstract class ComposeHelpers {
                 value,
                 color =
                     if (isError) {
-                        palette.textSelected
+                        Color.packed(palette.alert)
                     } else {
-                        palette.text
+                        Color.packed(palette.ink)
                     },
                 maxLines = 1,
-                style = AppTypography.body.copy(fontSize = 15.sp),
+                style = d1.H_2.a(AppTypography.body, 0L, 15.sp.packed, null, null, null, 0L, 0, 0L, null, null, 0),
             )
         }
     }
@@ -525,7 +526,7 @@ abstract class ComposeHelpers {
      */
     fun isPointInsideLayer(node: z0.c_2, point: Long): Boolean {
             var inside = false
-            if ((node as w0.n_2).s.V) {
+            if (node.s.V) {
                 val renderer = U0.f_2.t(node).f0.c as U0.t_2
 
                 if (renderer.s0.V) {
@@ -684,15 +685,15 @@ abstract class ComposeHelpers {
     fun checkedConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
             if (maxWidth < minWidth) {
                 f.a.I("maxWidth($maxWidth) must be >= than minWidth($minWidth)")
-                throw KotlinNothingValueException()
+                throw IllegalStateException()
             }
             if (maxHeight < minHeight) {
                 f.a.I("maxHeight($maxHeight) must be >= than minHeight($minHeight)")
-                throw KotlinNothingValueException()
+                throw IllegalStateException()
             }
             if (minWidth < 0 || minHeight < 0) {
                 f.a.I("minWidth($minWidth) and minHeight($minHeight) must be >= 0")
-                throw KotlinNothingValueException()
+                throw IllegalStateException()
             }
             return createConstraints(minWidth, maxWidth, minHeight, maxHeight)
         }
@@ -718,7 +719,7 @@ abstract class ComposeHelpers {
         content: ComposableLambda,
     ) {
         val palette = LocalAppColors.current
-        val progress = rememberSheetProgress()
+        val progress = ComponentsKt.rememberRevealProgress(currentComposer as k0.p_2)
         // The enter animation starts once per entry, keyed on Unit, and both graphicsLayer blocks
         // below read the same progress, so the backdrop and the sheet animate together.
         LaunchedEffect(
@@ -746,7 +747,7 @@ abstract class ComposeHelpers {
                             .fillMaxWidth()
                             .graphicsLayer(remember(progress) { SheetLayerEffect(progress, 8) } as GraphicsLayerScope.() -> Unit)
                             .clip(RoundedCornerShape(topStart = 30.dp, topEnd = 30.dp))
-                            .background(palette.surface, RectangleShape)
+                            .background(Color.packed(palette.surface), RectangleShape)
                             .clickable(
                                 remember { MutableInteractionSource() },
                                 null,
@@ -772,11 +773,11 @@ abstract class ComposeHelpers {
         // Only requests with status "attente" are listed; a manager sees all of them and anyone
         // else sees only their own. The filter reruns on every recomposition.
         val pending = vm.requests.value.filter { request ->
-            request.status == "attente" && (vm.isManager() || request.requesterId == vm.currentUserId())
+            request.status == "attente" && (vm.isManager() || request.requester == vm.currentUserId())
         }
         CloseableDialog(
             onFermer,
-            rememberComposableLambda(669802725, true, SheetContent(vm, pending, palette, showCents)),
+            rememberComposableLambda(669802725, true, SheetContent(vm, ArrayList(pending), palette, showCents)),
         )
     }
 
@@ -804,7 +805,7 @@ abstract class ComposeHelpers {
         // given the employe role.
         val staff = vm.members().filter { it.role == "directeur" || it.role == "employe" }
         val known = staff.map { Pair(it.name, it.role) }
-        val invited = vm.invitedMembers.value.map { Pair(it.K, "employe") }
+        val invited = vm.invitedMembers.value.map { Pair(it.second, "employe") }
         // Invited people already listed among the staff are left out.
         val newcomers = invited.filter { candidate ->
             known.none { V3.m_2.h0(it.first as String, candidate.first as String) }
@@ -823,40 +824,40 @@ abstract class ComposeHelpers {
         val rows = everyone.map { person ->
             val name = person.first as String
             val role = person.second as String
-            val personLoans = ds.filter { it.loan.borrower == name && it.loan.createdAt >= since }
+            val personLoans = ds.filter { it.loan.auteur == name && it.loan.heure >= since }
             val count = personLoans.size
             var lent = 0L
             for (entry in personLoans) {
-                lent += entry.loan.amount
+                lent += entry.loan.capital
             }
             // For each loan, outstanding adds how far payments.expected exceeds the amount still
             // unpaid, floored at 0. Example: amount 1000, paid 300 and expected 800 leave 700
             // unpaid and add 100; an expected of 600 would add 0.
             var outstanding = 0L
             for (entry in personLoans) {
-                val payments = entry.payments
+                val payments = entry.fileState
                 val loan = entry.loan
-                val unpaid = loan.amount - payments.paid
-                outstanding = Math.max(0L, payments.expected - unpaid) + outstanding
+                val unpaid = loan.capital - payments.balance
+                outstanding = Math.max(0L, payments.paid - unpaid) + outstanding
             }
-            val collections = ms.filter { it.member == name && it.kind == "encaissement" && it.date >= since }
+            val collections = ms.filter { it.author == name && it.type == "encaissement" && it.time >= since }
             var collected = 0L
             for (movement in collections) {
                 collected += movement.amount
             }
-            val lateCount = personLoans.count { it.isLate() }
+            val lateCount = personLoans.count { it.isOpen() }
             MemberStats(name, role, count, lent, outstanding, collected, lateCount)
         }
         // Choosing a member or an invite in the statistics content sets these states, which open
         // the detail dialogs below; each dialog's dismiss action clears only its own state.
         val selectedMember = remember { mutableStateOf<Member?>(null) }
-        val selectedInvite = remember { mutableStateOf<z3.m_2?>(null) }
+        val selectedInvite = remember { mutableStateOf<Triple<*, *, *>?>(null) }
         CloseableDialog(
             onFermer,
             rememberComposableLambda(
                 -1705935511,
                 true,
-                StatisticsContent(rows, vm, period, palette, selectedMember, selectedInvite),
+                StatisticsContent(ArrayList(rows), vm, period, palette, selectedMember, selectedInvite),
             ),
         )
         // The invite and member dialogs are independent of each other, so both show at once if
@@ -914,7 +915,7 @@ abstract class ComposeHelpers {
                         val coordinator = currentNode.c()
                         if (coordinator == null) {
                             N2.b_2.J("Expected semantics node to have a coordinator.")
-                            throw KotlinNothingValueException()
+                            throw IllegalStateException()
                         }
                         val bounds = S0.U_2.d(coordinator)
 
@@ -988,6 +989,7 @@ abstract class ComposeHelpers {
         )
     }
 
+    @JvmStatic
     @Composable
     fun SettingsSheet(vm: MainViewModel, key: String, onFermer: () -> Unit) {
         val settings = vm.settings()
@@ -996,15 +998,15 @@ abstract class ComposeHelpers {
         // keys, so later changes in vm.settings() do not overwrite what the user typed.
         val firstInput = remember { mutableStateOf("") }
         val secondInput = remember { mutableStateOf("") }
-        val title = remember { mutableStateOf(settings.title) }
-        val limits = remember { mutableStateOf(settings.limits.mapValues { it.value.toString() }) }
+        val title = remember { mutableStateOf(settings.accrualMode) }
+        val limits = remember { mutableStateOf(settings.goldPrices.mapValues { it.value.toString() }) }
         // Money fields are formatted through n4.d_2.U with showCents, while counts use plain
         // toString, so every field holds text.
-        val minAmount = remember { mutableStateOf(n4.d_2.U(settings.minAmount, showCents)) }
-        val maxLoans = remember { mutableStateOf(settings.maxLoans.toString()) }
-        val termDays = remember { mutableStateOf(settings.termDays.toString()) }
-        val penalty = remember { mutableStateOf(n4.d_2.U(settings.penaltyAmount, showCents)) }
-        val graceDays = remember { mutableStateOf(settings.graceDays.toString()) }
+        val minAmount = remember { mutableStateOf(FlyerRenderer.formatRate(settings.hourlyRate, showCents)) }
+        val maxLoans = remember { mutableStateOf(settings.hourlyMinFee.toString()) }
+        val termDays = remember { mutableStateOf(settings.graceHours.toString()) }
+        val penalty = remember { mutableStateOf(FlyerRenderer.formatRate(settings.dailyRate, showCents)) }
+        val graceDays = remember { mutableStateOf(settings.dailyMinFee.toString()) }
         // Keyed on key, the load effect restarts whenever a different settings key is shown; the
         // remembered block is rebuilt when key, settings or showCents change.
         LaunchedEffect(
@@ -1026,6 +1028,7 @@ abstract class ComposeHelpers {
         )
     }
 
+    @JvmStatic
     @Composable
     fun ActiveSheet(vm: MainViewModel) {
         // Nothing is drawn while no sheet is set; every sheet closes through the same
@@ -1038,7 +1041,7 @@ abstract class ComposeHelpers {
             SimpleSheet.Repayment -> {
                 // Loan-based sheets draw nothing when no loan is selected.
                 val entry = vm.selectedLoan() ?: return
-                val due = entry.amountDue()
+                val due = entry.amountDue
                 val options = vm.paymentOptions(due)
                 // Non-digit characters are dropped before parsing, so "1 500" reads as 1500; an
                 // empty or overlong entry gives null, and the selected payment option is used
@@ -1064,13 +1067,13 @@ abstract class ComposeHelpers {
                 val loan = entry.loan
                 // Loans without a due date fall back to LoanContent with a day count of 30 plus
                 // the loan's extra days, for example 35 for 5 extra days.
-                val dueDays = 30 + loan.extraDays
-                if (loan.hasDueDate()) {
+                val dueDays = 30 + loan.echeance
+                if (loan.isSellable) {
                     val showCentsForDate = LocalShowCents.current
-                    val label = N2.b_2.p(loan)
+                    val label = LoanLedger.formatDateTime(loan.getEcheanceMs())
                     // The due instant is the loan's start plus its term duration; it is printed as
                     // day/month/year · hour:minute, with one added to Calendar's zero-based month.
-                    val dueAt = loan.startDate() + loan.term().duration
+                    val dueAt = loan.getEcheanceMs() + loan.getUnite().length
                     val calendar = Calendar.getInstance()
                     val formatted = String.format(
                         "%02d/%02d/%04d \u00b7 %02d:%02d",
@@ -1109,7 +1112,7 @@ abstract class ComposeHelpers {
                 // An empty input counts as 0. With no maxAmount the limit is taken as 0, so
                 // belowLimit is false, because the amount is never negative.
                 val amount = typed ?: 0L
-                val limit = entry.loan.maxAmount
+                val limit = entry.loan.plancher
                 val belowLimit = amount < (limit ?: 0L)
                 CloseableDialog(
                     onClose,
@@ -1136,7 +1139,7 @@ abstract class ComposeHelpers {
                 )
             }
             SimpleSheet.Summary -> {
-                val summary = vm.summary()
+                val summary = vm.getDraft()
                 CloseableDialog(
                     onClose,
                     rememberComposableLambda(920053019, true, SummaryContent(summary, vm)),
@@ -1158,13 +1161,14 @@ abstract class ComposeHelpers {
      * 0; for example, keyCode 66 gives 283467841536.
      */
     fun getKeyActionTypeLong(keyCode: Int): Long {
-            return (keyCode.toLong() shl Int.SIZE_BITS) or (0 and 0xFFFFFFFFL)
+            return (keyCode.toLong() shl Int.SIZE_BITS) or (0L and 0xFFFFFFFFL)
         }
 
     /**
      * The text spans the full width, so the centered alignment centers the title across the whole
      * sheet.
      */
+    @JvmStatic
     @Composable
     fun TitleText(
         text: String,
@@ -1172,7 +1176,7 @@ abstract class ComposeHelpers {
         Text(
             text,
             Modifier.fillMaxWidth(),
-            color = LocalAppColors.current.label,
+            color = Color.packed(LocalAppColors.current.soft),
             textAlign = TextAlign.Center,
             style = AppTypography.title,
         )
@@ -1198,6 +1202,7 @@ abstract class ComposeHelpers {
      * The label and value column takes weight 1f, so the optional trailing content is measured
      * first at its own size and the column fills the remaining width.
      */
+    @JvmStatic
     @Composable
     fun LabeledRow(
         label: String,
@@ -1207,10 +1212,10 @@ abstract class ComposeHelpers {
         val palette = LocalAppColors.current
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
-                SectionHeader(label)
+                ComponentsKt.Overline(label, null, null, currentComposer as k0.p_2, 0, 6)
                 Text(
                     value,
-                    color = palette.text,
+                    color = Color.packed(palette.ink),
                     style = AppTypography.value,
                 )
             }
@@ -1222,6 +1227,7 @@ abstract class ComposeHelpers {
      * Accepts a comma as the decimal separator and rounds to the nearest cent: "12,5" becomes 1250
      * and "3.456" becomes 346; text that does not parse as a double gives null.
      */
+    @JvmStatic
     fun parseCurrencyToCents(value: String): Int? {
             val amount = value.replace(',', '.').toDoubleOrNull() ?: return null
             return Math.round(amount * 100).toInt()
