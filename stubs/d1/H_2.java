@@ -33,6 +33,31 @@ public class H_2 {
         this.lineHeightStyle = lineHeightStyle;
     }
 
+    /** A TextStyle from its character and paragraph parts (the platform style is not kept). */
+    public H_2(z_2 span, r_2 paragraph, Object platformStyle) {
+        this(span.a != null ? span.a.color : 16L, span.b, span.c, span.d, span.f, span.h,
+                paragraph.a == Integer.MIN_VALUE ? 0 : paragraph.a, paragraph.c, paragraph.f);
+    }
+
+    /** Its character attributes (toSpanStyle); the ones not kept here are unspecified. */
+    public z_2 getA() {
+        return new z_2(new o1.j_2(color), fontSize, fontWeight instanceof i1.A_2 ? (i1.A_2) fontWeight : null,
+                fontStyle instanceof i1.w_2 ? (i1.w_2) fontStyle : null, null,
+                fontFamily instanceof i1.o_2 ? (i1.o_2) fontFamily : null, null, letterSpacing, null, null, null, 16L,
+                null, null, null);
+    }
+
+    /** Its paragraph attributes (toParagraphStyle); the ones not kept here are unspecified. */
+    public r_2 getB() {
+        return new r_2(textAlign == 0 ? Integer.MIN_VALUE : textAlign, Integer.MIN_VALUE, lineHeight, null, null,
+                lineHeightStyle, 0, Integer.MIN_VALUE, null);
+    }
+
+    /** Its platform style: none. */
+    public Object getC() {
+        return null;
+    }
+
     /** TextStyle.copy: a value left at 0 or null keeps the style's own. */
     public static H_2 a(H_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
             long letterSpacing, int textAlign, long lineHeight, Object p9, Object p10, int defaults) {

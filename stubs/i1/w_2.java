@@ -18,6 +18,11 @@ public final class w_2 {
         return value;
     }
 
+    /** The value, as Kotlin reads it (a). */
+    public int getA() {
+        return value;
+    }
+
     /** FontStyle's equality. */
     public static boolean a(int first, int second) {
         return first == second;

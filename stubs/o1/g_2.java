@@ -1,11 +1,16 @@
 // Stand-in for androidx.compose.ui.text.style.TextAlign (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
 package o1;
 
-public final class g_2 {
+public class g_2 {
     public final int value;
 
     public g_2(int value) {
         this.value = value;
+    }
+
+    /** TextAlign's equality. */
+    public static boolean b(int first, int second) {
+        return first == second;
     }
 
     /** TextAlign.Center. */

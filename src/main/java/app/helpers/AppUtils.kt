@@ -420,7 +420,7 @@ abstract class AppUtils {
                                 } else {
                                     // The message is built in the chosen language, with the
                                     // counter name and the country's currency.
-                                    val message = LoanUtils.reminderMessage(
+                                    val message = LoanUtils.buildReminderMessage(
                                         loanFile,
                                         reason,
                                         counter,
@@ -536,7 +536,7 @@ abstract class AppUtils {
          * i result. Neighbour checks stop at the text ends, so offset 0 compares only with offset
          * 1.
          */
-        fun getWordBoundary(layoutResult: d1.D_2, offset: Int): o1.f_2 {
+        fun getWordBoundary(layoutResult: androidx.compose.ui.text.TextLayoutResult, offset: Int): o1.f_2 {
             val layoutInput = layoutResult.a_2
             if (layoutInput.a_2.a.length != 0) {
                 val line = layoutResult.e(offset)
@@ -555,9 +555,10 @@ abstract class AppUtils {
          * button row. Later layers draw over earlier ones. When the bitmap is null, the scroll
          * area stays empty but both bars and their callbacks still work.
          */
+        @JvmStatic
         @Composable
         fun showTermsScreen(url: Bitmap?, onRetour: () -> Unit, onWhatsapp: () -> Unit, onPartager: () -> Unit) {
-            Box(Modifier.fillMaxSize().background(Palette.background)) {
+            Box(Modifier.fillMaxSize().background(Color.packed(Palette.darkBase))) {
                 // Scrollable poster, padded to stay clear of the top bar and the bottom buttons.
                 Column(
                     W.c_2.g(Modifier.fillMaxSize().verticalScroll(rememberScrollState()))
@@ -575,20 +576,20 @@ abstract class AppUtils {
                 // The top bar is drawn after the column and filled with the background color, so
                 // scrolled poster content passes underneath it out of sight.
                 Row(
-                    W.c_2.g(Modifier.fillMaxWidth().background(Palette.background))
+                    W.c_2.g(Modifier.fillMaxWidth().background(Color.packed(Palette.darkBase)))
                         .padding(16.dp, 10.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     IconButton(
-                        Icons.chevronLeft,
+                        Icons.chevronLeftIcon,
                         null,
                         onRetour
                     )
                     Text(
                         localized("Nos conditions", "Our terms").uppercase(Locale.ROOT),
-                        color = Palette.text,
-                        style = TextStyles.title
+                        color = Color.packed(Palette.onDark),
+                        style = TextStyles.titleText
                     )
                 }
                 // The bottom row is pinned to the bottom edge. Its gradient runs from transparent
@@ -601,7 +602,7 @@ abstract class AppUtils {
                                 listOf(
                                     Color.Transparent,
                                     Color(4060416536L),
-                                    Palette.background
+                                    Color.packed(Palette.darkBase)
                                 )
                             )
                         )
@@ -802,7 +803,7 @@ abstract class AppUtils {
             return applicationContext
         }
 
-        fun maxOfLongs(value: Long, minimum: Long) = if (value < minimum) minimum else value
+        @JvmStatic fun maxOfLongs(value: Long, minimum: Long) = if (value < minimum) minimum else value
 
         /**
          * Keeps five bits, so the result is always 0 to 31. For example, 96 (0b1100000) with shift
@@ -1008,6 +1009,7 @@ abstract class AppUtils {
                 else -> value
             }
 
+        @JvmStatic
         fun coerceInFloat(value: Float, min: Float, max: Float) =
             when {
                 min > max -> throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")

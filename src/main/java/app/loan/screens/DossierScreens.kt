@@ -28,11 +28,17 @@ private val composer: k0.p_2
     @Composable get() = currentComposer as k0.p_2
 
 /** A dossier's card: the client and the item, the amount still due and the status label. */
+@Composable
 fun DossierCardContent(d: Dossier, photo: (String) -> Any?, palette: Any?, text: String, status: Status): @Composable (Any?) -> Unit = {
     Text(d.client?.name ?: localized("Client inconnu", "Unknown client"))
     Text(d.loan.no + " · " + d.loan.description)
     Text(localized("Reste dû ", "Due ") + ComponentsKt.formatSize(d.getAmountDue(), composer))
     ComponentsKt.StatusBadge(text, status, w0.l_2.a, true, null, null, composer, 0, 4 or 8 or 16 or 32)
+}
+
+/** A tap that hands its value on (a filter's key, a dossier to open). */
+private class Pick<T>(private val onPick: (T) -> Unit, private val value: T) : () -> Unit {
+    override fun invoke() = onPick(value)
 }
 
 /** The filter chips: the key and its French and English names. */
@@ -49,10 +55,10 @@ fun DossierListItems(
     item {
         Text(localized("Prêts", "Loans"))
         ActionButton(localized("Nouveau prêt", "New loan"), onClick = onNouveau)
-        ComponentsKt.TextInputField(localized("Rechercher", "Search"), recherche, { it: Any? -> onRecherche(it as String) },
+        ComponentsKt.TextInputField(localized("Rechercher", "Search"), recherche, onRecherche as (Any?) -> Unit,
             w0.l_2.a, null, 1, null, null, false, null, composer, 0, 8 or 16 or 64 or 128 or 256 or 512)
         val chips = filters.map { (key, fr, en) ->
-            ChoiceItem(localized(fr, en) + " (" + filterDossiers(key, found).size + ")", key == filtre) { onFiltre(key) }
+            ChoiceItem(localized(fr, en) + " (" + filterDossiers(key, found).size + ")", key == filtre, Pick(onFiltre, key))
         }
         ComponentsKt.SegmentedTabs(chips, w0.l_2.a, false, composer, 0, 6)
     }
@@ -62,5 +68,7 @@ fun DossierListItems(
                 else localized("Aucun prêt ne correspond", "No loan matches"))
         }
     }
-    items(filtered.size, { filtered[it].loan.uid }) { DossierCard(filtered[it], photo) { onOuvrir(filtered[it]) } }
+    for (d in filtered) {
+        item(d.loan.uid) { DossierCard(d, photo, Pick(onOuvrir, d)) }
+    }
 }
