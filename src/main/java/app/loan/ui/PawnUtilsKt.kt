@@ -910,3 +910,14 @@ fun parseQuotedString(cursor: N3.r_2, header: String): String {
     cursor.s++;
     return sb.toString();
 }
+
+/**
+ * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) as AppUtils.drawLazyList calls it:
+ * the provider gives the list's content, and every item is composed in order (nothing is measured).
+ */
+@Composable
+fun layout(itemProvider: reflect.StateProperty, modifier: ui.UiModifier, prefetchState: Any?, measurePolicy: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    val content = itemProvider.get() as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
+    LazyColumn(modifier = modifier as w0.o_2, content = content)
+}
