@@ -920,9 +920,9 @@ public abstract class AppUtils {
             ComposeRuntime.setNode(ComposeNodeFactories.setModifier, materialized, composer);
             // The label style starts from TextStyles.label and replaces size and weight; the last
             // argument selects which fields are overridden.
-            TextStyling labelStyle = TextStyling.copyWith(TextStyles.labelSmall, 0L, ShopUtils.packDoubleHigh(10.5d), FontWeights.strong, null, null, 0L, 0, 0L, null, null, 16777209);
-            TextComponents.text(label, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, dirty & 14, 3120, 55290);
-            TextStyling valueStyle = TextStyling.copyWith(TextStyles.bodyText, 0L, ShopUtils.packDoubleHigh(13.5d), null, null, null, 0L, 0, 0L, null, null, 16777213);
+            TextStyling labelStyle = TextStyling.copyWith(TextStyles.label, 0L, ShopUtils.packDoubleHigh(10.5d), FontWeights.strong, null, null, 0L, 0, 0L, null, null, 16777209);
+            TextComponents.text(label, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, dirty & 14, 3120, 55290);
+            TextStyling valueStyle = TextStyling.copyWith(TextStyles.body, 0L, ShopUtils.packDoubleHigh(13.5d), null, null, null, 0L, 0, 0L, null, null, 16777213);
             // Remaps the dirty bits for the text call. The value slot (bits 4-6) moves right by 3
             // into text's first slot, and the valueColor slot (bits 7-9) stays where it is, as
             // text's third slot. An unchanged value (16) becomes 2.
@@ -1317,9 +1317,9 @@ public abstract class AppUtils {
             }
             BoxLayout.box(swatch.then(decoration), composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.s(6));
-            TextStyling labelStyle = TextStyling.copyWith(TextStyles.labelSmall, 0L, ShopUtils.packDoubleHigh(11.5d), FontWeights.strong, null, null, 0L, 0, 0L, null, null, 16777209);
+            TextStyling labelStyle = TextStyling.copyWith(TextStyles.label, 0L, ShopUtils.packDoubleHigh(11.5d), FontWeights.strong, null, null, 0L, 0, 0L, null, null, 16777209);
             // (dirty >> 3) & 14 moves the label slot from bits 4-6 into text's first slot.
-            TextComponents.text(label, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (dirty >> 3) & 14, 0, 65530);
+            TextComponents.text(label, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (dirty >> 3) & 14, 0, 65530);
             composer.endGroup(true);
         }
         RestartScope restartScope = composer.endRestart();
@@ -1494,8 +1494,8 @@ public abstract class AppUtils {
                 SupportHelpers.applyCompositeKey(textKeyHash, composer, textKeyHash, setKey);
             }
             ComposeRuntime.setNode(setModifier, textMaterialized, composer);
-            TextStyling titleStyle = TextStyling.copyWith(TextStyles.bodyText, 0L, ShopUtils.packIntToLong(14), null, null, null, 0L, 0, 0L, null, null, 16777213);
-            TextComponents.text(label, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
+            TextStyling titleStyle = TextStyling.copyWith(TextStyles.body, 0L, ShopUtils.packIntToLong(14), null, null, null, 0L, 0, 0L, null, null, 16777213);
+            TextComponents.text(label, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             String noteSuffix = "";
             String counterparty = movement.label;
             String prefix;
@@ -1519,16 +1519,16 @@ public abstract class AppUtils {
             // counterparty and a blank note, the subtitle is just "09:05".
             String subtitle = SupportHelpers.concat3(prefix, time, noteSuffix);
             TextStyling subtitleStyle = TextStyling.copyWith(TextStyles.caption, 0L, ShopUtils.packIntToLong(12), null, null, null, 0L, 0, 0L, null, null, 16777213);
-            TextComponents.text(subtitle, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
+            TextComponents.text(subtitle, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
             composer.endGroup(true);
             // The sign comes from incoming and the digits from the absolute value; the minus is
             // the Unicode minus sign, not a hyphen. An amount of -1500 shows as "−" followed by
             // the formatted 1500.
             String amountText = Formats.prefixed(incoming ? "+" : "−", ComponentsKt.formatSize(Math.abs(amount), (k0.p_2) composer));
-            TextStyling amountStyle = TextStyling.copyWith(TextStyles.titleText, 0L, ShopUtils.packDoubleHigh(14.5d), null, null, null, 0L, 0, 0L, null, null, 16777213);
+            TextStyling amountStyle = TextStyling.copyWith(TextStyles.amount, 0L, ShopUtils.packDoubleHigh(14.5d), null, null, null, 0L, 0, 0L, null, null, 16777213);
             // Incoming amounts use the positive color; outgoing amounts use the primary text
             // color.
-            TextComponents.text(amountText, null, incoming ? colors.positive : colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
+            TextComponents.text(amountText, null, incoming ? colors.positive : colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
             composer.endGroup(true);
         }
         RestartScope restartScope = composer.endRestart();
