@@ -82,7 +82,7 @@ public final class CollectSheet implements Function3 {
         c = dossier.client;
         // A missing client gives an empty string in the row instead of null.
         String clientName = c != null ? c.name : null;
-        ComposeHelpers.LabeledRow(localized, clientName == null ? "" : clientName, s0.f_2.b(-403668378, new AmountDueContent(this.colors, this.collectTotal), composer), composer, 384, 0);
+        ComposeHelpers.LabeledRow(localized, clientName == null ? "" : clientName, (kotlin.jvm.functions.Function2) s0.f_2.b(-403668378, new AmountDueContent(this.colors, this.collectTotal), composer), composer, 384, 0);
         composer.U(1390871562);
         List<Long> list = this.payments;
         // The list is presized from payments; each entry becomes a (ChoiceItem, caption) pair,

@@ -15,6 +15,7 @@ import app.loans.EmployeeAction;
 import app.loans.Draft;
 import app.loans.MainViewModel;
 import app.loans.ToggleAction;
+import app.support.UiHelpers;
 import app.loans.LambdaSwitchMapper;
 import app.loan.Country;
 import app.loan.Period;
@@ -267,7 +268,7 @@ public final class FormContent implements M3.e_2 {
                     d1.H_2 priceStyle = d1.H_2.a(TextStyles.body, 0L, x.c_2.I(16), null, null, null, 0L, 0, 0L, null, null, 16777213);
                     // The price takes the accent colour when selected, matching the border and the
                     // dot.
-                    h0.q_2.b(N2.b_2.D(formula.price, this.english, currency), null, selected ? colorScheme.accent : colorScheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composer, 0, 0, 65530);
+                    h0.q_2.b(UiHelpers.formatCurrency(formula.price, this.english, currency), null, selected ? colorScheme.accent : colorScheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composer, 0, 0, 65530);
                     composer.p(true);
                 }
                 return z3.o_2.a;

@@ -1,5 +1,5 @@
 /*
- * Two-argument content callback that replays CloseUtils.showList with a captured title, item list,
+ * Two-argument content callback that replays CloseUtils.showCloseSummary (the update dialog) with a captured title, item list,
  * tint, optional height, note, three display flags, two callbacks and a changed-flags word,
  * drawing into the k0.p_2 given as first argument.
  */
@@ -7,7 +7,7 @@ package app.loan.ui2;
 
 import java.util.List;
 
-import close.CloseUtils;
+import dialogs.CloseUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,7 @@ public final class ListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         k0.p_2 composer = (k0.p_2) obj;
-        CloseUtils.showList(this.title, this.items, this.tint, this.height, this.note, this.dense, this.clickable, this.loading, this.onPrimary, this.onSecondary, composer, k0.d_2.T(this.changedFlags | 1));
+        CloseUtils.showCloseSummary(this.title, this.items, this.tint, this.height, this.note, this.dense, this.clickable, this.loading, this.onPrimary, this.onSecondary, composer, k0.d_2.T(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

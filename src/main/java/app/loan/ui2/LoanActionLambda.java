@@ -10,7 +10,6 @@ package app.loan.ui2;
 
 import app.loan.ClientForm;
 import app.loans.MainViewModel;
-import app.slots.SlotScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function6;
@@ -62,7 +61,7 @@ public final class LoanActionLambda implements Function0 {
 
             default: {
                 // Parses the five text fields into a copy of the settings and saves it
-                Integer firstInt = SlotScreens.parseIntOrNull((String) this.$isSignedIn.getValue());
+                Integer firstInt = M0.c_2.n((String) this.$isSignedIn.getValue());
                 // If parseIntOrNull returns null, checkNotNull throws and the save stops before
                 // any settings are built. Long.parseLong and Integer.parseInt below likewise throw
                 // NumberFormatException on empty or non-numeric text.
@@ -70,7 +69,7 @@ public final class LoanActionLambda implements Function0 {
                 int intValue = firstInt;
                 long parseLong = Long.parseLong((String) this.$email$delegate.getValue());
                 int parseInt = Integer.parseInt((String) this.$password$delegate.getValue());
-                Integer secondInt = SlotScreens.parseIntOrNull((String) this.$name$delegate.getValue());
+                Integer secondInt = M0.c_2.n((String) this.$name$delegate.getValue());
                 Intrinsics.checkNotNull(secondInt);
                 int intValue1 = secondInt;
                 long parseLong1 = Long.parseLong((String) this.$phone$delegate.getValue());

@@ -1,5 +1,5 @@
 /*
- * Replays a LoanUtils.SettingsScreen call with arguments captured at construction, taking only the
+ * Replays a ShopScreens.SettingsScreen call with arguments captured at construction, taking only the
  * composer from invoke. The captured values are passed through in the same order the constructor
  * takes them, and both flag integers are run through k0.d_2.T just before the call.
  */
@@ -8,7 +8,7 @@ package app.loan.ui2;
 import M3.Function0;
 import M3.Function1;
 import M3.Function2;
-import pawn.ui.LoanUtils;
+import app.shop.util.ShopScreens;
 import java.util.ArrayList;
 import java.util.List;
 import z3.Unit;
@@ -55,7 +55,7 @@ public final class LoanFormContent implements Function2 {
         // second flag word goes to T unchanged.
         int updateChangedFlags = k0.d_2.T(this.changedFlags | 1);
         int updateChangedFlags2 = k0.d_2.T(this.changedFlags1);
-        LoanUtils.SettingsScreen(this.title, this.subtitle, this.hint, this.caption, this.enabled, this.items, this.selected, this.modifier, this.leadingContent, this.trailingContent, this.onClick, this.label, composer, updateChangedFlags, updateChangedFlags2);
+        ShopScreens.SettingsScreen(this.title, this.subtitle, this.hint, this.caption, this.enabled, this.items, this.selected, this.modifier, (kotlin.jvm.functions.Function1) this.leadingContent, (kotlin.jvm.functions.Function1) this.trailingContent, (kotlin.jvm.functions.Function0) this.onClick, this.label, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }
