@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import theme.AppColors;
+import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
 
 public final class QuantityStepper implements Function3 {
@@ -21,10 +21,10 @@ public final class QuantityStepper implements Function3 {
     public final Function0 onDecrease;
     public final Period units;
     public final Function0 onIncrease;
-    public final AppColors typography;
+    public final ColorScheme typography;
     public final boolean enabled;
 
-    public QuantityStepper(int index, Function0 onDecrease, Period period, Function0 onIncrease, AppColors typography, boolean enabled) {
+    public QuantityStepper(int index, Function0 onDecrease, Period period, Function0 onIncrease, ColorScheme typography, boolean enabled) {
         this.index = index;
         this.onDecrease = onDecrease;
         this.units = period;
@@ -96,13 +96,13 @@ public final class QuantityStepper implements Function3 {
             k0.d_2.Q(setModifier, materializedColumn, composer);
             String valueOf = String.valueOf(index);
             d1.H_2 numberStyle = d1.H_2.a(TextStyles.number, 0L, x.c_2.I(40), null, null, null, 0L, 0, x.c_2.I(42), null, null, 16646141);
-            AppColors colors = this.typography;
+            ColorScheme colors = this.typography;
             h0.q_2.b(valueOf, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 0, 0, 65530);
             Period period = this.units;
             // The enabled field is not used for the buttons; it only feeds period.label.
             String unitText = V3.f_2.G0(period.label(index, this.enabled), ' ');
             d1.H_2 captionStyle = TextStyles.caption;
-            h0.q_2.b(unitText, null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
+            h0.q_2.b(unitText, null, colors.soft, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
             // Closes the centre column so the plus button becomes its sibling in the row.
             composer.p(true);
             // Upper bound of the value for each period unit
