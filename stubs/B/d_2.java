@@ -12,6 +12,11 @@ public class d_2 {
             saves++;
         }
 
+        /** save(), as UiLambda names it. */
+        public void save() {
+            g();
+        }
+
         public void a() {
             saves--;
         }

@@ -3,7 +3,19 @@
 package F0;
 
 public final class CanvasState extends B.d_2 {
+    /** The transform (DrawTransform), as UiLambda names it. */
+    public final Object matrix = K;
+
     public CanvasState(long size) {
         super(size);
+    }
+
+    /** The saved size that withTransform restores. */
+    public long saveState() {
+        return x();
+    }
+
+    public Canvas getCanvas() {
+        return n();
     }
 }

@@ -6,9 +6,21 @@ import java.util.Map;
 
 public final class ConfigBuilder {
     public final int mode;
-    public final Map<Object, Object> config = new LinkedHashMap<>();
+    public final Options config = new Options();
 
     public ConfigBuilder(int mode) {
         this.mode = mode;
+    }
+
+    /** build() of the capture use case's builder (mode 4). */
+    public app.shop.util.UseCaseGroup build() {
+        return new app.shop.util.UseCaseGroup();
+    }
+
+    /** The builder's MutableOptionsBundle. */
+    public static final class Options extends LinkedHashMap<Object, Object> {
+        public void insertOption(Object option, Object value) {
+            put(option, value);
+        }
     }
 }

@@ -5,6 +5,11 @@ public final class SizeUtils {
     private SizeUtils() {
     }
 
+    /** Size.minDimension. */
+    public static float minSide(long size) {
+        return Math.min(getWidth(size), getHeight(size));
+    }
+
     public static float getWidth(long size) {
         return C0.f_2.d(size);
     }

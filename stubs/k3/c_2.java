@@ -13,6 +13,10 @@ public final class c_2 {
         this.scaleY *= scaleY;
     }
 
+    /** translate(left, top). */
+    public void D(float left, float top) {
+    }
+
     public void A(float degrees, long pivot) {
         rotation += degrees;
     }

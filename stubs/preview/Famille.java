@@ -12,6 +12,12 @@ public class Famille extends View {
         super(context);
     }
 
+    public ScaleType scaleType = ScaleType.FILL_CENTER;
+
+    public void setScaleType(ScaleType scaleType) {
+        this.scaleType = scaleType;
+    }
+
     public Object getSurfaceProvider() {
         return surfaceProvider;
     }

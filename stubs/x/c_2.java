@@ -31,6 +31,10 @@ public final class c_2 {
         return P((float) value, SP);
     }
 
+    /** DrawScope.drawText(textLayoutResult, brush, alpha): nothing is drawn. */
+    public static void v(Object drawScope, Object textLayoutResult, Object brush, float alpha) {
+    }
+
     /** Double.em. */
     public static long F(double value) {
         return P((float) value, EM);

@@ -79,13 +79,13 @@ public final class AvatarPainter implements M3.c_2 {
                 // list must hold five paths when enabled and at least one otherwise. Index 0 is
                 // always stroked, indices 2 and 3 share the width from tint, and index 4 gets 1.4
                 // as its last argument.
-                IconRenderer.drawStroke(drawScope, (D0.L_2) list.get(0), ((Number) count.d()).floatValue(), gradient, this.scale);
+                ShieldAnimations.drawTrimmedPath((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope, (androidx.compose.ui.graphics.Path) list.get(0), ((Number) count.d()).floatValue(), gradient, this.scale);
                 
                 if (enabled) {
-                    IconRenderer.drawStroke(drawScope, (D0.L_2) list.get(1), ((Number) detail.d()).floatValue(), gradient, 1.0f);
-                    IconRenderer.drawStroke(drawScope, (D0.L_2) list.get(2), ((Number) tint.d()).floatValue(), gradient, 1.0f);
-                    IconRenderer.drawStroke(drawScope, (D0.L_2) list.get(3), ((Number) tint.d()).floatValue(), gradient, 1.0f);
-                    IconRenderer.drawStroke(drawScope, (D0.L_2) list.get(4), ((Number) highlight.d()).floatValue(), gradient, 1.4f);
+                    ShieldAnimations.drawTrimmedPath((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope, (androidx.compose.ui.graphics.Path) list.get(1), ((Number) detail.d()).floatValue(), gradient, 1.0f);
+                    ShieldAnimations.drawTrimmedPath((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope, (androidx.compose.ui.graphics.Path) list.get(2), ((Number) tint.d()).floatValue(), gradient, 1.0f);
+                    ShieldAnimations.drawTrimmedPath((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope, (androidx.compose.ui.graphics.Path) list.get(3), ((Number) tint.d()).floatValue(), gradient, 1.0f);
+                    ShieldAnimations.drawTrimmedPath((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope, (androidx.compose.ui.graphics.Path) list.get(4), ((Number) highlight.d()).floatValue(), gradient, 1.4f);
                 }
             } finally {
                 canvas.n().a();
@@ -95,9 +95,9 @@ public final class AvatarPainter implements M3.c_2 {
             // When enabled, the text is smaller (52 instead of 56) and sits at 92 instead of 93.
             // The size is divided by drawScope.b() and drawScope.x() before x.c_2.P packs it.
             float badgeFontSize = (enabled ? 52.0f : 56.0f) * scale;
-            d1.D_2 textLayout = d1.F_2.a(badge, "IG", new d1.H_2(0L, x.c_2.P(badgeFontSize / drawScope.b() / drawScope.x(), 4294967296L), i1.A_2.Q, AppTheme.fontWeightRegular, x.c_2.P((-3.0f * scale) / drawScope.b() / drawScope.x(), 4294967296L), 0, 0L, null, 16777049));
+            typography.TextLayoutResult textLayout = d1.F_2.a(badge, "IG", new d1.H_2(0L, x.c_2.P(badgeFontSize / drawScope.b() / drawScope.x(), 4294967296L), i1.A_2.Q, AppTheme.fontWeightRegular, x.c_2.P((-3.0f * scale) / drawScope.b() / drawScope.x(), 4294967296L), 0, 0L, null, 16777049));
             
-            long textSize = textLayout.c;
+            long textSize = textLayout.size;
             D0.F_2 badgeBrush;
             if (accent != null) {
                 List badgeGradientStops = A3.m_2.h0(new D0.w_2[]{new D0.w_2(accent.a), new D0.w_2(accent.a)});
@@ -112,7 +112,7 @@ public final class AvatarPainter implements M3.c_2 {
             // textSize packs the width in its upper 32 bits and the height in its lower 32 bits.
             // Subtracting half the width centres the text on x = 60 of the box.
             float badgeXOffset = 60.0f * scale - (((int) (textSize >> 32)) / 2.0f);
-            float badgeYOffset = (enabled ? 92.0f : 93.0f) * scale - textLayout.d;
+            float badgeYOffset = (enabled ? 92.0f : 93.0f) * scale - textLayout.firstBaseline;
             
             ((k3.c_2) drawScope.g0().K).D(badgeXOffset, badgeYOffset);
             try {

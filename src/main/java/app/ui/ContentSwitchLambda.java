@@ -13,7 +13,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.painter.Painter;
 
 import app.util.AppUtils;
 
@@ -62,7 +61,7 @@ public final class ContentSwitchLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = ComposerKt.updateChangedFlags(changedFlags | 1);
                 Function0 actionCallback = (Function0) content;
-                Painter painter = (Painter) payload;
+                s0.a painter = (s0.a) payload;
                 int i2 = defaultFlags;
                 ComponentsKt.ActionIcon(modifier, alpha, actionCallback, painter, composer2, updatedFlags2, i2);
                 return Unit.INSTANCE;
@@ -98,7 +97,7 @@ public final class ContentSwitchLambda implements Function2 {
     /**
      * Kind 1: content holds the click callback and payload the Painter.
      */
-    public ContentSwitchLambda(Modifier modifier, float f, Function0 actionCallback, Painter painter, int i, int i2) {
+    public ContentSwitchLambda(Modifier modifier, float f, Function0 actionCallback, s0.a painter, int i, int i2) {
         this.kind = 1;
         this.modifier = modifier;
         this.alpha = f;

@@ -23,7 +23,7 @@ public final class IconBadgeComposable implements M3.e_2 {
     public Object i(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         int flags = k0.d_2.T(changed | 1);
-        IconRenderer.Backdrop(style, color, size, offset, (k0.p_2) composer, flags);
+        ShieldAnimations.ShieldBackdrop((androidx.compose.ui.Modifier) style, color, size, offset, (androidx.compose.runtime.ComposerImpl) composer, flags);
         z3.o_2 result = z3.o_2.a;
         return result;
     }

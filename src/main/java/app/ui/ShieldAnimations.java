@@ -35,7 +35,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import app.compose.GroupHelpers;
 import app.loan.ui.PawnUtilsKt;
 import app.loans.LambdaSwitchMapper;
-import app.theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -242,7 +241,7 @@ public abstract class ShieldAnimations {
             composer.end(false);
             // The theme colors are compared with composer.changed below, so a new colors object
             // rebuilds the drawer.
-            AppColors colors = PawnUtilsKt.rememberColors(composer);
+            d1.F_2 colors = PawnUtilsKt.rememberContentState(composer, 0);
             composer.startReplaceGroup(-1848378829);
             Object pathsValue = composer.rememberedValue();
             if (pathsValue == empty) {
@@ -274,8 +273,8 @@ public abstract class ShieldAnimations {
                     | (0x70000 & dirty) == 131072 | composer.changedInstance(pulseProgress);
             Object drawerValue = composer.rememberedValue();
             if (drawerInvalid || drawerValue == empty) {
-                drawerValue = new ShieldDrawer(fillColor, checked, colors, strokeColor, pulseProgress, paths, outlineProgress,
-                        strokeWidth, innerProgress, crossbarProgress, arcProgress);
+                drawerValue = new AvatarPainter(fillColor, checked, colors, strokeColor, (R.d_2) pulseProgress, paths, (R.d_2) outlineProgress,
+                        strokeWidth, (R.d_2) innerProgress, (R.d_2) crossbarProgress, (R.d_2) arcProgress);
                 composer.updateRememberedValue(drawerValue);
             }
             Function1 onDraw = (Function1) drawerValue;
@@ -347,7 +346,7 @@ public abstract class ShieldAnimations {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShieldBackdropContentLambda(modifier, color, scale, alpha, changed);
+            scope.block = new IconBadgeComposable(modifier, color, scale, alpha, changed);
         }
     }
 
@@ -355,7 +354,7 @@ public abstract class ShieldAnimations {
      * Strokes pathLayer up to progress, a fraction of its length. A 200-unit path at 0.25 draws
      * its first 50 units, and a fresh Path is allocated on each partial draw.
      */
-    public static final void drawTrimmedPath(DrawScope drawScope, androidx.compose.ui.graphics.Path pathLayer, float progress, Brush gradientBrush, float width) {
+    public static final void drawTrimmedPath(DrawScope drawScope, androidx.compose.ui.graphics.Path pathLayer, float progress, Object gradientBrush, float width) {
         // Progress at or below 0 draws nothing. Progress at or above 1 draws the whole path below
         // without measuring.
         if (progress <= 0.0f) {

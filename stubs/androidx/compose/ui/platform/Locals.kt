@@ -9,6 +9,13 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 
+/** LocalContext under its short name. */
+@JvmField
+val b = LocalContext
+
+/** The composition's lifecycle owner (nothing observes it here). */
+val LocalLifecycleOwner = staticCompositionLocalOf<androidx.lifecycle.LifecycleOwner> { object : androidx.lifecycle.LifecycleOwner {} }
+
 val LocalDensity = staticCompositionLocalOf<p1.b_2> { p1.c_2(1f, 1f) }
 
 val LocalLayoutDirection = staticCompositionLocalOf { p1.k_2.Ltr }

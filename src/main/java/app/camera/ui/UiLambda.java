@@ -11,7 +11,7 @@ import paint.GraphicsLayerScope;
 
 import paint.PatternBrush;
 
-import paint.ColorFactory;
+import graphics.ColorFactory;
 
 import draw.DrawScope;
 
@@ -21,7 +21,7 @@ import draw.Fill;
 
 import effects.ProgressHolder;
 
-import effects.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 import adapters.ListenerAdapter;
 
@@ -31,23 +31,23 @@ import ui.theme.Palette;
 
 import ui.theme.AppTheme;
 
-import fonts.FontFamily;
+import font.FontFamily;
 
-import fonts.FontWeight;
+import font.FontWeight;
 
 import typography.TextLayoutResult;
 
-import typography.TextMeasurer;
+import text.TextMeasurer;
 
-import typography.TextStyle;
+import text.TextStyle;
 
-import canvas.FloatValues;
+import common.FloatValues;
 
-import app.helpers.CanvasState;
+import F0.CanvasState;
 
 import graphics.CanvasMatrix;
 
-import geometry.Offset;
+import geometry.OffsetReader;
 
 import geometry.SizeUtils;
 
@@ -159,11 +159,11 @@ public final class UiLambda implements StringCallback {
                 canvasScope.drawCircle(PatternBrush.gradient(Palette.gradientColors, 0.0f, 14), minSide * 72.0f, center, 1.0f, Fill.INSTANCE, null, 3);
                 DrawScope.drawCircleOutline(canvasScope, ColorFactory.of(4286208540L), 66.0f * minSide, center, new DrawStyle(minSide, 0, 0, PatternBrush.dashPathEffect(new float[]{minSide * 2.0f, 3.0f * minSide}), 14), 104);
                 DrawScope.drawCircleOutline(canvasScope, ColorFactory.of(4286208540L), minSide * 44.0f, center, new DrawStyle(minSide * 1.2f, 0, 0, null, 30), 104);
-                FontFamily fontFamily = AppTheme.fontFamily;
-                FontWeight fontWeight = FontWeight.REGULAR;
+                FontFamily fontFamily = AppTheme.fontWeightRegular;
+                FontWeight fontWeight = FontWeight.PLAIN;
                 // The pixel size is divided by density and font scale so that the style's font
                 // size works back to 10.5 units in pixels.
-                long fontSize = ShopUtils.packFloatBits(10.5f * minSide / canvasScope.getDensity() / canvasScope.getFontScale(), 4294967296L);
+                long fontSize = x.c_2.P(10.5f * minSide / canvasScope.getDensity() / canvasScope.getFontScale(), 4294967296L);
                 TextStyle textStyle = new TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, 0, 0L, null, 16777177);
                 float radius = 56.0f * minSide;
                 float spacing = minSide * 4.2f;
@@ -178,14 +178,14 @@ public final class UiLambda implements StringCallback {
                 for (TextLayoutResult textLayoutResult : (ArrayList<TextLayoutResult>) arrayList) {
                     // Each glyph's width comes from the high 32 bits of packedSize, and spacing is
                     // added after every glyph, including the last.
-                    totalWidth += (double) ((int) (textLayoutResult.packedSize >> 32) + spacing);
+                    totalWidth += (double) ((int) (textLayoutResult.size >> 32) + spacing);
                 }
                 // Start angle that centers the text on top of the circle
                 float degrees = (-90.0f) - ((float) Math.toDegrees((float) totalWidth / 2.0f / radius));
                 // A total width of 112 px on a 112 px radius is 1 radian, so the first glyph
                 // starts at about -90 - 28.6 = -118.6 degrees.
                 for (TextLayoutResult textLayoutResult : (ArrayList<TextLayoutResult>) arrayList) {
-                    float width = (int) (textLayoutResult.packedSize >> 32);
+                    float width = (int) (textLayoutResult.size >> 32);
                     float step = (width + spacing) / radius;
                     // Adding half the glyph's angle centres it in its slot, and the +90 turns the
                     // top-of-circle position (-90 degrees) into a canvas rotation of 0.
@@ -198,23 +198,23 @@ public final class UiLambda implements StringCallback {
                     // restored before rethrowing.
                     try {
                         ((CanvasMatrix) drawContext.matrix).rotate(rotation, center);
-                        centerX = Offset.getX(center);
+                        centerX = OffsetReader.getX(center);
                     } catch (Throwable th) {
                         FloatValues.restoreCanvas(drawContext, saveState);
                         throw th;
                     }
-                    long packedSize = textLayoutResult.packedSize;
+                    long packedSize = textLayoutResult.size;
                     try {
                         // Before rotation the glyph is centred horizontally on the centre, with
                         // its middle one radius above it; the rotation then carries it to its
                         // angle.
                         float x = centerX - (int) (packedSize >> 32) / 2.0f;
-                        float y = Offset.getY(center) - radius - (int) (packedSize & 0xffffffffL) / 2.0f;
+                        float y = OffsetReader.getY(center) - radius - (int) (packedSize & 0xffffffffL) / 2.0f;
                         ((CanvasMatrix) canvasScope.getDrawContext().matrix).translate(x, y);
                         try {
                             // The translate is undone in finally, so what remains on the matrix is
                             // only this glyph's rotation.
-                            ShopUtils.drawLayerWithAlpha(canvasScope, textLayoutResult, StatusScreens.colorSurface);
+                            x.c_2.v(canvasScope, textLayoutResult, StatusScreens.colorSurface, 1.0f);
                         } finally {
                             ((CanvasMatrix) canvasScope.getDrawContext().matrix).translate(-x, -y);
                         }
