@@ -6,4 +6,8 @@ public final class b_2 extends kotlin.NoWhenBranchMatchedException {
     public b_2(int mask) {
         super();
     }
+
+    public b_2() {
+        super();
+    }
 }

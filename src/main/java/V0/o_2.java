@@ -4,13 +4,13 @@
  */
 package V0;
 
-public final class o_2 extends N3.f_2 implements M3.c_2 {
+public final class o_2 extends N3.f_2 implements kotlin.jvm.functions.Function1 {
     public o_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public Object l(Object millis) {
+    public Object invoke(Object millis) {
         return app.util.AppUtils.formatClockTime(((Number) millis).longValue());
     }
 }

@@ -11,6 +11,14 @@ import app.loan.Dossier
 import app.loan.LoanLedger
 import app.loan.QrEncoder
 import app.support.UiHelpers
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 object LoanScreenHelpers {
 
@@ -18,6 +26,20 @@ object LoanScreenHelpers {
     @JvmField
     val mainTabs: Set<Screen> = linkedSetOf(Screen.ACCUEIL, Screen.PRETS, Screen.CAISSE, Screen.VENTE, Screen.REGLAGES)
 
+
+    /**
+     * The header of the shop's sign-in forms (ScreenAction 0): a way back, and the FR/EN toggle of the
+     * welcome (OnboardingScreens.LanguageToggle) that hands onLangue the language chosen.
+     */
+    @JvmStatic
+    @Composable
+    fun ShopHeader(english: Boolean, onBack: () -> Unit, onLangue: (Boolean) -> Unit) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(localized("‹ Retour", "‹ Back", english), Modifier.clickable(onClick = onBack))
+            Spacer(Modifier.weight(1f))
+            app.loan.ui2.OnboardingScreens.LanguageToggle(english, onLangue, currentComposer as k0.p_2, 0)
+        }
+    }
 
     /** The French or the English text. */
     @JvmStatic
@@ -123,4 +145,66 @@ object LoanScreenHelpers {
         pdf.finishPage(page)
         FlyerRenderer.sharePdf(context, FlyerRenderer.savePdf(context, pdf, "attestation-${loan.no}.pdf"), localized("Attestation de remboursement ", "Repayment certificate ", english) + loan.no)
     }
+
+    /** Today's date in words, the heading of the till and of the dashboard ("Mercredi 16 décembre"). */
+    @JvmStatic
+    fun treasuryTitle(english: Boolean): String =
+        java.text.SimpleDateFormat("EEEE d MMMM", if (english) java.util.Locale.ENGLISH else java.util.Locale.FRENCH)
+            .format(java.util.Date()).replaceFirstChar { it.uppercase() }
+
+    /**
+     * The dashboard's figures, read from the view model at each composition: the open dossiers and
+     * what they owe, the till, the week's movements, today's reminders, the requests waiting and
+     * the subscription.
+     */
+    @JvmStatic
+    fun rememberDashboardState(vm: MainViewModel, context: Context, composer: k0.p_2): app.loan.ui2.HomeState {
+        val english = vm.isEnglish()
+        val today = vm.getTodayDay()
+        val dossiers = vm.getAccounts()
+        val open = dossiers.filter { it.isOpen() }
+        val name = vm.employee.value?.name ?: vm.accountRecord?.name.orEmpty()
+        val pending = vm.requests.value.filter { it.status == "attente" && (vm.isManager() || it.requester == vm.currentUserId()) }
+        val late = open.count { it.status == app.loan.LoanStatus.RETARD || it.status == app.loan.LoanStatus.GRACE_FINIE }
+        return app.loan.ui2.HomeState(
+            name.trim().substringBefore(' '),
+            treasuryTitle(english),
+            open.sumOf { it.amountDue },
+            open.filter { it.loan.debut == today }.sumOf { it.loan.capital },
+            open.size,
+            open.sumOf { it.monthlyInterest },
+            vm.sumActive(),
+            open.count { it.status == app.loan.LoanStatus.ECHEANCE },
+            late,
+            LoanLedger.monthlyTotals(vm.getCashMovements(), today),
+            ArrayList(LoanLedger.collectReminders(vm.getRules().reminders, dossiers)),
+            java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY) >= 18,
+            pending.size,
+            localized("${pending.size} demande(s) de prêt en attente", "${pending.size} loan request(s) waiting", english),
+            vm.isOwner(),
+            if (vm.isLicensed()) null else localized("Abonnement inactif : touchez pour choisir une formule.", "Subscription inactive: tap to choose a plan.", english),
+        )
+    }
+
+    /** The subscription row's line: active until its end date, or inactive. */
+    @JvmStatic
+    fun subscriptionSummary(vm: MainViewModel): String {
+        val end = vm.subscription.value?.optLong("fin_le") ?: 0L
+        return if (vm.isLicensed()) vm.localized("Active jusqu'au ", "Active until ") + formatDate(end, vm.isEnglish())
+        else vm.localized("Inactif · choisir une formule", "Inactive · choose a plan")
+    }
+
+    /** The backup row's line: running, or what a tap does. */
+    @JvmStatic
+    fun backupSummary(vm: MainViewModel): String =
+        if (vm.backupRunning.value) vm.localized("Sauvegarde en cours…", "Backing up…")
+        else vm.localized("Sauvegarder et synchroniser maintenant", "Back up and sync now")
+
+    /** The settings' last line: the counter and its phone. */
+    @JvmStatic
+    fun settingsFooter(vm: MainViewModel): String =
+        listOfNotNull(vm.accountRecord?.counter, vm.accountRecord?.phone).filter { it.isNotEmpty() }.joinToString(" · ")
+
+    private fun formatDate(millis: Long, english: Boolean): String =
+        java.text.SimpleDateFormat("dd/MM/yyyy", if (english) java.util.Locale.ENGLISH else java.util.Locale.FRENCH).format(java.util.Date(millis))
 }

@@ -257,7 +257,7 @@ public final class ScreenContent implements Function4 {
                     // enabled stays true only when needsSetup() is true and the device reports
                     // biometrics available; for example, needsSetup() true with biometrics
                     // unavailable gives false.
-                    if (!viewModel.needsSetup() || !common.AppUtils.isBiometricAvailable(context)) {
+                    if (!viewModel.needsSetup() || !app.helpers.AppUtils.Companion.isBiometricAvailable(context)) {
                         enabled = false;
                     }
                     composer.U(-1683102844);
@@ -456,7 +456,7 @@ public final class ScreenContent implements Function4 {
                     Function1 onDossierClick = (Function1) openReference;
                     // onEvent is the field passed through unchanged; onDossierClick takes one
                     // argument, unlike the Function0 add handler.
-                    dossiers.DossierListScreens.DossierListScreen(accounts, filter, query, navigation, onEvent, onQueryChange, onFilterChange, onAddClick, onDossierClick, composer, 0);
+                    app.loan.ui.PawnUtilsKt.DossierListScreen(accounts, filter, query, navigation, onEvent, onQueryChange, onFilterChange, onAddClick, onDossierClick, composer, 0);
                     composer.s();
                     break;
                 }
@@ -569,7 +569,7 @@ public final class ScreenContent implements Function4 {
                     composer.U(-1683019182);
                     // The three sums below come from separate view model calls on each pass;
                     // nothing here caches them between renders.
-                    LoanDetail loan = viewModel.loan();
+                    Draft loan = viewModel.getDraft();
                     app.loan.ClientForm rules = viewModel.getRules();
                     String dialCode = viewModel.getCountry().dialCode;
                     String example = viewModel.getCountry().getExample();
@@ -764,7 +764,7 @@ public final class ScreenContent implements Function4 {
                     composer.U(-631950388);
                     // The Triple's first value is compared with loan ids, its second is read as a
                     // number amount and its third as a label.
-                    Triple lastLoan = viewModel.getLastLoanId();
+                    z3.m_2 lastLoan = viewModel.getLastLoanId();
                     // Linear search that keeps the first dossier whose loan id equals the Triple's
                     // first value; when lastLoan is null each id is compared with null, and the
                     // loop ends with found null if nothing matches.
@@ -776,7 +776,7 @@ public final class ScreenContent implements Function4 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Intrinsics.areEqual(((app.loan.Dossier) found).loan.uid, lastLoan != null ? (String) lastLoan.getFirst() : null));
+                    } while (!Intrinsics.areEqual(((app.loan.Dossier) found).loan.uid, lastLoan != null ? (String) lastLoan.s : null));
                     app.loan.Dossier dossier = (app.loan.Dossier) found;
                     // Without both a matching dossier and a loan record, the case only closes its
                     // group and draws nothing.
@@ -829,8 +829,8 @@ public final class ScreenContent implements Function4 {
                         }
                         // The Triple's second value is unboxed as a long and its third cast to
                         // String; other types there fail with ClassCastException.
-                        long amount = ((Number) lastLoan.getSecond()).longValue();
-                        String label = (String) lastLoan.getThird();
+                        long amount = ((Number) lastLoan.K).longValue();
+                        String label = (String) lastLoan.L;
                         composer.U(-1682937448);
                         // The confirm handler captures six inputs, so a change in any of them,
                         // including switching the selected account or the language flag, rebuilds
@@ -841,7 +841,7 @@ public final class ScreenContent implements Function4 {
                             Account selectedAccount = selection;
                             boolean expandedMode = this.expanded;
                             MainViewModel currentState = this.state;
-                            LoanRenewalAction renewalAction = new LoanRenewalAction(currentState, context, dossier, lastLoan, selectedAccount, expandedMode);
+                            RepaymentCertificate renewalAction = new RepaymentCertificate(currentState, context, dossier, lastLoan, selectedAccount, expandedMode);
                             composer.e0(renewalAction);
                             confirmValue = renewalAction;
                         }
@@ -863,7 +863,7 @@ public final class ScreenContent implements Function4 {
                         composer.s();
                         // count is passed as computed above for this pass; it starts at 0 in
                         // renderScreen, so it can be zero when no dossier qualifies.
-                        StatusScreens.RenewalScreen(dossier, amount, label, count, onConfirm, onDismiss, onPrint, composer, 0);
+                        StatusScreens.showRecordingOptions(dossier, amount, label, count, onConfirm, onDismiss, onPrint, composer, 0);
                     }
                     composer.s();
                     break;
@@ -919,7 +919,7 @@ public final class ScreenContent implements Function4 {
                     composer.s();
                     // Both the per-day entries and the full movement list are passed, together
                     // with today, so the screen gets the derived views and the raw list.
-                    treasury.TreasuryScreens.TreasuryScreen(title, summary, entries, today, movements, navigation, onDeposit, onWithdraw, onHistory, onExport, composer, 0);
+                    app.util.AppUtils.drawCashDrawer(title, summary, entries, today, movements, navigation, onDeposit, onWithdraw, onHistory, onExport, composer, 0);
                     composer.s();
                     break;
                 }
@@ -975,7 +975,7 @@ public final class ScreenContent implements Function4 {
                     composer.s();
                     // Both lists are new ArrayList objects made on every pass, so the screen never
                     // gets the view model's own list here.
-                    app.shop.util.ShopUtils.UnclaimedItemsScreen(forSale, sold, today, navigation, onEvent, onSell, onSaleChange, onShowcase, composer, 0);
+                    app.shop.util.ShopScreens.UnclaimedItemsScreen(forSale, sold, today, navigation, onEvent, onSell, onSaleChange, onShowcase, composer, 0);
                     composer.s();
                     break;
                 }
@@ -1017,7 +1017,7 @@ public final class ScreenContent implements Function4 {
                         }
                         Function1 onRuleChange = (Function1) rulesValue;
                         composer.s();
-                        summaryItems = app.shop.util.ShopUtils.buildLoanSummaryItems(rules, expanded, onRuleChange, composer);
+                        summaryItems = app.shop.util.ShopScreens.buildLoanSummaryItems(rules, expanded, onRuleChange, composer);
                     } else {
                         // Non-owners receive this shared value from A3.u_2 in place of the built
                         // items.
@@ -1201,7 +1201,7 @@ public final class ScreenContent implements Function4 {
                     // prefix is joined to the localized prompt.
                     String updateSubtitle = ((Boolean) viewModel.backupNeeded.getValue()).booleanValue()
                             ? LoanScreenHelpers.localized("Recherche en cours\u2026", "Checking\u2026", expanded)
-                            : text.StringOutlines.concat("IfiGage 0.3.1 \u00b7 ",
+                            : text.Formatting.concat("IfiGage 0.3.1 \u00b7 ",
                             LoanScreenHelpers.localized("rechercher une mise \u00e0 jour", "check for updates", expanded));
                     composer.U(-1682779131);
                     boolean updateChanged = composer.h(viewModel);
@@ -1261,7 +1261,7 @@ public final class ScreenContent implements Function4 {
                     String footer = LoanScreenHelpers.settingsFooter(viewModel);
                     // Uses this.expanded for the screen's flag while the rows above used the local
                     // copy, which holds the same value.
-                    app.shop.util.ShopUtils.SettingsScreen(userId, title, countryName, themeName, this.expanded, summaryItems, settingRows, navigation, onThemeChange, onLanguageChange, onLogout, footer, composer, 0, 0);
+                    app.shop.util.ShopScreens.SettingsScreen(userId, title, countryName, themeName, this.expanded, summaryItems, settingRows, navigation, onThemeChange, onLanguageChange, onLogout, footer, composer, 0, 0);
                     composer.s();
                     break;
                 }
@@ -1347,7 +1347,7 @@ public final class ScreenContent implements Function4 {
                     composer.s();
                     // All three handlers are built before this call; only the bitmap is read fresh
                     // from the view model on each pass.
-                    common.AppUtils.showTermsScreen(bitmap, onClose, onShare, onSave, composer, 0);
+                    app.helpers.AppUtils.Companion.showTermsScreen(bitmap, onClose, onShare, onSave, composer, 0);
                     composer.s();
                     break;
                 }
@@ -1365,7 +1365,7 @@ public final class ScreenContent implements Function4 {
                     }
                     Function0 onBack = (Function0) backValue;
                     composer.s();
-                    subscription.SubscriptionScreens.SubscriptionScreen(viewModel, navigation, onBack, composer, 0);
+                    app.shop.util.ShopUtils.SubscriptionScreen(viewModel, navigation, onBack, composer, 0);
                     composer.s();
                     break;
                 }

@@ -7,7 +7,7 @@ package app.loan.ui2;
 import M3.Function0;
 import M3.Function1;
 import M3.Function2;
-import pawn.ui.LoanUtils;
+import app.shop.util.ShopScreens;
 import java.util.ArrayList;
 import z3.Unit;
 
@@ -41,7 +41,7 @@ public final class LoanSectionContent implements Function2 {
         // Only the composer comes from invoke; the second argument is null-checked and dropped.
         // Bit 0 is set before k0.d_2.T, so flags 0 become 1 and 5 stay 5.
         int updateChangedFlags = k0.d_2.T(this.changedFlags | 1);
-        LoanUtils.UnclaimedItemsScreen(this.items, this.extraItems, this.amount, this.modifier, this.onItemClick, this.onSecondaryClick, this.onCancel, this.onClose, composer, updateChangedFlags);
+        ShopScreens.UnclaimedItemsScreen(this.items, this.extraItems, this.amount, this.modifier, this.onItemClick, this.onSecondaryClick, this.onCancel, this.onClose, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

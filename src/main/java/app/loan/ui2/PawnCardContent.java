@@ -482,8 +482,8 @@ public final class PawnCardContent implements M3.f_2 {
                                 // part, while the same moment is formatted separately for hours
                                 // and minutes.
                                 String dueDay = UiHelpers.formatDayMonth(LoanLedger.getEpochDay(loan.getEcheanceMs()));
-                                M3.c_2 hourMinute = (M3.c_2) hourMinuteReference;
-                                String dueText = dueDay + " \u00b7 " + hourMinute.l(loan.getEcheanceMs());
+                                kotlin.jvm.functions.Function1 hourMinute = (kotlin.jvm.functions.Function1) hourMinuteReference;
+                                String dueText = dueDay + " \u00b7 " + hourMinute.invoke(loan.getEcheanceMs());
                                 // The due row is highlighted when the state is RETARD or
                                 // GRACE_FINIE.
                                 boolean late = state == LoanStatus.RETARD || state == graceOver;
@@ -492,7 +492,7 @@ public final class PawnCardContent implements M3.f_2 {
                                 String graceDetail = ComponentsKt.localized("Ensuite, \u00e0 vendre sur votre d\u00e9cision",
                                         "Then for sale, on your decision", composer);
                                 String graceText = UiHelpers.formatDayMonth(LoanLedger.getEpochDay(dossier.getNextDueDate())) + " \u00b7 "
-                                        + hourMinute.l(dossier.getNextDueDate());
+                                        + hourMinute.invoke(dossier.getNextDueDate());
                                 // The grace row is highlighted only once the state is GRACE_FINIE.
                                 entries.add(new JournalEntry(graceTitle, graceDetail, graceText, state == graceOver));
                                 composer.p(false);

@@ -177,8 +177,8 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     ColorScheme colorScheme = (ColorScheme) item;
                     // The card's content goes through s0.f_2.b with a fixed integer key and
                     // composer3; screen 4 uses the same pattern with a different key.
-                    ComponentsKt.card(null, 0.0F, null, s0.f_2.b(-1936071240,
-                            new LocalDatabase(titleText, colorScheme, modelText, list, actionText), composer3), composer3, 3072, 7);
+                    ComponentsKt.ActionIcon(null, 0.0F, null, s0.f_2.b(-1936071240,
+                            new ShopScreenContent2(titleText, colorScheme, modelText, list, actionText), composer3), composer3, 3072, 7);
                 } else {
                     composer3.P();
                 }
@@ -528,7 +528,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     ColorScheme colorScheme3 = (ColorScheme) item;
                     ClientForm clientForm = (ClientForm) callback;
                     String titleText2 = (String) title;
-                    ComponentsKt.card(null, 0.0F, null, s0.f_2.b(575841486,
+                    ComponentsKt.ActionIcon(null, 0.0F, null, s0.f_2.b(575841486,
                             new LocalDatabase(loanForm, clientForm, titleText2, period, colorScheme3), composer6), composer6, 3072, 7);
                 } else {
                     composer6.P();

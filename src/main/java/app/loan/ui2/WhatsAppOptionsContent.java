@@ -11,10 +11,10 @@
 package app.loan.ui2;
 
 import actions.ComposeDelegate2;
-import components.AppIcons;
+import app.ui.Icons;
 import app.ui.ChoiceItem;
 import app.ui.ComponentsKt;
-import components.IconKt;
+import app.ui.IconShapes;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Pair;
@@ -24,15 +24,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.loans.Draft;
-import screen.ScreenContent;
-import theme.AppColors;
+import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
 
 public final class WhatsAppOptionsContent implements Function3 {
     public final Draft contact;
     public final k0.I0_2 colorState;
     public final boolean whatsAppEnabled;
-    public final AppColors typography;
+    public final ColorScheme typography;
     public final String number;
     /**
      * Shared by every chip click handler and by the extra section; a different onSelect makes each
@@ -41,7 +40,7 @@ public final class WhatsAppOptionsContent implements Function3 {
     public final Function1 onSelect;
     public final String selectedKey;
 
-    public WhatsAppOptionsContent(Draft contact, k0.I0_2 colorState, boolean whatsAppEnabled, AppColors typography, String number, Function1 onSelect, String selectedKey) {
+    public WhatsAppOptionsContent(Draft contact, k0.I0_2 colorState, boolean whatsAppEnabled, ColorScheme typography, String number, Function1 onSelect, String selectedKey) {
         this.contact = contact;
         this.colorState = colorState;
         this.whatsAppEnabled = whatsAppEnabled;
@@ -116,7 +115,7 @@ public final class WhatsAppOptionsContent implements Function3 {
             // The badge is clipped to circleShape, and its background and 1-wide border both
             // derive from the colorState colour, via D0.w_2.c with 0.12 and 0.35 respectively, so
             // both follow colorState when it changes.
-            w0.o_2 iconBoxModifier = ScreenContent.border(androidx.compose.foundation.a.b(clippedModifier,
+            w0.o_2 iconBoxModifier = P3.a.o(androidx.compose.foundation.a.b(clippedModifier,
                     D0.w_2.c(0.12F, ((D0.w_2) colorState.getValue()).a), D0.r_2.a_2), 1,
                     D0.w_2.c(0.35F, ((D0.w_2) colorState.getValue()).a), circleShape);
             S0.G_2 boxPolicy = W.o_2.e(w0.b_2.N, false);
@@ -137,7 +136,7 @@ public final class WhatsAppOptionsContent implements Function3 {
             k0.d_2.Q(setModifier, boxModifier, composer);
             // The icon is chosen only by whatsAppEnabled, not by whatsAppMode, and is tinted with
             // the current colorState value.
-            IconKt.AppIcon(this.whatsAppEnabled ? AppIcons.active : AppIcons.inactive, ((D0.w_2) colorState.getValue()).a, null, 20, 0.0F, composer, 3072, 20);
+            IconShapes.Icon(this.whatsAppEnabled ? Icons.chatSmileIcon : Icons.chatIcon, ((D0.w_2) colorState.getValue()).a, null, 20, 0.0F, composer, 3072, 20);
             // Closes the icon box, so the text column that follows becomes a sibling of the badge
             // inside the row.
             composer.p(true);
@@ -160,7 +159,7 @@ public final class WhatsAppOptionsContent implements Function3 {
             k0.d_2.Q(setModifier, textModifier, composer);
             String localized = ComponentsKt.localized("WhatsApp *", "WhatsApp *", composer);
             d1.H_2 labelStyle = d1.H_2.a(TextStyles.label, 0L, x.c_2.I(15), null, null, null, 0L, 0, 0L, null, null, 16777213);
-            AppColors colors = this.typography;
+            ColorScheme colors = this.typography;
             h0.q_2.b(localized, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             Draft contact = this.contact;
             String mode = contact.whatsapp;
@@ -254,7 +253,7 @@ public final class WhatsAppOptionsContent implements Function3 {
             // chips equals "autre"; the content built for it receives contact, onSelect,
             // selectedKey and number.
             androidx.compose.animation.a.b(Intrinsics.areEqual(selected, "autre"), null, null, null, null,
-                    s0.f_2.b(-1343751415, new ItemsScreenKt9(contact, onSelect, this.selectedKey, number, 2), composer), composer, 196608);
+                    s0.f_2.b(-1343751415, new RemovalDialogContent(contact, onSelect, this.selectedKey, number, 2), composer), composer, 196608);
             // Closes the outer column opened at the top; this is the last of the four node closes.
             composer.p(true);
         } else {
