@@ -26,6 +26,7 @@ import app.data.Client
 import app.loan.ClientForm
 import app.loan.Period
 import app.loan.ui2.CacheResetJob
+import app.loan.ui2.ColorCollector
 import app.loan.ui2.CheckoutScreen
 import app.loan.ui2.FieldValueUpdater
 import app.loan.ui2.FormContent
@@ -284,6 +285,7 @@ fun DrawDetailRow(draft: Draft, form: ClientForm, color: Long, contentColor: Lon
 fun DrawSignatureSection(signed: Boolean, onSigned: (Any?) -> Any?) {
     val strokes = remember { u0.r_2<Any?>() }
     val current = remember { u0.r_2<Any?>() }
+    val collector = remember { ColorCollector(current) }
     // A signature cleared by the form empties the pad.
     launchedEffect(composer, arrayOf(signed), CacheResetJob(signed, strokes, current, null))
     if (signed) {
@@ -300,7 +302,7 @@ fun DrawSignatureSection(signed: Boolean, onSigned: (Any?) -> Any?) {
                     strokes.add(ArrayList(current))
                     current.clear()
                 },
-                onDrag = { change, _ -> current.add(C0.c_2(change.position)) })
+                onDrag = { change, amount -> collector.i(change, C0.c_2(amount)) })
         }) {
             Text(tr("Zone de signature", "Signature pad"))
         }

@@ -1,19 +1,17 @@
 /*
  * Re-invokes one of five composable renderers with a stored payload, chosen by kind:
- * HomeScreen.HomeSummary, MovementList.MovementRow, MovementList.MovementItems,
+ * HomeScreen.HomeSummary, AppUtils.drawMovementItem, AppUtils.drawBarChart,
  * ActionButtons.ActionButton, or ScreenContent.ItemList for any other kind. The payload must match
  * the type the chosen branch casts to, or a ClassCastException is thrown.
  */
 package app.loan.ui2;
 
-import actions.PersonMovement;
 import home.HomeScreen;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lists.MovementList;
 import screen.ScreenContent;
 
 public final class ComposeDelegate implements Function2 {
@@ -48,13 +46,13 @@ public final class ComposeDelegate implements Function2 {
             case 1: {
                 num.intValue();
                 int flags = k0.d_2.T(this.index | 1);
-                MovementList.MovementRow((PersonMovement) this.payload, composer, flags);
+                app.util.AppUtils.drawMovementItem((app.data.Movement) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 num.getClass();
                 int flags = k0.d_2.T(this.index | 1);
-                MovementList.MovementItems((ArrayList) this.payload, composer, flags);
+                app.util.AppUtils.drawBarChart((ArrayList) this.payload, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {

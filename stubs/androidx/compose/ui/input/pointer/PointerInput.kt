@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
 
 /** One position of the pointer (packed Offset) and whether it is down. */
-class PointerInputChange(@JvmField val position: Long, @JvmField val pressed: Boolean) {
+class PointerInputChange(@JvmField val position: Long, @JvmField val pressed: Boolean) : O0.t_2(position, pressed, pressed) {
     var isConsumed: Boolean = false
         private set
 
