@@ -40,4 +40,9 @@ public final class f_2 {
     public static String l(StringBuilder builder, String value, String end) {
         return FloatValues.finish(builder, value, end);
     }
+
+    /** A string template's step: appends the four parts to builder. */
+    public static void t(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

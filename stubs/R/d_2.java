@@ -5,7 +5,7 @@ package R;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationVector1D;
 
-public class d_2 extends Animatable<Float, AnimationVector1D> implements animation.AnimatableValue {
+public class d_2 extends animation.Animatable implements animation.AnimatableValue {
     public d_2(float initialValue) {
         super(initialValue);
     }

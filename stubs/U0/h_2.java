@@ -6,7 +6,7 @@ package U0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class h_2 implements node.NodeSetter {
+public final class h_2 implements app.ui.node.NodeSetter {
     public final int kind;
 
     public h_2(int kind) {

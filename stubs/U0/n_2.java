@@ -4,7 +4,7 @@ package U0;
 
 import kotlin.jvm.functions.Function0;
 
-public final class n_2 implements node.NodeConstructor {
+public final class n_2 implements app.ui.node.NodeConstructor {
     @Override
     public Object invoke() {
         return new screen.Node("box");

@@ -2,7 +2,7 @@
 // spacedBy): nothing is placed, so one only keeps its name and spacing.
 package W;
 
-public final class g_2 implements b_2, d_2, layout.SpacedArrangement {
+public final class g_2 implements b_2, d_2, layout.SpacedArrangement, app.ui.layout.Spacing {
     public final String name;
     public final float space;
 

@@ -2,7 +2,7 @@
 // a0.d_2 built from its four corner sizes).
 package shape;
 
-public final class CornerShape extends a0.d_2 {
+public final class CornerShape extends a0.d_2 implements app.ui.values.CornerShape {
     public CornerShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
         super(topStart.size, topEnd.size, bottomEnd.size, bottomStart.size);
     }

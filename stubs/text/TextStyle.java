@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.ui.text.TextStyle under another name (the same value class as d1.H_2).
+// Stand-in for androidx.compose.ui.text.TextStyle under another name (the same value class as d1.H_2; every
+// one is an androidx.compose.ui.text.TextStyle).
 package text;
 
-public class TextStyle extends d1.H_2 {
+public class TextStyle extends androidx.compose.ui.text.TextStyle implements app.ui.text.TextStyle {
     public TextStyle(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign,
             long lineHeight, Object lineHeightStyle, int defaults) {
-        super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, lineHeightStyle, defaults);
+        super(color, fontSize, fontWeight, null, fontFamily, letterSpacing, textAlign, lineHeight, lineHeightStyle);
     }
 
     private TextStyle(d1.H_2 s) {

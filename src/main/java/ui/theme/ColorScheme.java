@@ -75,6 +75,11 @@ public final class ColorScheme {
         this.outlineColor = line;
         this.accentColor = gold;
         this.mutedTextColor = soft;
+        this.strong = ink;
+        this.brand = gold;
+        this.chipBackground = goldBackground;
+        this.inkMuted = soft;
+        this.danger = alert;
     }
 
     // The names the UI kit reads these colours by.
@@ -108,6 +113,12 @@ public final class ColorScheme {
     public final long outlineColor;
     public final long accentColor;
     public final long mutedTextColor;
+    // The names the reminder, code and staff screens read them by (h2).
+    public final long strong;
+    public final long brand;
+    public final long chipBackground;
+    public final long inkMuted;
+    public final long danger;
 
     public final boolean equals(Object obj) {
         if (this == obj) {

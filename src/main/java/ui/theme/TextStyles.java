@@ -140,4 +140,9 @@ public abstract class TextStyles {
     public static final TextStyle titleStyle = subtitleMedium;
     public static final TextStyle bodyStyle = bodyMedium;
     public static final TextStyle input = bodyMedium;
+    // Roles the staff, shop and removal screens read (h2).
+    public static final TextStyle heading = headlineSmall;
+    public static final TextStyle displayText = titleSmall;
+    public static final TextStyle emphasisText = subtitleMedium;
+    public static final TextStyle noteText = bodySmall;
 }

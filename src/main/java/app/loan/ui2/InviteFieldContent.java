@@ -46,7 +46,7 @@ public final class InviteFieldContent implements Function2 {
                         boolean changed = composer.f(state);
                         Object remembered = composer.K();
                         if (changed || remembered == k0.l_2.a) {
-                            remembered = new ValueSetter(3, state);
+                            remembered = new ValueSetter(3, (runtime.MutableState2) state);
                             composer.e0(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
@@ -68,7 +68,7 @@ public final class InviteFieldContent implements Function2 {
                         boolean changed = composer.f(state);
                         Object remembered = composer.K();
                         if (changed || remembered == k0.l_2.a) {
-                            remembered = new ValueSetter(4, state);
+                            remembered = new ValueSetter(4, (runtime.MutableState2) state);
                             composer.e0(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
@@ -89,7 +89,7 @@ public final class InviteFieldContent implements Function2 {
                         boolean changed = composer.f(state);
                         Object remembered = composer.K();
                         if (changed || remembered == k0.l_2.a) {
-                            remembered = new ValueSetter(5, state);
+                            remembered = new ValueSetter(5, (runtime.MutableState2) state);
                             composer.e0(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
@@ -112,7 +112,7 @@ public final class InviteFieldContent implements Function2 {
                         if (changed || remembered == k0.l_2.a) {
                             // ValueSetter kind 6 is used here, after 3, 4 and 5 in the earlier
                             // branches.
-                            remembered = new ValueSetter(6, state);
+                            remembered = new ValueSetter(6, (runtime.MutableState2) state);
                             composer.e0(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;

@@ -15,7 +15,7 @@ import app.loan.Dossier;
 import app.loans.Draft;
 import app.loans.LoanActionHandler;
 import app.loans.MainViewModel;
-import app.ui.AppIcon;
+import app.ui.IconShapes;
 import app.ui.ComponentsKt;
 import app.ui.Icons;
 import app.ui.Status;
@@ -109,7 +109,7 @@ public final class PolicyScreenContent implements M3.f_2 {
                     // rows is iterated directly, so it must not be null. An empty list draws the
                     // single nobody-to-remind row and the loop then draws nothing, while a
                     // non-empty list skips that row.
-                    ArrayList arrayList = ((DrawerSummary) this.source).rows;
+                    ArrayList arrayList = ((HomeState) this.source).rappels;
                     boolean empty = arrayList.isEmpty();
                     w0.f_2 centerVertically = w0.b_2.T;
                     w0.l_2 modifierCompanion = w0.l_2.a;
@@ -144,7 +144,7 @@ public final class PolicyScreenContent implements M3.f_2 {
                         k0.d_2.Q(U0.i_2.c, materialized, $composer);
                         // Children come after the modifier is set: the check icon in the ok color,
                         // a W.c_2.a call with 10, then the localized text in the soft color.
-                        AppIcon.IconButton(Icons.checkIcon, h.ok, null, 18, 0.0F, $composer, 3078, 20);
+                        IconShapes.Icon(Icons.checkIcon, h.ok, null, 18, 0.0F, $composer, 3078, 20);
                         W.c_2.a($composer, androidx.compose.foundation.layout.a.s(10));
                         String text2 = ComponentsKt.localized("Personne à relancer aujourd'hui.", "Nobody to remind today.", $composer);
                         h0.q_2.b(text2, null, h.soft, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleText, $composer, 0, 1572864, 65530);
@@ -211,7 +211,7 @@ public final class PolicyScreenContent implements M3.f_2 {
                         k0.d_2.Q(setModifier, rowMaterialized, $composer);
                         // nom feeds both the thumbnail, through ComponentsKt.abbreviate, and the
                         // first text line, so both always come from the same row field.
-                        String nom = it.nom;
+                        String nom = it.name;
                         ComponentsKt.ThumbnailImage(ComponentsKt.abbreviate(nom), null, 0.0F, it.photo, $composer, 0, 6);
                         // The column takes W.M_2.a(1.0F) as its modifier and sits between the
                         // thumbnail and the badge, with nom above it.motif.
@@ -237,12 +237,12 @@ public final class PolicyScreenContent implements M3.f_2 {
                         // motifStyle is titleText passed through d1.H_2.a with one value from
                         // x.c_2.I(12). The remaining arguments are zero or null.
                         d1.H_2 motifStyle = d1.H_2.a(TextStyles.titleText, 0L, x.c_2.I(12), null, null, null, 0L, 0, 0L, null, null, 16777213);
-                        h0.q_2.b(it.motif, null, h.soft, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, motifStyle, $composer, 0, 3120, 55290);
+                        h0.q_2.b(it.reason, null, h.soft, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, motifStyle, $composer, 0, 3120, 55290);
                         // Closes the column, so the badge and chat box that follow are children of
                         // the row, not of the column.
                         $composer.p(true);
                         // The badge shows it.quand with the tone it.ton taken from the same row.
-                        ComponentsKt.StatusBadge(it.quand, it.ton, null, false, null, null, $composer, 0, 60);
+                        ComponentsKt.StatusBadge(it.when, it.tone, null, false, null, null, $composer, 0, 60);
                         // The chat box modifier is built from the inside out: w0.l_2.a through a.o
                         // with 40, then N2.b_2.j with a0.e_2.a(horizontal), then chipBackground
                         // with rectangle, then it.onMessage.
@@ -263,7 +263,7 @@ public final class PolicyScreenContent implements M3.f_2 {
                             A.f_2.p(boxKey, $composer, boxKey, setHash);
                         }
                         k0.d_2.Q(setModifier, boxMaterialized, $composer);
-                        AppIcon.IconButton(Icons.chatSmileIcon, h.ok, null, 19, 0.0F, $composer, 3078, 20);
+                        IconShapes.Icon(Icons.chatSmileIcon, h.ok, null, 19, 0.0F, $composer, 3078, 20);
                         // The first p(true) closes the chat box and the second closes the row.
                         // Together with the one for the column, they balance the three Y calls
                         // made for this row.
@@ -357,7 +357,7 @@ public final class PolicyScreenContent implements M3.f_2 {
                     if ($dirty || value == emptySlot) {
                         // The four callbacks share the same viewModel and draft and differ only by
                         // the index 0, 1, 2 or 3 given next to the field each is passed to.
-                        value = new FormFieldCallback(viewModel, draft, 0);
+                        value = new LimitedTextInputHandler(viewModel, draft, 0);
                         $composer.e0(value);
                     }
                     M3.c_2 onPieceNumber = (M3.c_2) value;
@@ -371,7 +371,7 @@ public final class PolicyScreenContent implements M3.f_2 {
                     boolean $dirty2 = $composer.h(viewModel) | $composer.h(draft);
                     Object value2 = $composer.K();
                     if ($dirty2 || value2 == emptySlot) {
-                        value2 = new FormFieldCallback(viewModel, draft, 1);
+                        value2 = new LimitedTextInputHandler(viewModel, draft, 1);
                         $composer.e0(value2);
                     }
                     M3.c_2 onAddress = (M3.c_2) value2;
@@ -382,7 +382,7 @@ public final class PolicyScreenContent implements M3.f_2 {
                     boolean $dirty3 = $composer.h(viewModel) | $composer.h(draft);
                     Object value3 = $composer.K();
                     if ($dirty3 || value3 == emptySlot) {
-                        value3 = new FormFieldCallback(viewModel, draft, 2);
+                        value3 = new LimitedTextInputHandler(viewModel, draft, 2);
                         $composer.e0(value3);
                     }
                     M3.c_2 onWitnessName = (M3.c_2) value3;
@@ -393,7 +393,7 @@ public final class PolicyScreenContent implements M3.f_2 {
                     boolean $dirty4 = $composer.h(viewModel) | $composer.h(draft);
                     Object value4 = $composer.K();
                     if ($dirty4 || value4 == emptySlot) {
-                        value4 = new FormFieldCallback(viewModel, draft, 3);
+                        value4 = new LimitedTextInputHandler(viewModel, draft, 3);
                         $composer.e0(value4);
                     }
                     M3.c_2 onWitnessPhone = (M3.c_2) value4;
@@ -489,7 +489,7 @@ public final class PolicyScreenContent implements M3.f_2 {
                     // branch must carry a loan.
                     Loan loan = dossier.loan;
                     d1.H_2 titleText = TextStyles.titleText;
-                    h0.q_2.b(loan.summary, null, colors.soft, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleText, $composer, 0, 1575984, 55290);
+                    h0.q_2.b(loan.description, null, colors.soft, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleText, $composer, 0, 1575984, 55290);
                     // Closes the column, so the badge after it sits in the row beside the column.
                     $composer.p(true);
                     // The badge text is ComponentsKt.formatSize applied to getSaleAmount(). The

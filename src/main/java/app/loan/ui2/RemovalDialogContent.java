@@ -319,7 +319,7 @@ public final class RemovalDialogContent implements M3.f_2 {
                 boolean changed = composer.f(onChange) | composer.h(draft);
                 Object cached = composer.K();
                 if (changed || cached == k0.l_2.a) {
-                    cached = new DraftFieldSetter(onChange, draft, 0);
+                    cached = new FieldValueUpdater(onChange, draft, 0);
                     composer.e0(cached);
                 }
 

@@ -93,11 +93,11 @@ public final class ShopScreenContent implements Function2 {
                     // Node order matters here. startReusableNode comes before any property write.
                     // createNode runs when inserting and useNode when reusing. p(true) is called
                     // only after the icon, spacer call and text have been emitted.
-                    Modifier fullWidth = androidx.compose.foundation.layout.a.d(Modifier.Companion, 1.0f);
+                    Modifier fullWidth = (Modifier) androidx.compose.foundation.layout.a.d(Modifier.Companion, 1.0f);
                     W.L_2 measurePolicyRememberRow = W.K_2.a(W.j_2.c, w0.b_2.T, composer4, 54);
                     int iCurrentCompositeKeyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = w0.a.d(composer4, fullWidth);
+                    Modifier modifierMaterialize = (Modifier) w0.a.d(composer4, fullWidth);
                     ComposeUiNode.Companion.getClass();
                     U0.n_2 function0 = U0.i_2.b;
                     composer4.startReusableNode();
@@ -135,7 +135,7 @@ public final class ShopScreenContent implements Function2 {
                     // The content handed to ActionIcon is ShopContentLambda with index 2 and the
                     // same colors, wrapped by s0.f_2.b. ActionIcon's own leading arguments are
                     // null and 0.0f.
-                    ComponentsKt.ActionIcon(null, 0.0f, null, s0.f_2.b(515827110, new ShopContentLambda(2, this.$colors), composer5), composer5, 3072, 7);
+                    ComponentsKt.ActionIcon(null, 0.0f, null, s0.f_2.b(515827110, new ShopScreenContent(this.$colors, 2), composer5), composer5, 3072, 7);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -147,12 +147,12 @@ public final class ShopScreenContent implements Function2 {
                 ComposerImpl composer6 = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     Modifier.Companion companion5 = Modifier.Companion;
-                    Modifier layoutModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.d(companion5, 1.0f), 0.0f, 30, 1);
+                    Modifier layoutModifier = (Modifier) androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.d(companion5, 1.0f), 0.0f, 30, 1);
                     w0.e_2 alignment = w0.b_2.W;
                     W.u_2 measurePolicyRememberBox = W.s_2.a(W.j_2.b, alignment, composer6, 48);
                     int iCurrentCompositeKeyHash2 = composer6.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = w0.a.d(composer6, layoutModifier);
+                    Modifier modifierMaterialize2 = (Modifier) w0.a.d(composer6, layoutModifier);
                     ComposeUiNode.Companion.getClass();
                     U0.n_2 function02 = U0.i_2.b;
                     composer6.startReusableNode();

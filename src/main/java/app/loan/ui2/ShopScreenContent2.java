@@ -164,7 +164,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                         StringBuilder builder = new StringBuilder();
                         // The line is built from the shop name, the separator text, the country
                         // dialling code, and account.phone appended last.
-                        A.f_2.t(builder, account.shopName, " \u00b7 +", countryPhone, " ");
+                        A.f_2.t(builder, account.counter, " \u00b7 +", countryPhone, " ");
                         String accountLine = builder.append(account.phone).toString();
                         d1.H_2 accountStyle = TextStyles.caption;
                         h0.q_2.b(accountLine, null, palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, accountStyle, composer, 0, 1572864, 65530);
@@ -178,7 +178,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     // The password setter depends only on pinState, which this instance never
                     // replaces, so it is built once and reused on every later pass.
                     if (pinCallbackObj == empty) {
-                        pinCallbackObj = new ValueSetter(2, pinState);
+                        pinCallbackObj = new ValueSetter(2, (runtime.MutableState2) pinState);
                         composer.e0(pinCallbackObj);
                     }
                     M3.c_2 pinCallback = (M3.c_2) pinCallbackObj;
@@ -358,7 +358,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     k0.d_2.Q(setModifier, contentModifier, composer);
                     // The shield comes first in the outer layout, followed by the nested
                     // name-and-role block and then the optional status badge.
-                    ShieldAnimations.animatedShield(androidx.compose.foundation.layout.a.p(modifiers, 54, 62), false, false, 3.0f, null, null, 0, composer, 3462, 114);
+                    ShieldAnimations.Shield((androidx.compose.ui.Modifier) androidx.compose.foundation.layout.a.p(modifiers, 54, 62), false, false, 3.0f, null, null, 0, (androidx.compose.runtime.ComposerImpl) composer, 3462, 114);
                     // Name and role sit in a nested layout that is closed by the p(true) after the
                     // role line, before the badge is considered.
                     w0.o_2 rowFill = W.M_2.a(1.0f);
@@ -474,7 +474,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                         feeLabel = ComponentsKt.localized("Int\u00e9r\u00eats", "Interest", composer);
                     }
                     composer.p(false);
-                    ComponentsKt.SectionTitle(feeLabel, W.M_2.a(1.0f), null, composer, 0, 4);
+                    ComponentsKt.Overline(feeLabel, W.M_2.a(1.0f), null, composer, 0, 4);
                     Period hourly = Period.HEURE;
                     // The rate type is read before any branch, so extra must be a non-null
                     // Conditions even for hourly or daily periods, where the badge ignores it.
@@ -637,7 +637,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     String editIcon = Icons.editIcon;
                     Dossier dossier = (Dossier) value;
                     // The thumbnail icon is chosen by the loan's famille through Icons.familyIcon.
-                    String iconName = Icons.familyIcon(dossier.loan.famille);
+                    String iconName = Icons.iconPath(dossier.loan.famille);
                     Loan loan = dossier.loan;
                     Object photoObj = A3.l_2.v0(loan.photos);
                     // A3.l_2.v0 is applied to the photo list, and its result goes to the state

@@ -131,7 +131,7 @@ public final class StaffScreen implements ComposeFunction2 {
                         // Each box gets weight 1.0 and is clipped to a rounded shape with corner
                         // size 14. With three methods, the boxes take equal shares of the row
                         // after two 8-unit gaps. The same shape is reused for the border.
-                        Modifier clipped = UiHelpers.applyClipShape(RowFillScope.weight(1.0f), shape);
+                        Modifier clipped = UiHelpers.clip(RowFillScope.weight(1.0f), shape);
                         ColorScheme colors = this.colors;
                         // Selection sets the background, border width and border colour together.
                         // A selected box gets goldBackground with a 2-unit gold border; an

@@ -22,7 +22,7 @@ import app.loans.ActionLambda;
 import app.loans.LoanActionHandler;
 import app.loans.MainViewModel;
 import app.loans.ToggleAction;
-import app.model.PhoneRecord;
+import kotlin.Triple;
 import app.shop.util.ShopUtils;
 import app.text.Strings;
 import app.ui.ChoiceItem;
@@ -182,7 +182,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                     ComposerSetter.set(ComposeNodeFactories.setModifier, materialized2, composer);
                     Agent agent = (Agent) this.item;
                     // The avatar shows the abbreviated agent name at size 40.
-                    ComponentsKt.ThumbnailImage(ComponentsKt.abbreviate(agent.name), null, 40, null, composer, 384, 10);
+                    ComponentsKt.ThumbnailImage(ComponentsKt.abbreviate(agent.name), null, 40, null, (k0.p_2) composer, 384, 10);
                     // The text column takes weight 1.0 of the header row, next to the fixed-size
                     // avatar.
                     Modifier weighted = RowFillScope.weight(1.0f);
@@ -219,7 +219,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                         // Each title branch sits in its own replaceable group with a distinct key,
                         // so switching branches between compositions replaces only that group.
                         composer.startReplaceableGroup(1784410037);
-                        title = ComponentsKt.localized("Directeur", "Director", composer);
+                        title = ComponentsKt.localized("Directeur", "Director", (k0.p_2) composer);
                         composer.endGroup(false);
                     } else {
                         // Phone records are matched to the agent with StringComparison.matches on
@@ -232,7 +232,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                         if (list == null || !list.isEmpty()) {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
-                                if (StringComparison.matches((String) ((PhoneRecord) it.next()).name, str2)) {
+                                if (StringComparison.matches((String) ((Triple) it.next()).getSecond(), str2)) {
                                     hasOwnPhone = true;
                                     break;
                                 }
@@ -240,20 +240,20 @@ public final class StaffSheetContent implements ComposeFunction3 {
                         }
                         if (hasOwnPhone) {
                             composer.startReplaceableGroup(1784414271);
-                            String phoneTitle = ComponentsKt.localized("Employ\u00e9 \u00b7 sur son t\u00e9l\u00e9phone", "Employee \u00b7 on their own phone", composer);
+                            String phoneTitle = ComponentsKt.localized("Employ\u00e9 \u00b7 sur son t\u00e9l\u00e9phone", "Employee \u00b7 on their own phone", (k0.p_2) composer);
                             // Repeats the same name match to fetch the record itself. This branch
                             // is entered only after the scan above found a match, so the
                             // NoSuchElementException path is reached only if the list read here no
                             // longer contains one.
                             Iterator it2 = ((List) mainViewModel.pendingLoanList.getValue()).iterator();
-                            PhoneRecord phoneRecord;
+                            Triple phoneRecord;
                             do {
                                 if (!it2.hasNext()) {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
-                                phoneRecord = (PhoneRecord) it2.next();
-                            } while (!StringComparison.matches((String) phoneRecord.name, str2));
-                            Object phone = phoneRecord.phone;
+                                phoneRecord = (Triple) it2.next();
+                            } while (!StringComparison.matches((String) phoneRecord.getSecond(), str2));
+                            Object phone = phoneRecord.getThird();
                             // A blank phone is treated like no phone: shownPhone becomes null and
                             // no suffix is added.
                             String shownPhone = (String) (StringUtils.isBlank((String) phone) ? null : phone);
@@ -268,7 +268,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1784422863);
-                            title = ComponentsKt.localized("Employ\u00e9 \u00b7 pr\u00e9pare, encaisse, demande", "Employee \u00b7 prepares, collects, requests", composer);
+                            title = ComponentsKt.localized("Employ\u00e9 \u00b7 pr\u00e9pare, encaisse, demande", "Employee \u00b7 prepares, collects, requests", (k0.p_2) composer);
                             composer.endGroup(false);
                         }
                     }
@@ -287,7 +287,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                     // pairs that Person with the filter state and is rebuilt only when the Person
                     // changes.
                     if (areEqual2 && person != null) {
-                        String removeLabel = ComponentsKt.localized("Retirer", "Remove", composer);
+                        String removeLabel = ComponentsKt.localized("Retirer", "Remove", (k0.p_2) composer);
                         TextStyle removeStyle = TextStyles.subtitleText;
                         composer.startReplaceableGroup(-349922196);
                         boolean changedValue = composer.changedValue(person);
@@ -312,15 +312,15 @@ public final class StaffSheetContent implements ComposeFunction3 {
                             break;
                         }
                         found = it3.next();
-                    } while (!StringComparison.matches((String) ((PhoneRecord) found).name, str2));
-                    PhoneRecord record = (PhoneRecord) found;
+                    } while (!StringComparison.matches((String) ((Triple) found).getSecond(), str2));
+                    Triple record = (Triple) found;
                     composer.startReplaceableGroup(-349916831);
                     // Second Remove variant, shown only for "employe" with no matched Person but a
                     // phone record. Because the Person tests are opposite, at most one Remove
                     // action appears. Its handler pairs the record with the selection state and is
                     // rebuilt only when the record changes.
                     if (Intrinsics.areEqual(str, "employe") && person == null && record != null) {
-                        String removeLabel2 = ComponentsKt.localized("Retirer", "Remove", composer);
+                        String removeLabel2 = ComponentsKt.localized("Retirer", "Remove", (k0.p_2) composer);
                         TextStyle removeStyle2 = TextStyles.subtitleText;
                         composer.startReplaceableGroup(-349911948);
                         boolean changedValue2 = composer.changedValue(record);
@@ -361,20 +361,20 @@ public final class StaffSheetContent implements ComposeFunction3 {
                         FloatValues.updateNode(keyHash4, composer, keyHash4, setKeyHash2);
                     }
                     ComposerSetter.set(ComposeNodeFactories.setModifier, materialized4, composer);
-                    String loansLabel = ComponentsKt.localized("Pr\u00eats", "Loans", composer);
+                    String loansLabel = ComponentsKt.localized("Pr\u00eats", "Loans", (k0.p_2) composer);
                     composer.startReplaceableGroup(-349905013);
-                    int activeLoans = agent.activeLoans;
+                    int activeLoans = agent.activeFiles;
                     // The active-loan text appears only when activeLoans is positive. In English,
                     // 3 gives " · 3 active" (the French form comes from Strings.joinWithInt), and
                     // 0 or less gives an empty string.
                     String activeText = activeLoans > 0
-                            ? ComponentsKt.localized(Strings.joinWithInt(" \u00b7 ", activeLoans, " en cours"), " \u00b7 " + activeLoans + " active", composer) : "";
+                            ? ComponentsKt.localized(Strings.joinWithInt(" \u00b7 ", activeLoans, " en cours"), " \u00b7 " + activeLoans + " active", (k0.p_2) composer) : "";
                     composer.endGroup(false);
                     // A fresh StringBuilder is passed to Strings.joinWith together with loanCount
                     // and the active text to build the Loans cell value.
                     StringBuilder builder = new StringBuilder();
                     SheetParts.StatCell(loansLabel, Strings.joinWith(agent.loanCount, activeText, builder), RowFillScope.weight(1.0f), false, composer, 0, 8);
-                    SheetParts.StatCell(ComponentsKt.localized("Pr\u00eat\u00e9", "Lent", composer), ComponentsKt.formatSize(agent.amountLent, composer), RowFillScope.weight(1.0f), false, composer, 0, 8);
+                    SheetParts.StatCell(ComponentsKt.localized("Pr\u00eat\u00e9", "Lent", (k0.p_2) composer), ComponentsKt.formatSize(agent.lentTotal, (k0.p_2) composer), RowFillScope.weight(1.0f), false, (k0.p_2) composer, 0, 8);
                     composer.endGroup(true);
                     ColumnMeasurePolicy statsPolicy2 = RowFactory.rowMeasure(RowArrangement.spacedBy(gap), centerVertically, composer, 6);
                     int keyHash5 = composer.compoundKeyHash;
@@ -394,8 +394,8 @@ public final class StaffSheetContent implements ComposeFunction3 {
                     ComposerSetter.set(ComposeNodeFactories.setModifier, materialized5, composer);
                     // Revenue earned is the only cell passed true for its boolean flag; the other
                     // three cells pass false.
-                    SheetParts.StatCell(ComponentsKt.localized("Revenus g\u00e9n\u00e9r\u00e9s", "Revenue earned", composer), ComponentsKt.formatSize(agent.revenue, composer), RowFillScope.weight(1.0f), true, composer, 3072, 0);
-                    SheetParts.StatCell(ComponentsKt.localized("Encaiss\u00e9 par lui", "Collected by them", composer), ComponentsKt.formatSize(agent.collected, composer), RowFillScope.weight(1.0f), false, composer, 0, 8);
+                    SheetParts.StatCell(ComponentsKt.localized("Revenus g\u00e9n\u00e9r\u00e9s", "Revenue earned", (k0.p_2) composer), ComponentsKt.formatSize(agent.income, (k0.p_2) composer), RowFillScope.weight(1.0f), true, (k0.p_2) composer, 3072, 0);
+                    SheetParts.StatCell(ComponentsKt.localized("Encaiss\u00e9 par lui", "Collected by them", (k0.p_2) composer), ComponentsKt.formatSize(agent.collected, (k0.p_2) composer), RowFillScope.weight(1.0f), false, (k0.p_2) composer, 0, 8);
                     composer.endGroup(true);
                     // Closes the outer column opened at the start of this branch.
                     composer.endGroup(true);
@@ -412,9 +412,9 @@ public final class StaffSheetContent implements ComposeFunction3 {
                 // branch.
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$FeuilleBas");
                 if ((changed2 & 17) != 16 || !composer2.skipping()) {
-                    SheetParts.SheetHeader(ComponentsKt.localized("\u00c9quipe", "Team", composer2),
-                            ComponentsKt.localized("Employ\u00e9s et rapport", "Staff and report", composer2), null, composer2, 0, 4);
-                    String monthLabel = ComponentsKt.localized("Ce mois-ci", "This month", composer2);
+                    sheets.SheetHeader.Title(ComponentsKt.localized("\u00c9quipe", "Team", (k0.p_2) composer2),
+                            ComponentsKt.localized("Employ\u00e9s et rapport", "Staff and report", (k0.p_2) composer2), null, (k0.p_2) composer2, 0, 4);
+                    String monthLabel = ComponentsKt.localized("Ce mois-ci", "This month", (k0.p_2) composer2);
                     MutableState2 filter = this.filter;
                     // The filter holds 0 for this month and 1 for all time. Any other value leaves
                     // both choices unselected.
@@ -434,7 +434,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                     ActionCallback monthAction = (ActionCallback) monthHandler;
                     composer2.endGroup(false);
                     ChoiceItem monthChoice = new ChoiceItem(monthLabel, monthSelected, monthAction);
-                    String allTimeLabel = ComponentsKt.localized("Depuis le d\u00e9but", "All time", composer2);
+                    String allTimeLabel = ComponentsKt.localized("Depuis le d\u00e9but", "All time", (k0.p_2) composer2);
                     if (((Number) filter.getValue()).intValue() != 1) {
                         allTimeSelected = false;
                     }
@@ -450,7 +450,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                     ActionCallback allTimeAction = (ActionCallback) allTimeHandler;
                     composer2.endGroup(false);
                     choices[1] = new ChoiceItem(allTimeLabel, allTimeSelected, allTimeAction);
-                    ComponentsKt.SegmentedTabs(ArrayUtils2.toList(choices), null, false, composer2, 0, 6);
+                    ComponentsKt.SegmentedTabs(ArrayUtils2.toList(choices), null, false, (k0.p_2) composer2, 0, 6);
                     composer2.startReplaceableGroup(1045152024);
                     Iterator agents = ((ArrayList) this.item).iterator();
                     MainViewModel mainViewModel2;
@@ -483,7 +483,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                         // Each agent gets a new card instance wrapped in an ActionIcon. The
                         // sheet's selection and period states become the card's filter and
                         // selection.
-                        ComponentsKt.ActionIcon(null, 0.0f, null, ComposableLambdas.composableLambda(-20731660, new StaffSheetContent(agent2, person2, this.colors, mainViewModel2, this.selection, periodState), composer2), composer2,
+                        ComponentsKt.ActionIcon(null, 0.0f, null, ComposableLambdas.composableLambda(-20731660, new StaffSheetContent(agent2, person2, this.colors, mainViewModel2, this.selection, periodState), (k0.p_2) composer2), (k0.p_2) composer2,
                                 3072, 7);
                     }
                     composer2.endGroup(false);
@@ -494,10 +494,10 @@ public final class StaffSheetContent implements ComposeFunction3 {
                             + ". Les revenus g\u00e9n\u00e9r\u00e9s sont la r\u00e9mun\u00e9ration d\u00e9j\u00e0 encaiss\u00e9e sur les pr\u00eats \u00e0 son nom : la base de sa commission.",
                             "Amounts in " + composer2.consume(currencyLocal)
                             + ". Revenue earned is the remuneration already collected on the loans in their name: the basis for their commission.",
-                            composer2), composer2, 0);
-                    String addLabel = ComponentsKt.localized("Ajouter un employ\u00e9", "Add an employee", composer2);
+                            (k0.p_2) composer2), composer2, 0);
+                    String addLabel = ComponentsKt.localized("Ajouter un employ\u00e9", "Add an employee", (k0.p_2) composer2);
                     Modifier fullWidth = androidx.compose.foundation.layout.a.d(ModifierFactory.empty, 1.0F);
-                    String addIcon = Icons.add;
+                    String addIcon = Icons.plusIcon;
                     composer2.startReplaceableGroup(1045249510);
                     // The add handler is rebuilt only when the view model instance changes, or
                     // when nothing was remembered yet.
@@ -511,7 +511,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                     composer2.endGroup(false);
                     // The add button shows the Icons.add glyph and runs the remembered
                     // LoanActionHandler.
-                    ComponentsKt.ActionButton(addLabel, fullWidth, null, addIcon, false, 0.0f, 0.0f, null, false, addAction, composer2, 3120, 500);
+                    ComponentsKt.ActionButton(addLabel, (w0.o_2) fullWidth, null, addIcon, false, 0.0f, 0.0f, null, false, addAction, (k0.p_2) composer2, 3120, 500);
                 } else {
                     composer2.skipToGroupEnd();
                 }

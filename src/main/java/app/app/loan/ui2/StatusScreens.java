@@ -703,7 +703,7 @@ public abstract class StatusScreens {
          long shieldColor;
          // Both brush arguments carry colorAccent; shieldColor is assigned inline so that the same
          // value feeds both.
-         ShieldAnimations.Shield((androidx.compose.ui.Modifier) androidx.compose.foundation.layout.a.p(companion, 48, 56), false, false, 4.0F, new BrushColor(shieldColor = StatusScreens.colorAccent), new BrushColor(shieldColor), 0, $composer, 224646, 66);
+         ShieldAnimations.Shield((androidx.compose.ui.Modifier) androidx.compose.foundation.layout.a.p(companion, 48, 56), false, false, 4.0F, androidx.compose.ui.graphics.Color.Companion.packed(shieldColor = StatusScreens.colorAccent), androidx.compose.ui.graphics.Color.Companion.packed(shieldColor), 0, (androidx.compose.runtime.ComposerImpl) $composer, 224646, 66);
          $composer.end(true);
       }
 
