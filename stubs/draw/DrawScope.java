@@ -38,6 +38,10 @@ public interface DrawScope extends F0.DrawScope {
     static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, DrawStyle style) {
     }
 
+    /** drawText(textLayoutResult, color) with defaults. */
+    static void drawText(DrawScope scope, typography.TextLayoutResult textLayoutResult, long color) {
+    }
+
     /** drawCircle(color, radius, center, style) with defaults. */
     static void drawCircleOutline(DrawScope scope, long color, float radius, long center, DrawStyle style, int defaults) {
     }

@@ -4,7 +4,7 @@ package w0;
 
 import java.util.List;
 
-public interface o_2 extends ui.UiModifier, app.flow.Modifier, modifiers.Modifier {
+public interface o_2 extends ui.UiModifier, app.flow.Modifier {
     /** then: this chain followed by other. */
     default o_2 i(o_2 other) {
         if (other == null || other instanceof l_2) return this;

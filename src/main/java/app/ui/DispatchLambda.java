@@ -18,7 +18,7 @@ import app.loan.ui.PawnUtilsKt;
 import app.loan.ui2.OnboardingScreens;
 import app.loans.MainViewModel;
 import app.shop.util.ShopUtils;
-import app.state.ModifierHolder;
+import layout.ModifierHolder;
 import app.ui.util.ComposeHelpers;
 import app.util.AppUtils;
 
@@ -66,7 +66,7 @@ public final class DispatchLambda implements Function2 {
                 int updatedFlags = ComposerKt.updateChangedFlags(i2 | 1);
                 Modifier modifier = (Modifier) obj5;
                 Function0 actionCallback = (Function0) obj4;
-                ComponentsKt.IconButton((String) obj3, modifier, actionCallback, composer2, updatedFlags);
+                ComponentsKt.ShimmerBox((String) obj3, modifier, actionCallback, composer2, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();

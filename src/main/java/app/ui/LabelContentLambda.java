@@ -22,14 +22,14 @@ public final class LabelContentLambda implements Function2 {
     public final Modifier modifier;
     public final String contentDescription;
     public final int maxLines;
-    public final TextStyle textStyle;
+    public final j1.J_2 textStyle;
     public final String tag;
     public final boolean singleLine;
     public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabelContentLambda(String title, String subtitle, Function1 icon, Modifier modifier, String contentDescription, int maxLines, TextStyle textStyle, String tag, boolean singleLine, Function0 onClick, int changedFlags, int defaultFlags) {
+    public LabelContentLambda(String title, String subtitle, Function1 icon, Modifier modifier, String contentDescription, int maxLines, j1.J_2 textStyle, String tag, boolean singleLine, Function0 onClick, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

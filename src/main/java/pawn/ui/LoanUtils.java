@@ -59,4 +59,37 @@ public final class LoanUtils {
         }
         return text + " \u2014 " + counter;
     }
+
+    /**
+     * Shows content (the camera) once the camera may be used; until then it asks for the permission
+     * through the system's dialog (CameraPermissionCheck), and the answer is kept in a state.
+     */
+    public static void CameraPermissionRequest(lambdas.ComposableLambda content, runtime.Composer composer, int changed) {
+        composer.startReplaceableGroup(-1290364718);
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object granted = composer.rememberedValue();
+        if (granted == runtime.ComposerConstants.EMPTY) {
+            granted = k0.d_2.J(support.permission.PermissionHelper.checkPermission(context,
+                    "android.permission.CAMERA") == 0, k0.P_2.O);
+            composer.updateRememberedValue(granted);
+        }
+        runtime.MutableState2 grantedState = (runtime.MutableState2) granted;
+        Object check = tools.IconPathTool.endGroupAndRemembered(composer, false, -1290361022);
+        if (check == runtime.ComposerConstants.EMPTY) {
+            launcher.PermissionLauncher permissionLauncher = new launcher.PermissionLauncher(result -> {
+                grantedState.setValue(result);
+                return kotlin.Unit.INSTANCE;
+            });
+            check = new app.camera.ui.CameraPermissionCheck(permissionLauncher, grantedState, null);
+            composer.updateRememberedValue(check);
+        }
+        composer.endGroup(false);
+        runtime.ComposerSetter.launchEffect(check, kotlin.Unit.INSTANCE, composer);
+        composer.startReplaceableGroup(-1290357411);
+        if ((Boolean) grantedState.getValue()) {
+            content.i(composer, 0);
+        }
+        composer.endGroup(false);
+    }
 }

@@ -12,7 +12,7 @@ import app.loan.ui2.StatusScreens;
 
 import pawn.ui.LoanUtils;
 
-import modifiers.Modifier;
+import lambdas.ComposableLambda;
 
 import lang.Unit;
 
@@ -21,14 +21,14 @@ import functions.SuspendFunction2;
 /** Restart lambda that re-invokes a composable with the captured modifier. */
 public final class PairInvoker implements SuspendFunction2 {
     public final int kind;
-    public final Modifier content;
+    public final ComposableLambda content;
     public final int changedFlags;
 
     /**
      * Argument order differs from field order: the second argument becomes changedFlags and the
      * third becomes kind.
      */
-    public PairInvoker(Modifier modifier, int i, int i2) {
+    public PairInvoker(ComposableLambda modifier, int i, int i2) {
         this.kind = i2;
         this.content = modifier;
         this.changedFlags = i;

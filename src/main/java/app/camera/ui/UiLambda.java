@@ -214,7 +214,7 @@ public final class UiLambda implements StringCallback {
                         try {
                             // The translate is undone in finally, so what remains on the matrix is
                             // only this glyph's rotation.
-                            x.c_2.v(canvasScope, textLayoutResult, StatusScreens.colorSurface, 1.0f);
+                            DrawScope.drawText(canvasScope, textLayoutResult, StatusScreens.colorSurface);
                         } finally {
                             ((CanvasMatrix) canvasScope.getDrawContext().matrix).translate(-x, -y);
                         }
