@@ -1365,7 +1365,7 @@ public final class ScreenContent implements Function4 {
                     }
                     Function0 onBack = (Function0) backValue;
                     composer.s();
-                    app.shop.util.ShopUtils.SubscriptionScreen(viewModel, navigation, onBack, composer, 0);
+                    app.shop.util.ShopScreens.SubscriptionScreen(viewModel, navigation, onBack, composer, 0);
                     composer.s();
                     break;
                 }

@@ -529,7 +529,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     ClientForm clientForm = (ClientForm) callback;
                     String titleText2 = (String) title;
                     ComponentsKt.ActionIcon(null, 0.0F, null, s0.f_2.b(575841486,
-                            new LocalDatabase(loanForm, clientForm, titleText2, period, colorScheme3), composer6), composer6, 3072, 7);
+                            new ShopScreenContent2(period, clientForm, titleText2, clientForm.getTermMonths(), colorScheme3), composer6), composer6, 3072, 7);
                 } else {
                     composer6.P();
                 }

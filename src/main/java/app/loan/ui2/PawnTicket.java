@@ -829,7 +829,7 @@ public final class PawnTicket implements M3.f_2 {
                                     null, 0L, 0, false, 0, 0, null, chipTextStyle, composer, 0, 0, 65530);
                             // The count runs filterLoans on the whole list for each chip on every
                             // pass, so one header pass filters the list five times.
-                            String count = String.valueOf(PawnUtilsKt.filterLoans(filterKey, (List) seventh).size());
+                            String count = String.valueOf(PawnUtilsKt.filterDossiers(filterKey, (List) seventh).size());
                             d1.H_2 badgeStyle = TextStyles.badge;
                             // Reusing inverseText makes the count use the same base colour as the
                             // label: inverse when selected, secondary otherwise, then 0.7 alpha.

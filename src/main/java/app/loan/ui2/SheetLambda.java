@@ -116,7 +116,7 @@ public final class SheetLambda implements M3.f_2 {
                         // is turned into null, so draft may be null when it is handed to
                         // LoanCardContent.
                         try {
-                            fail = PawnUtilsKt.parseDraft(loanRequest.draft);
+                            fail = PawnUtilsKt.parseTicketJson(loanRequest.draft);
                         } catch (Throwable e) {
                             fail = x.c_2.q(e);
                         }

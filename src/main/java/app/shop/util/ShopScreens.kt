@@ -1,7 +1,7 @@
 /*
- * The shop's screens of the bottom tabs that ScreenContent draws with the UI kit: the items for sale
- * with the surpluses to hand over (VENTE), the settings (REGLAGES), and the summary rows of the loan
- * rules that the settings list for the director.
+ * The shop's screens that ScreenContent draws with the UI kit: the items for sale with the surpluses
+ * to hand over (VENTE), the settings (REGLAGES) with the summary rows of the loan rules that they list
+ * for the director, and the subscription.
  */
 package app.shop.util
 
@@ -17,11 +17,17 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.loan.ClientForm
 import app.loan.Dossier
+import app.loan.ui2.FormContent
 import app.loan.ui2.LoanTextLambdas
 import app.loan.ui2.ScaffoldContent
 import app.loan.ui2.SectionTitles
 import app.loan.ui2.SettingRow
 import app.loan.ui2.SheetLambda
+import app.loan.ui2.StaffScreen
+import app.loans.LoanActionHandler
+import app.loans.LoanScreenHelpers
+import app.loans.MainViewModel
+import app.loans.ValueHandler
 import app.ui.ComponentsKt
 import ui.theme.AppTheme
 import ui.theme.ColorScheme
@@ -48,7 +54,7 @@ object ShopScreens {
         val colors = c.k(AppTheme.textStyles) as ColorScheme
         Column(Modifier.verticalScroll(rememberScrollState()).padding(padding)) {
             Text(ComponentsKt.localized("Gages à vendre", "Items for sale", c))
-            Text(ComponentsKt.localized("Partager la vitrine", "Share the showcase", c), Modifier.clickable(onClick = onShowcase))
+            Text(ComponentsKt.localized("Partager la vitrine", "Share the showcase", c), Modifier.clickable(onClick = bind(onShowcase)))
             if (forSale.isEmpty()) {
                 Text(ComponentsKt.localized("Aucun gage à vendre.", "No item for sale.", c))
             }
@@ -106,6 +112,38 @@ object ShopScreens {
                 SheetLambda(english, callback(onLanguage), themeName, callback(onTheme)), c), c, 3072, 7)
             Text(ComponentsKt.localized("Se déconnecter", "Log out", c), Modifier.clickable(onClick = onLogout))
             Text(footer)
+        }
+    }
+
+    /**
+     * The subscription: what it is now, the plans to choose (or why none shows), payment by Mobile
+     * Money (operator, number, pay) and the activation code, with the server's last message.
+     */
+    @JvmStatic
+    @Composable
+    fun SubscriptionScreen(vm: MainViewModel, padding: W.G_2, onBack: () -> Any?) {
+        val c = currentComposer as k0.p_2
+        val colors = c.k(AppTheme.textStyles) as ColorScheme
+        Column(Modifier.verticalScroll(rememberScrollState()).padding(padding)) {
+            Text(ComponentsKt.localized("Retour", "Back", c), Modifier.clickable(onClick = bind(onBack)))
+            Text(ComponentsKt.localized("Abonnement", "Subscription", c))
+            Text(LoanScreenHelpers.subscriptionSummary(vm))
+            vm.subtitle.value?.let { Text(it) }
+            SectionTitles.CHOOSE_PLAN.i(c, 0)
+            val plans = vm.pendingInvites.value
+            if (plans.isEmpty()) StaffScreen(vm, colors, 0).invoke(c, 0)
+            for (plan in plans) FormContent(vm, plan, colors, vm.isEnglish()).i(c, 0)
+            SectionTitles.PAYMENT_MOBILE.i(c, 0)
+            StaffScreen(vm, colors, 1).invoke(c, 0)
+            ComponentsKt.TextInputField(ComponentsKt.localized("Numéro Mobile Money", "Mobile Money number", c),
+                vm.mobileMoneyNumber.value, ValueHandler(vm, 8), null, null, 4, null, null, false, null, c, 0, 984)
+            ComponentsKt.ActionButton(ComponentsKt.localized("Payer", "Pay", c), null, null, null, false, 0f, 0f, null,
+                !vm.isBusy(), LoanActionHandler(vm, 16), c, 0, 244)
+            SectionTitles.ACTIVATION_CODE.i(c, 0)
+            ComponentsKt.TextInputField(ComponentsKt.localized("Code d'activation", "Activation code", c),
+                vm.licenceCode.value, ValueHandler(vm, 7), null, null, 1, null, null, false, null, c, 0, 984)
+            ComponentsKt.ActionButton(ComponentsKt.localized("Activer", "Activate", c), null, null, null, false, 0f, 0f, null,
+                !vm.isBusy(), LoanActionHandler(vm, 14), c, 0, 244)
         }
     }
 
