@@ -2,7 +2,7 @@
  * Composable callback that takes a Composer and an Integer and, depending on kind, draws one
  * section of the screen from the MainViewModel it holds. Kind 0 calls
  * LoanScreenHelpers.ShopScaffold, 1 calls ShopUtils.SubscriptionStatusCard, 2 calls
- * ShopUtils.AccountSection, and every other kind calls ComposeHelpers.ScreenContent. Every branch
+ * ShopUtils.AccountSection, and every other kind calls ComposeHelpers.ActiveSheet. Every branch
  * returns Unit.a, and the stored changedFlags are reused with bit 1 set on each call.
  */
 package app.loans;
@@ -57,47 +57,47 @@ public final class ComposableSwitchInvoker implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Kinds 3 through 8 and the default branch make the identical ScreenContent call,
+                // Kinds 3 through 8 and the default branch make the identical ActiveSheet call,
                 // so changing any one of them has no effect on the others.
-                ComposeHelpers.ScreenContent(d_2.T(this.changedFlags | 1), composer, this.screen);
+                ComposeHelpers.ActiveSheet(this.screen, composer, d_2.T(this.changedFlags | 1));
                 return Unit.a;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers.ScreenContent(d_2.T(this.changedFlags | 1), composer, this.screen);
+                ComposeHelpers.ActiveSheet(this.screen, composer, d_2.T(this.changedFlags | 1));
                 return Unit.a;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers.ScreenContent(d_2.T(this.changedFlags | 1), composer, this.screen);
+                ComposeHelpers.ActiveSheet(this.screen, composer, d_2.T(this.changedFlags | 1));
                 return Unit.a;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers.ScreenContent(d_2.T(this.changedFlags | 1), composer, this.screen);
+                ComposeHelpers.ActiveSheet(this.screen, composer, d_2.T(this.changedFlags | 1));
                 return Unit.a;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers.ScreenContent(d_2.T(this.changedFlags | 1), composer, this.screen);
+                ComposeHelpers.ActiveSheet(this.screen, composer, d_2.T(this.changedFlags | 1));
                 return Unit.a;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers.ScreenContent(d_2.T(this.changedFlags | 1), composer, this.screen);
+                ComposeHelpers.ActiveSheet(this.screen, composer, d_2.T(this.changedFlags | 1));
                 return Unit.a;
             }
             // Any kind outside 0 to 8, negative values included, ends up here and draws
-            // ScreenContent.
+            // ActiveSheet.
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers.ScreenContent(d_2.T(this.changedFlags | 1), composer, this.screen);
+                ComposeHelpers.ActiveSheet(this.screen, composer, d_2.T(this.changedFlags | 1));
                 return Unit.a;
             }
         }
