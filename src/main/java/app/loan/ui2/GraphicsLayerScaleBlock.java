@@ -7,7 +7,7 @@ package app.loan.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class GraphicsLayerScaleBlock implements Function1 {
+public final class GraphicsLayerScaleBlock implements functions.StringCallback {
     public final float $mask;
     public final float $rotation;
     public final float $y50;
