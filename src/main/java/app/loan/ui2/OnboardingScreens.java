@@ -593,7 +593,7 @@ public abstract class OnboardingScreens {
                 if (changedCode || choice == empty) {
                     // CountryChoiceHandler receives both countryCode and showCountries, so a
                     // choice can update the code and the picker's visibility.
-                    choice = new InputHandler(countryCode, showCountries, 0);
+                    choice = new CountryChoiceHandler(countryCode, showCountries, 0);
                     composer.e0(choice);
                 }
                 kotlin.jvm.functions.Function1 onChoix = (kotlin.jvm.functions.Function1) choice;
@@ -978,7 +978,7 @@ public abstract class OnboardingScreens {
                         if (changedDigit || click == empty) {
                             // Each digit gets its own DigitClick holding the key text, so
                             // onChiffre receives "0" to "9" as a string, not a number.
-                            click = new ActionCallback(onChiffre, key, 0);
+                            click = new ActionCallback(onChiffre, key, 1);
                             composer.e0(click);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) click;
