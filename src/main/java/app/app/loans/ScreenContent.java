@@ -198,7 +198,7 @@ public final class ScreenContent implements Function4 {
                     composer.s();
                     // Passes this.expanded, which equals the local expanded captured above; the
                     // screen receives the error and the PIN flag as plain values, not handlers.
-                    app.loan.ui2.OnboardingScreens.WelcomeScreen(this.expanded, onNameChange, error, pinRequired, onPinChange, onSubmit, composer, 0);
+                    app.loan.ui2.OnboardingScreens.WelcomeScreen(this.expanded, onNameChange::invoke, error, pinRequired, onPinChange::invoke, onSubmit, composer, 0);
                     composer.s();
                     break;
                 }
@@ -555,7 +555,7 @@ public final class ScreenContent implements Function4 {
                         String dialCode = viewModel.getCountry().dialCode;
                         // The country dial code is read after all handlers are built and passed
                         // last among the values, before the composer and flags.
-                        app.support.UiHelpers.photoLoanContent(dossier, navigation, onEvent, onBack, onShare, onPay, onHistory, onContract, onEdit, onRenew, onClose, onNoteChange, onReceipt, onPhoto, dialCode, composer, 0, 0);
+                        app.support.UiHelpers.photoLoanContent(dossier, navigation, onEvent::invoke, onBack::invoke, onShare::invoke, onPay::invoke, onHistory::invoke, onContract::invoke, onEdit::invoke, onRenew::invoke, onClose::invoke, onNoteChange::invoke, onReceipt::invoke, onPhoto::invoke, dialCode, composer, 0, 0);
                     }
                     // Runs whether or not a dossier was found, balancing the U call at the start
                     // of this case.
@@ -749,7 +749,7 @@ public final class ScreenContent implements Function4 {
                         N3.f_2 doneReference = (N3.f_2) doneValue;
                         composer.s();
                         // The title is derived from the selected account, not from the dossier.
-                        StatusScreens.showOptions(dossier, title, onPrint, onShare, (Function0) doneReference, composer, 0);
+                        StatusScreens.showOptions(dossier, title, onPrint::invoke, onShare::invoke, ((Function0) doneReference)::invoke, composer, 0);
                     }
                     // Balances the U call at the start of this case on both the drawn and the
                     // skipped path.
@@ -863,7 +863,7 @@ public final class ScreenContent implements Function4 {
                         composer.s();
                         // count is passed as computed above for this pass; it starts at 0 in
                         // renderScreen, so it can be zero when no dossier qualifies.
-                        StatusScreens.showRecordingOptions(dossier, amount, label, count, onConfirm, onDismiss, onPrint, composer, 0);
+                        StatusScreens.showRecordingOptions(dossier, amount, label, count, onConfirm::invoke, onDismiss::invoke, onPrint::invoke, composer, 0);
                     }
                     composer.s();
                     break;
@@ -919,7 +919,7 @@ public final class ScreenContent implements Function4 {
                     composer.s();
                     // Both the per-day entries and the full movement list are passed, together
                     // with today, so the screen gets the derived views and the raw list.
-                    app.util.AppUtils.drawCashDrawer(title, summary, entries, today, movements, navigation, onDeposit, onWithdraw, onHistory, onExport, composer, 0);
+                    app.util.AppUtils.drawCashDrawer(title, summary, entries, today, movements, navigation, onDeposit::invoke, onWithdraw::invoke, onHistory::invoke, onExport::invoke, composer, 0);
                     composer.s();
                     break;
                 }

@@ -10,7 +10,6 @@ import app.loan.Dossier;
 import app.ui.ComponentsKt;
 import java.util.ArrayList;
 import java.util.List;
-import pawn.ui.LoanUtils;
 
 public final class PawnScreenContent implements M3.e_2 {
     public final int index;
@@ -51,7 +50,7 @@ public final class PawnScreenContent implements M3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && c.B()) {
                     c.P();
                 } else {
-                    LoanUtils.ItemsSection((List) this.items, c, 0);
+                    ComponentsKt.ItemList((List) this.items, null, c, 0);
                 }
                 return z3.o_2.a;
             }
@@ -62,7 +61,7 @@ public final class PawnScreenContent implements M3.e_2 {
                 } else {
                     // The default case needs an ArrayList specifically; any other List passed here
                     // fails the cast, while index 2 accepts any List.
-                    LoanUtils.ItemsSection((ArrayList) this.items, c, 0);
+                    ComponentsKt.ChoiceList((ArrayList) this.items, null, c, 0);
                 }
                 return z3.o_2.a;
             }

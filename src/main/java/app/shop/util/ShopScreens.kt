@@ -121,10 +121,10 @@ object ShopScreens {
      */
     @JvmStatic
     @Composable
-    fun SubscriptionScreen(vm: MainViewModel, padding: W.G_2, onBack: () -> Any?) {
+    fun SubscriptionScreen(vm: MainViewModel, padding: layout.ModifierHolder, onBack: () -> Any?) {
         val c = currentComposer as k0.p_2
         val colors = c.k(AppTheme.textStyles) as ColorScheme
-        Column(Modifier.verticalScroll(rememberScrollState()).padding(padding)) {
+        Column(Modifier.verticalScroll(rememberScrollState()).padding(padding as W.G_2)) {
             Text(ComponentsKt.localized("Retour", "Back", c), Modifier.clickable(onClick = bind(onBack)))
             Text(ComponentsKt.localized("Abonnement", "Subscription", c))
             Text(LoanScreenHelpers.subscriptionSummary(vm))
