@@ -1,7 +1,7 @@
 /*
  * The dashboard (ACCUEIL) drawn from a HomeState: the greeting header, the subscription alert, the
  * portfolio card (PawnCardContent 0), the till / due / overdue cards (ScreenContentLambda 0), the
- * new-loan button, the pending requests and the team, and today's reminders (PolicyScreenContent 1).
+ * new-loan button, the requests waiting, the team (director), and today's reminders (PolicyScreenContent 1).
  * ItemsRowContent, ComposeDelegate 0 and ButtonContentInvoker are the restart lambdas of its parts.
  */
 package home
@@ -61,8 +61,9 @@ object HomeScreen {
             ComponentsKt.ActionButton(ComponentsKt.localized("Nouveau prêt", "New loan", c), null, null, Icons.plusIcon,
                 false, 56f, 0f, null, false, onNewLoan, c, 199680, 468)
             if (state.demandes > 0) {
-                Text(state.demandesTexte, Modifier.clickable(onClick = onTeam))
-            } else if (state.directeur) {
+                Text(state.demandesTexte)
+            }
+            if (state.directeur) {
                 Text(ComponentsKt.localized("Équipe", "Team", c), Modifier.clickable(onClick = onTeam))
             }
             ComponentsKt.SectionTitle(ComponentsKt.localized("Rappels du jour", "Today's reminders", c),
