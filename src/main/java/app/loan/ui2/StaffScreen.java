@@ -79,7 +79,7 @@ public final class StaffScreen implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComponentsKt.ActionIcon(null, 0.0f, null, ComposableLambdas.composableLambda(-326706582, new PolicyScreenContent(this.state, this.colors, 0), composer), composer, 3072, 7);
+                    ComponentsKt.ActionIcon(null, 0.0f, null, ComposableLambdas.composableLambda(-326706582, new PolicyScreenContent(this.state, this.colors, 0), composer), (k0.p_2) composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             default:
