@@ -127,8 +127,8 @@ object ShopScreens {
         Column(Modifier.verticalScroll(rememberScrollState()).padding(padding as W.G_2)) {
             Text(ComponentsKt.localized("Retour", "Back", c), Modifier.clickable(onClick = bind(onBack)))
             Text(ComponentsKt.localized("Abonnement", "Subscription", c))
-            Text(LoanScreenHelpers.subscriptionSummary(vm))
-            vm.subtitle.value?.let { Text(it) }
+            AccountSection(vm)
+            SubscriptionStatusCard(vm)
             SectionTitles.CHOOSE_PLAN.i(c, 0)
             val plans = vm.pendingInvites.value
             if (plans.isEmpty()) StaffScreen(vm, colors, 0).invoke(c, 0)
@@ -144,6 +144,27 @@ object ShopScreens {
                 vm.licenceCode.value, ValueHandler(vm, 7), null, null, 1, null, null, false, null, c, 0, 984)
             ComponentsKt.ActionButton(ComponentsKt.localized("Activer", "Activate", c), null, null, null, false, 0f, 0f, null,
                 !vm.isBusy(), LoanActionHandler(vm, 14), c, 0, 244)
+        }
+    }
+
+    /** The subscription as it stands, and the server's last message about it. */
+    @JvmStatic
+    @Composable
+    fun SubscriptionStatusCard(vm: MainViewModel) {
+        Column {
+            Text(LoanScreenHelpers.subscriptionSummary(vm))
+            vm.subtitle.value?.let { Text(it) }
+        }
+    }
+
+    /** The shop's account the subscription is for: the counter, its director and phone. */
+    @JvmStatic
+    @Composable
+    fun AccountSection(vm: MainViewModel) {
+        val account = vm.accountRecord ?: return
+        Column {
+            Text(account.counter)
+            Text(account.name + " · " + account.phone)
         }
     }
 
