@@ -73,7 +73,7 @@ public final class DispatchLambda implements Function2 {
                 int updatedFlags2 = ComposerKt.updateChangedFlags(i2 | 1);
                 // Case 1 puts primary first as the view model and secondary second as the
                 // ModifierHolder, with the callback last.
-                ShopUtils.SubscriptionScreen((MainViewModel) obj3, (ModifierHolder) obj5, (Function0) obj4, composer2, updatedFlags2);
+                app.shop.util.ShopScreens.SubscriptionScreen((MainViewModel) obj3, (ModifierHolder) obj5, (Function0) obj4, composer2, updatedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 num.getClass();
