@@ -118,4 +118,14 @@ public final class ShopUtils {
     public static java.util.List toSingletonList(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** A waiting panel: its title, which runs onClick when tapped, and its message under it. */
+    public static void LoadingIndicator(String title, String message, kotlin.jvm.functions.Function0 onClick,
+            k0.p_2 composer, int changed) {
+        composer.U(-1417046129);
+        f.a.d(title, androidx.compose.foundation.a.f(w0.l_2.a, false, null, onClick, 7), ui.theme.Palette.accent,
+                composer, 0);
+        f.a.d(message, w0.l_2.a, ui.theme.Palette.brandDark, composer, 0);
+        composer.p(false);
+    }
 }
