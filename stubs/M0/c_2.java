@@ -35,4 +35,9 @@ public final class c_2 {
     public static Integer n(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
+
+    /** The one-label composable that ContentSwitch's kind 0 replays (nothing builds that kind): the label as a text. */
+    public static void k(String label, k0.p_2 composer, int changed) {
+        f.a.d(label, w0.l_2.a, ui.theme.Palette.brandDark, composer, 0);
+    }
 }

@@ -20,4 +20,9 @@ public final class a {
             throw new IllegalStateException(message);
         }
     }
+
+    /** The one-label composable that ContentSwitch's kind 1 replays (nothing builds that kind): the label as a text. */
+    public static void b(String label, k0.p_2 composer, int changed) {
+        f.a.d(label, w0.l_2.a, ui.theme.Palette.brandDark, composer, 0);
+    }
 }

@@ -45,13 +45,13 @@ public final class ComposableSwitchInvoker implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ShopUtils.SubscriptionStatusCard(d_2.T(this.changedFlags | 1), composer, this.screen);
+                app.shop.util.ShopScreens.SubscriptionStatusCard(this.screen, composer, d_2.T(this.changedFlags | 1));
                 return Unit.a;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ShopUtils.AccountSection(d_2.T(this.changedFlags | 1), composer, this.screen);
+                app.shop.util.ShopScreens.AccountSection(this.screen, composer, d_2.T(this.changedFlags | 1));
                 return Unit.a;
             }
             case 3: {

@@ -11,7 +11,9 @@ import app.loan.Dossier
 import app.loan.LoanLedger
 import app.loan.QrEncoder
 import app.support.UiHelpers
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Text
@@ -19,8 +21,39 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 
 object LoanScreenHelpers {
+
+    /**
+     * The root of the content: the screen that vm.screen names (ScreenContent draws it, through
+     * AnimatedContent with LambdaSwitchMapper's fade), the bottom tabs on the main screens, and the
+     * sheet that vm.sheet holds above them (ComposeHelpers.ActiveSheet).
+     */
+    @JvmStatic
+    @Composable
+    fun ShopScaffold(vm: MainViewModel) {
+        val context = LocalContext.current
+        val english = vm.isEnglish()
+        val screen = vm.screen
+        val navigation = W.G_2(0f, 0f, 0f, if (screen in mainTabs) 72f else 0f)
+        val content = ScreenContent(vm, english, vm.accountRecord, context, context as android.app.Activity,
+            navigation, { name: Any? -> vm.loadBitmap(name as String?) },
+            { context.requestPermissions(arrayOf(android.Manifest.permission.SEND_SMS), 1) })
+        Column {
+            AnimatedContent(screen, LambdaSwitchMapper(1), content)
+            if (screen in mainTabs) {
+                val tabs = listOf(
+                    app.ui.Tab(app.ui.Icons.homeIcon, localized("Accueil", "Home", english), screen == Screen.ACCUEIL, ScreenActionHandler(vm, 4)),
+                    app.ui.Tab(app.ui.Icons.fileIcon, localized("Prêts", "Loans", english), screen == Screen.PRETS, ScreenActionHandler(vm, 5)),
+                    app.ui.Tab(app.ui.Icons.cardIcon, localized("Caisse", "Till", english), screen == Screen.CAISSE, ScreenActionHandler(vm, 6)),
+                    app.ui.Tab(app.ui.Icons.tagIcon, localized("Vente", "Sale", english), screen == Screen.VENTE, ScreenActionHandler(vm, 7)),
+                    app.ui.Tab(app.ui.Icons.slidersIcon, localized("Réglages", "Settings", english), screen == Screen.REGLAGES, ScreenActionHandler(vm, 8)))
+                app.ui.ComponentsKt.ItemList(tabs, w0.l_2.a, currentComposer as k0.p_2, 0)
+            }
+        }
+        app.ui.util.ComposeHelpers.ActiveSheet(vm)
+    }
 
     /** The screens of the bottom tabs, each opened by its ScreenActionHandler. */
     @JvmField

@@ -92,4 +92,9 @@ public final class LoanUtils {
         }
         composer.endGroup(false);
     }
+
+    /** The camera's section (ScreenAction 1): the live preview of the back lens, or the front one, in modifier; setting it up puts the capture's listener in holder, which the shutter calls. */
+    public static void TriggerSection(app.camera.ui.CallbackHolder holder, w0.o_2 modifier, boolean backLens, k0.p_2 composer, int changed) {
+        androidx.compose.foundation.layout.LayoutsKt.LayoutNode(modifier, (kotlin.jvm.functions.Function2) new app.camera.ui.CameraPreviewContent(backLens, holder), composer, 0);
+    }
 }

@@ -12,7 +12,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import screen.ScreenContent;
 
 public final class ComposeDelegate implements Function2 {
     public final int kind;
@@ -64,7 +63,7 @@ public final class ComposeDelegate implements Function2 {
             default: {
                 num.intValue();
                 int flags = k0.d_2.T(this.index | 1);
-                ScreenContent.ItemList((List) this.payload, composer, flags);
+                app.ui.ComponentsKt.ItemList((List) this.payload, w0.l_2.a, composer, flags);
                 return Unit.INSTANCE;
             }
         }

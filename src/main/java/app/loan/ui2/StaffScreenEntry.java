@@ -83,7 +83,7 @@ public final class StaffScreenEntry implements ComposeFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = ComposerSetter.updateChangedFlags(this.changed | 1);
-                PawnUtilsKt.DossierListScreen(this.items, this.title, this.subtitle, (ModifierHolder) this.data, this.onSelect, this.onEdit, this.onDelete, this.onClose, (StringCallback) this.onDismiss, composer2, updateChangedFlags2);
+                PawnUtilsKt.DossierListScreen(this.items, this.title, this.subtitle, (ModifierHolder) this.data, this.onSelect, (kotlin.jvm.functions.Function1) this.onEdit, (kotlin.jvm.functions.Function1) this.onDelete, (kotlin.jvm.functions.Function0) this.onClose, (kotlin.jvm.functions.Function1) this.onDismiss, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
