@@ -21,7 +21,7 @@ public final class a {
 
     /** clickable(interactionSource, indication-less, enabled, onClick). */
     public static o_2 e(ui.UiModifier modifier, Object interactionSource, boolean enabled, Object onClick, int defaults) {
-        return ((o_2) modifier).i(new Click(onClick, (defaults & 2) != 0 ? true : enabled, interactionSource));
+        return ((o_2) modifier).i(new Click(onClick, (defaults & 4) != 0 ? true : enabled, interactionSource));
     }
 
     /** clickable(enabled, onClickLabel, onClick). */

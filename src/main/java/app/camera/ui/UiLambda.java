@@ -84,7 +84,7 @@ import java.util.ArrayList;
  * ProgressHolder, an Animatable and a ProgressHolder, a Country and a MutableState2, or a label
  * String and a TextMeasurer.
  */
-public final class UiLambda implements StringCallback {
+public final class UiLambda implements StringCallback, M3.c_2 {
     public final Object extra;
     public final int kind;
     public final Object subject;
@@ -93,6 +93,12 @@ public final class UiLambda implements StringCallback {
         this.kind = i;
         this.subject = obj;
         this.extra = obj2;
+    }
+
+    /** The same call under M3.c_2's name (FormContent and ShopScreenContent2 hold it as one). */
+    @Override
+    public final Object l(Object obj) {
+        return invoke(obj);
     }
 
     @Override
