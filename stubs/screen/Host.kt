@@ -3,6 +3,8 @@
 package screen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Recomposition
 import kotlinx.coroutines.Dispatchers
@@ -13,6 +15,8 @@ import kotlin.coroutines.CoroutineContext
 class Host @JvmOverloads constructor(
     content: (@Composable () -> Unit)? = null,
     context: CoroutineContext = Dispatchers.Main,
+    /** The activity or context that setContent runs in: the content reads it as LocalContext. */
+    private val androidContext: android.content.Context? = null,
 ) {
     /** What the screen shows, as of the last composition. */
     val root = Node("root")
@@ -27,7 +31,10 @@ class Host @JvmOverloads constructor(
 
     /** Composes [content] now, and again after each state write until [dispose]. */
     fun setContent(content: @Composable () -> Unit) {
-        this.content = content
+        val ctx = androidContext
+        this.content = if (ctx == null) content else {
+            { CompositionLocalProvider(LocalContext provides ctx) { content() } }
+        }
         compose()
     }
 

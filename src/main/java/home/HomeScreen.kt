@@ -58,7 +58,7 @@ object HomeScreen {
                 s0.f_2.b(-1372240211, PawnCardContent(0, state), c), c, 0, 4)
             Text(ComponentsKt.localized("Voir les prêts actifs", "See active loans", c), Modifier.clickable(onClick = onActive))
             ScreenContentLambda(onTill, state, onDue, onOverdue, 0).invoke(c, 0)
-            ComponentsKt.ActionButton(ComponentsKt.localized("Nouveau prêt", "New loan", c), null, null, Icons.plusIcon,
+            ComponentsKt.ActionButton(ComponentsKt.localized("Nouveau prêt", "New loan", c), w0.l_2.a, null, Icons.plusIcon,
                 false, 56f, 0f, null, false, onNewLoan, c, 199680, 468)
             if (state.demandes > 0) {
                 Text(state.demandesTexte)

@@ -110,14 +110,7 @@ public class Launcher {
         Node root = controller.get().getScreenRoot();
         switch (parts[0]) {
             case "tap": {
-                Node node = Tree.find(root, rest);
-                if (node == null || node.onClick == null) {
-                    throw new IllegalArgumentException("nothing to tap: " + rest);
-                }
-                if (!node.enabled) {
-                    throw new IllegalArgumentException("disabled: " + rest);
-                }
-                node.onClick.invoke();
+                Tree.tap(root, rest);
                 break;
             }
             case "type":

@@ -137,12 +137,12 @@ object ShopScreens {
             StaffScreen(vm, colors, 1).invoke(c, 0)
             ComponentsKt.TextInputField(ComponentsKt.localized("Numéro Mobile Money", "Mobile Money number", c),
                 vm.mobileMoneyNumber.value, ValueHandler(vm, 8), null, null, 4, null, null, false, null, c, 0, 984)
-            ComponentsKt.ActionButton(ComponentsKt.localized("Payer", "Pay", c), null, null, null, false, 0f, 0f, null,
+            ComponentsKt.ActionButton(ComponentsKt.localized("Payer", "Pay", c), w0.l_2.a, null, null, false, 0f, 0f, null,
                 !vm.isBusy(), LoanActionHandler(vm, 16), c, 0, 244)
             SectionTitles.ACTIVATION_CODE.i(c, 0)
             ComponentsKt.TextInputField(ComponentsKt.localized("Code d'activation", "Activation code", c),
                 vm.licenceCode.value, ValueHandler(vm, 7), null, null, 1, null, null, false, null, c, 0, 984)
-            ComponentsKt.ActionButton(ComponentsKt.localized("Activer", "Activate", c), null, null, null, false, 0f, 0f, null,
+            ComponentsKt.ActionButton(ComponentsKt.localized("Activer", "Activate", c), w0.l_2.a, null, null, false, 0f, 0f, null,
                 !vm.isBusy(), LoanActionHandler(vm, 14), c, 0, 244)
         }
     }

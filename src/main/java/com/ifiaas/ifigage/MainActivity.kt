@@ -9,10 +9,15 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.loans.LoanScreenHelpers
 import app.loans.MainViewModel
+import lambdas.ComposableBlock
 import main.SimpleSheet
 import screen.Host
 import screen.Node
+import ui.theme.AppTheme
 
 class MainActivity : Activity() {
 
@@ -29,7 +34,9 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         vm = MainViewModel(application)
         host = Host({
-        })
+            val root: @Composable () -> Unit = { LoanScreenHelpers.ShopScaffold(vm) }
+            AppTheme.AppThemeContent(isDark(vm.theme.value), root as ComposableBlock, currentComposer as runtime.Composer, 0)
+        }, androidContext = this)
         openRequests(intent)
     }
 
