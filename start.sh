@@ -8,7 +8,6 @@ B="${BUILD_DIR:-target-start}"
 PORT="${PORT:-8787}"
 STAMP="$B/test-classes/app/start/Launcher.class"
 if [ ! -f "$STAMP" ] || [ -n "$(find src stubs pom.xml -newer "$STAMP" -print -quit)" ]; then
-    rm -rf "$B/classes" "$B/staged-src"   # kotlinc must not see an older build's classes beside the sources
     mvn -B -q process-test-classes -DbuildDir="$B" >&2
     mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$B/classpath.txt" -DbuildDir="$B" >&2
 fi
