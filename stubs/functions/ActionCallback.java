@@ -1,8 +1,9 @@
 // Stands for kotlin.jvm.functions.Function0 under the name functions.ActionCallback (invoke is get);
-// a real Function0.
+// a real Function0, and app.ui.callbacks.ActionCallback (the same under the name the subscription's
+// operator boxes cast to).
 package functions;
 
-public interface ActionCallback extends kotlin.jvm.functions.Function0<Object> {
+public interface ActionCallback extends app.ui.callbacks.ActionCallback {
     Object get();
 
     @Override

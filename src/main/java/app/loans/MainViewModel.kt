@@ -853,6 +853,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Starts one backup cycle with the server (manual: a full sync with its summary). */
     @JvmOverloads
     fun startBackup(manual: Boolean = false, withPhotos: Boolean = true) {
+        val s = store ?: return
+        val session = licence ?: return
+        if (backupRunning.value) return
+        backupRunning.value = true
+        viewModelScope.launch {
+            syncBackup(this@MainViewModel, manual, s, session)
+            s.setSetting("sync_le", System.currentTimeMillis().toString())
+        }
     }
 
     fun refreshPendingCount() {
@@ -931,6 +939,18 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Checks the server for a newer version (notify: say so when there is none). */
     fun refreshAll(notify: Boolean) {
+        if (backupNeeded.value) return
+        backupNeeded.value = true
+        viewModelScope.launch {
+            val found = withContext(Dispatchers.IO, NetworkProbeCoroutine(this@MainViewModel, null) as suspend CoroutineScope.() -> Any?) as Version?
+            backupNeeded.value = false
+            prefs.edit().putLong("maj_vu_le", System.currentTimeMillis()).apply()
+            when {
+                found != null && found.code > appVersionCode() -> showUpdate(found)
+                found != null -> if (notify) showMessage(localized("L’application est à jour.", "The app is up to date."))
+                notify -> showMessage(localized("Vérification impossible : ", "Check failed: ") + app.data.NetworkSelector.failureReason, true)
+            }
+        }
     }
 
     // ---- Start ------------------------------------------------------------------------------------

@@ -2,15 +2,19 @@ package app.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import app.loans.LoanActionHandler;
 import app.loans.MainViewModel;
+import app.loans.Screen;
 
 import com.ifiaas.ifigage.MainActivity;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
@@ -48,5 +52,64 @@ public class BillingTest {
         until(() -> !vm.isBusy());
         assertEquals("Code d’activation refusé.", vm.subtitle.getValue());
         assertFalse(vm.isLicensed());
+    }
+
+    /** Opens the subscription (the longest plan is picked) and pays it with MTN from a full number. */
+    static MainViewModel pay() throws Exception {
+        MainViewModel vm = SyncJobsTest.signedUp();
+        new LoanActionHandler(vm, 3).a();
+        assertEquals(Screen.ABONNEMENT, vm.getScreen());
+        until(() -> !vm.pendingInvites.getValue().isEmpty());
+        assertEquals(Long.valueOf(3), vm.selectedFormulaId.getValue());
+        new LoanActionHandler(vm, 16).a();
+        assertEquals("Choisissez votre opérateur Mobile Money.", vm.subtitle.getValue());
+        vm.selectedOperator.setValue("mtn_bj");
+        vm.mobileMoneyNumber.setValue("01 97 00");
+        new LoanActionHandler(vm, 16).a();
+        assertEquals("Numéro Mobile Money incomplet.", vm.subtitle.getValue());
+        vm.mobileMoneyNumber.setValue("01 97 00 00 02");
+        new LoanActionHandler(vm, 16).a();
+        until(() -> vm.selectedTier.getValue() != null);
+        return vm;
+    }
+
+    /** The clock runs 4 s: one status poll, whose answer comes back on the main thread. */
+    static void poll() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Thread.sleep(150);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPaidPlanExtendsTheSubscriptionAndOpensNewLoans() throws Exception {
+        MainViewModel vm = pay();
+        String reference = vm.selectedTier.getValue().getFirst();
+        poll();
+        assertEquals(reference, vm.selectedTier.getValue().getFirst());
+        assertFalse(vm.isLicensed());
+        stand.server.markPaid(reference);
+        poll();
+        until(() -> vm.selectedTier.getValue() == null);
+        assertEquals("Paiement reçu · abonnement prolongé", vm.message.getValue());
+        assertTrue(vm.isLicensed());
+        new LoanActionHandler(vm, 8).a();
+        assertEquals(Screen.NOUVEAU, vm.getScreen());
+    }
+
+    @Test
+    public void aStoppedPaymentIsLeftAndAPendingOneTimesOut() throws Exception {
+        MainViewModel vm = pay();
+        new LoanActionHandler(vm, 15).a();
+        assertNull(vm.selectedTier.getValue());
+        new LoanActionHandler(vm, 16).a();
+        until(() -> vm.selectedTier.getValue() != null);
+        // 45 polls of 4 s (about 3 min), then the wait ends.
+        for (int i = 0; i < 60 && vm.selectedTier.getValue() != null; i++) {
+            poll();
+        }
+        assertTrue(vm.subtitle.getValue(), vm.subtitle.getValue().startsWith("Pas encore de confirmation."));
+        assertFalse(vm.isLicensed());
+        new LoanActionHandler(vm, 8).a();
+        assertEquals(Screen.ABONNEMENT, vm.getScreen());
     }
 }

@@ -2,11 +2,18 @@ package app.api;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static app.api.BillingTest.until;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
 import app.loans.ApkDownloadTask;
+import app.loans.ActionLambda;
+import app.loans.LoanActionHandler;
 import app.loans.MainViewModel;
+import app.loans.Screen;
 import app.update.Version;
 
 import com.ifiaas.ifigage.MainActivity;
@@ -53,5 +60,31 @@ public class UpdateTest {
         assertArrayEquals(Arrays.copyOfRange(apk, 100_000, apk.length), Arrays.copyOfRange(got, 100_000, apk.length));
         // The older version's APK is gone.
         assertEquals(1, dir.listFiles().length);
+    }
+
+    @Test
+    public void onlyANewerVersionIsOfferedAndAMandatoryOneCannotBeDismissed() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MainViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().getVm();
+        vm.setEnglish(false);
+        stand.server.publish(31, "0.3.1", 1, List.of(), new byte[10]);
+        new LoanActionHandler(vm, 5).a();
+        until(() -> !vm.backupNeeded.getValue());
+        assertEquals("L’application est à jour.", vm.message.getValue());
+        assertNull(vm.updateVersion.getValue());
+
+        stand.server.publish(42, "2.1.0", 40, List.of("Corrections"), new byte[2000]);
+        new LoanActionHandler(vm, 5).a();
+        until(() -> !vm.backupNeeded.getValue());
+        assertEquals(Screen.MISE_A_JOUR, vm.getScreen());
+        assertTrue(vm.isUpdateMandatory());
+        new callbacks.PledgeAction(13, vm).invoke();
+        assertEquals(Screen.MISE_A_JOUR, vm.getScreen());
+
+        new ActionLambda(vm, 2, context).invoke();
+        until(() -> Float.valueOf(1f).equals(vm.downloadProgress.getValue()));
+        android.content.Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(2000, new File(install.getData().getPath()).length());
     }
 }
