@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -19,6 +20,7 @@ import app.loans.ApiRequestsKt;
 import app.loans.JoinCounterCoroutine;
 import app.loans.LoanActionHandler;
 import app.loans.MainViewModel;
+import app.loans.Screen;
 import app.sync.SyncTask;
 
 import com.ifiaas.ifigage.MainActivity;
@@ -69,21 +71,61 @@ public class SyncJobsTest {
         assertEquals(1, vm.store.getOutgoing(10).size());
     }
 
+    static void clock(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+
+    /** A till movement written straight into the store (as a sync would). */
+    static void movement(MainViewModel vm, String uid) {
+        ContentValues row = new ContentValues();
+        row.put("uid", uid);
+        row.put("type", "entree");
+        row.put("montant", 1000);
+        row.put("mode", "especes");
+        row.put("libelle", "Apport");
+        row.put("heure", 0);
+        row.put("auteur", "Awa");
+        vm.store.database.insert("mouvements", null, row);
+    }
+
     @Test
-    public void theAutomaticBackupRunsOnTheClockOnlyWhileSubscribed() throws Exception {
+    public void theLoopsRunOnTheClockOnlyWhileSubscribedAndOnTheirScreens() throws Exception {
         MainViewModel vm = signedUp();
-        vm.relaunchSync();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        for (char digit : "25802580".toCharArray()) {
+            vm.onPinCreationDigit(String.valueOf(digit));
+        }
+        assertEquals(Screen.ACCUEIL, vm.getScreen());
+        clock(Duration.ofSeconds(30));
         assertFalse(vm.backupRunning.getValue());
+        assertNull(vm.store.getSetting("sync_le"));
 
         vm.store.setSetting("abonnement", "{\"statut\":\"actif\",\"fin_le\":" + (System.currentTimeMillis() + 86_400_000L) + "}");
         vm.refreshSubscription();
         vm.relaunchSync();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
+        clock(Duration.ofSeconds(19));
         assertNull(vm.store.getSetting("sync_le"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clock(Duration.ofSeconds(1));
         until(() -> vm.store.getSetting("sync_le") != null);
         assertEquals(0, vm.store.getOutgoing(10).size());
+
+        // The 15-minute loop backs up when the last backup is older than 15 minutes.
+        vm.store.setSetting("sync_le", "0");
+        vm.store.enqueueOutgoing("client", "c-2", new JSONObject().put("uid", "c-2").put("nom", "Koffi"));
+        clock(Duration.ofMinutes(14));
+        assertEquals(1, vm.store.getOutgoing(10).size());
+        clock(Duration.ofMinutes(1));
+        until(() -> vm.store.getOutgoing(10).isEmpty());
+
+        // The dashboard reloads every 30 s; the till screen doesn't.
+        int before = vm.getCashMovements().size();
+        movement(vm, "m-1");
+        clock(Duration.ofSeconds(30));
+        assertEquals(before + 1, vm.getCashMovements().size());
+        vm.navigateTo(Screen.CAISSE);
+        clock(Duration.ofSeconds(30));
+        movement(vm, "m-2");
+        clock(Duration.ofSeconds(90));
+        assertEquals(before + 1, vm.getCashMovements().size());
     }
 
     @Test
