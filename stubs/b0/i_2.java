@@ -39,7 +39,13 @@ public final class i_2 {
         screen.Tree.open(node);
         try {
             if (decorationBox != null) {
-                Function2<Object, Object, Object> inner = (c, ch) -> Unit.INSTANCE;
+                // The inner field (its text is the node itself); an M3.Function2 too, as decorations cast it.
+                M3.Function2 inner = new M3.Function2() {
+                    @Override
+                    public Object invoke(Object c, Object ch) {
+                        return Unit.INSTANCE;
+                    }
+                };
                 ((Function3<Object, Object, Object, Object>) decorationBox).invoke(inner, composer, 6);
             }
         } finally {

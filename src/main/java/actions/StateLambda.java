@@ -48,7 +48,10 @@ public final class StateLambda extends N3.f_2 implements kotlin.jvm.functions.Fu
                 vm.setEnglish((Boolean) value);
                 break;
             case 5:
-                vm.openDossier((Dossier) value);
+                // The list's card hands on its loan's uid (ForwardTextAction).
+                for (Dossier d : vm.getAccounts()) {
+                    if (d.loan.uid.equals(value)) vm.openDossier(d);
+                }
                 break;
             case 9:
                 vm.joinWithCode((String) value);

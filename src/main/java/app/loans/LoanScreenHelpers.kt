@@ -11,6 +11,7 @@ import app.loan.Dossier
 import app.loan.LoanLedger
 import app.loan.QrEncoder
 import app.support.UiHelpers
+import app.ui.ComponentsKt
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -210,13 +211,28 @@ object LoanScreenHelpers {
             open.count { it.status == app.loan.LoanStatus.ECHEANCE },
             late,
             LoanLedger.monthlyTotals(vm.getCashMovements(), today),
-            ArrayList(LoanLedger.collectReminders(vm.getRules().reminders, dossiers)),
+            LoanLedger.collectReminders(vm.getRules().reminders, dossiers).mapTo(ArrayList()) { reminderRow(vm, context, it, composer) },
             java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY) >= 18,
             pending.size,
             localized("${pending.size} demande(s) de prêt en attente", "${pending.size} loan request(s) waiting", english),
             vm.isOwner(),
             if (vm.isLicensed()) null else localized("Abonnement inactif : touchez pour choisir une formule.", "Subscription inactive: tap to choose a plan.", english),
         )
+    }
+
+    /** A reminder as the dashboard lists it: the client, why (with what is owed) and when; a tap opens the file, the chat box texts the client (EmployeeAction 0). */
+    private fun reminderRow(vm: MainViewModel, context: Context, r: app.loan.Reminder, c: k0.p_2): app.loan.ui2.ReminderRow {
+        val d = r.dossier
+        val days = Math.abs(d.untilDay)
+        val (reason, time) = when (r.motif) {
+            app.loan.PeriodPhase.AVANT -> ComponentsKt.localized("Échéance proche", "Due soon", c) to ComponentsKt.localized("Dans $days j", "In ${days}d", c)
+            app.loan.PeriodPhase.JOUR -> ComponentsKt.localized("Échéance aujourd'hui", "Due today", c) to ComponentsKt.localized("Aujourd'hui", "Today", c)
+            app.loan.PeriodPhase.RETARD -> ComponentsKt.localized("En retard", "Late", c) to ComponentsKt.localized("Retard $days j", "${days}d late", c)
+            else -> ComponentsKt.localized("Délai de grâce fini", "Grace period over", c) to ComponentsKt.localized("Retard $days j", "${days}d late", c)
+        }
+        return app.loan.ui2.ReminderRow(d.client?.name.orEmpty(), reason + " · " + ComponentsKt.formatSize(d.amountDue, c), time,
+            if (r.motif.ordinal < 2) app.ui.Status.OR else app.ui.Status.ALERTE, vm.loadBitmap(d.client?.photo),
+            EmployeeAction(vm, context, d, r, 0), ReceiptAction(vm, d, 0))
     }
 
     /** The subscription row's line: active until its end date, or inactive. */

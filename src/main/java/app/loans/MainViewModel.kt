@@ -665,7 +665,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val phone = dossier.client?.phone ?: return
         val number = "+" + getCountry().dialCode + phone.filter { it.isDigit() }
         runCatching {
-            val sms = context.getSystemService(SmsManager::class.java) ?: SmsManager.getDefault()
+            val sms = SmsManager.getDefault()
             sms.sendMultipartTextMessage(number, null, sms.divideMessage(text), null, null)
             showMessage(localized("SMS envoyé", "SMS sent"), false)
         }.onFailure {
@@ -725,6 +725,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         persons.value = s.getPersons().toList() as List<Person>
         val now = System.currentTimeMillis()
         movements.value = readMovements(s)
+        dossiers.value = app.loan.LoanLedger.buildFiles(s.getLoans(), s.getClients(), s.getPayments(), s.getLoanEvents(), getTodayDay(), rules.value.reminders, now) as List<Dossier>
         requests.value = readRequests(s)
         val current = employee.value
         if (current != null) employee.value = persons.value.firstOrNull { it.id == current.id }

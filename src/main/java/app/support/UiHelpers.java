@@ -437,7 +437,7 @@ public abstract class UiHelpers {
             // The amount text and the translated title both follow the same localEnglish value
             // read through composer.k.
             boolean english = (Boolean) composer.k(ComponentsKt.darkThemeLocal);
-            String amountText = groupDigits(loan.capital, english);
+            String amountText = app.loans.FlyerRenderer.formatRate(loan.taux, english);
             w0.l_2 base = w0.l_2.a;
             o_2 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.h(x.c_2.b0(W.c_2.d(androidx.compose.foundation.layout.a.c),
                     x.c_2.U(composer)), modifier), 20, 0.0F, 2), 0.0F, 6, 0.0F, Dimens.defaultSize, 5);
@@ -1179,11 +1179,11 @@ public abstract class UiHelpers {
     public static final String formatDateTime(Loan loan) {
         String formatted;
         // With a time set, the device's default time zone is used and the output is day/month/year
-        // · hour:minute from createdAtMillis. Calendar fields 11 and 12 are HOUR_OF_DAY and
-        // MINUTE, so the clock is 24-hour. Without a time, the UTC date of loan.debut is shown.
+        // · hour:minute of the due time. Calendar fields 11 and 12 are HOUR_OF_DAY and
+        // MINUTE, so the clock is 24-hour. Without a time, the UTC date of loan.echeance is shown.
         if (loan.isSellable()) {
             Object[] args = new Object[5];
-            long createdAt = loan.heure;
+            long createdAt = loan.getEcheanceMs();
             Calendar calendar = Calendar.getInstance();
             args[0] = e3.e_2.a(calendar, createdAt, 5);
             args[1] = calendar.get(2) + 1;
@@ -1192,7 +1192,7 @@ public abstract class UiHelpers {
             args[4] = calendar.get(12);
             formatted = String.format("%02d/%02d/%04d \u00b7 %02d:%02d", Arrays.copyOf(args, 5));
         } else {
-            formatted = formatDayMonthYear(loan.debut);
+            formatted = formatDayMonthYear(loan.echeance);
         }
         return formatted;
     }

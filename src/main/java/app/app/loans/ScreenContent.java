@@ -456,7 +456,7 @@ public final class ScreenContent implements Function4 {
                     Function1 onDossierClick = (Function1) openReference;
                     // onEvent is the field passed through unchanged; onDossierClick takes one
                     // argument, unlike the Function0 add handler.
-                    app.loan.ui.PawnUtilsKt.DossierListScreen(accounts, filter, query, navigation, onEvent, onQueryChange, onFilterChange, onAddClick, onDossierClick, composer, 0);
+                    app.loan.ui.PawnUtilsKt.DossierListScreen(accounts, filter, query, navigation, onEvent, onFilterChange, onQueryChange, onAddClick, onDossierClick, composer, 0);
                     composer.s();
                     break;
                 }

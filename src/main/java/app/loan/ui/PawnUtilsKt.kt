@@ -19,6 +19,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.widget.EdgeEffect
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentCompositeKeyHash
@@ -34,7 +35,6 @@ import app.data.Family
 import app.loans.Draft
 import app.loan.screens.BottomBarHeight
 import app.loan.screens.DossierCardContent
-import app.loan.screens.DossierListItems
 import app.loan.Dossier
 import app.loan.LoanStatus
 import ui.theme.AppTheme
@@ -430,7 +430,8 @@ fun DossierListScreen(
     // Keyed on every value the list content reads, so the lambda is rebuilt whenever any of them
     // changes.
     val content = remember(onNouveau, palette, recherche, onRecherche, filtre, onFiltre, list1, filtered, dossiers, photo, onOuvrir) {
-        DossierListItems(filtered, palette, onNouveau, recherche, onRecherche, filtre, onFiltre, list1, dossiers, photo, onOuvrir)
+        app.loan.ui2.LoanListContent(filtered, palette as ui.theme.ColorScheme, object : M3.Function0 { override fun invoke(): Any? = onNouveau() },
+            recherche, fn1(onRecherche), filtre, fn1(onFiltre), list1, dossiers, fn1(photo), fn1(onOuvrir)) as LazyListScope.() -> Unit
     }
     LazyColumn(
         modifier = modifierD,
@@ -438,6 +439,12 @@ fun DossierListScreen(
         verticalArrangement = spacing,
         content = content
     )
+}
+
+/** A callback as the list's parts take it (M3.Function1). */
+private fun fn1(f: Function1<*, *>): M3.Function1 = object : M3.Function1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? = (f as (Any?) -> Any?)(p1)
 }
 
 /**
