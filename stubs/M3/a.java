@@ -1,7 +1,8 @@
-// Stands for kotlin.jvm.functions.Function0 (the short name M3.a: invoke is a); a real Function0.
+// Stands for kotlin.jvm.functions.Function0 (the short name M3.a: invoke is a); a real Function0, and an
+// app.ui.callbacks.ActionCallback (its other name, which the team sheet casts its handlers to).
 package M3;
 
-public interface a extends kotlin.jvm.functions.Function0<Object> {
+public interface a extends kotlin.jvm.functions.Function0<Object>, app.ui.callbacks.ActionCallback {
     Object a();
 
     @Override

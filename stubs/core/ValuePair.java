@@ -1,7 +1,8 @@
 // Stands for kotlin.Pair under the name core.ValuePair (first and second); prints and compares as kotlin.Pair.
+// z3.h_2 (kotlin.Pair's short name) is one, so that a pair made under either name is read under both.
 package core;
 
-public final class ValuePair {
+public class ValuePair {
     public final Object first;
     public final Object second;
 

@@ -1,11 +1,12 @@
 // Stands for kotlin.Pair (the short name z3.h_2: first is s, second is K); hands on to kotlin.Pair.
 package z3;
 
-public class h_2 {
+public class h_2 extends core.ValuePair {
     public final Object s;
     public final Object K;
 
     public h_2(Object first, Object second) {
+        super(first, second);
         this.s = first;
         this.K = second;
     }

@@ -44,7 +44,8 @@ import org.json.JSONObject;
  * The meaning and runtime type of first, second and third depend entirely on kind; a mismatched
  * pairing fails with ClassCastException when invoke runs, not at construction.
  */
-public final class BackgroundTask implements Function0 {
+public final class BackgroundTask implements M3.a {
+    public final Object a() { return invoke(); }
     public final int kind;
     public final Object first;
     public final Object second;

@@ -30,7 +30,8 @@ import org.json.JSONObject;
 
 import ui.theme.Palette;
 
-public final class ChartTask implements Function1 {
+public final class ChartTask implements M3.c_2 {
+    public final Object l(Object value) { return invoke(value); }
     public final int kind;
     public final Object first;
     public final Object second;

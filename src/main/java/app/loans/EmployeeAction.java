@@ -34,7 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 import pawn.ui.LoanUtils;
 import strings.IconPathTool;
 
-public final /* synthetic */ class EmployeeAction implements Function0 {
+public final /* synthetic */ class EmployeeAction implements M3.a {
+    public final Object a() { return invoke(); }
 
     /**
      * Branch selector for invoke; the typed four-argument constructor always sets 1, and the

@@ -151,7 +151,25 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun setPendingOperation(operation: Enum<*>?) {
         pendingOperation.value = operation
         if (operation == null) sheet.value = null
+        operationSheets[operation]?.let { sheet.value = it }
     }
+
+    /** The sheet an operation opens (ActiveSheet draws it): collect (SAH 1), extend (SAH 12), list for sale (SAH 13). */
+    private val operationSheets: Map<Enum<*>, Sheet> get() = mapOf(
+        RuleWithoutArgument.ruleFour to main.SimpleSheet.Repayment,
+        RuleWithoutArgument.ruleEleven to main.SimpleSheet.LoanDetails,
+        RuleWithoutArgument.ruleSeven to main.SimpleSheet.LoanActions,
+        // The till: open the day (SAH 24) and close it (SAH 25), both TillSheet; add or withdraw funds (SAH 26, LAH 1).
+        RuleWithoutArgument.ruleNine to main.SimpleSheet.Transactions,
+        RuleWithoutArgument.ruleTwo to main.SimpleSheet.AllTransactions,
+        RuleWithoutArgument.ruleSix to main.SimpleSheet.Overview,
+        ActionKind.CASH to main.SimpleSheet.Overview,
+        // The team: the report (SAH 21, SAH 29, and back from the new-employee sheet, LAH 19); add an employee (LAH 18).
+        RuleWithoutArgument.ruleThree to main.SimpleSheet.Statistics,
+        RuleWithoutArgument.ruleFive to main.SimpleSheet.Statistics,
+        ActionKind.PAYMENT to main.SimpleSheet.Statistics,
+        ActionKind.SALE to main.SimpleSheet.NewEntry,
+    )
 
     /** Opens an operation on a cleared amount and the first tab. */
     fun startOperation(operation: Enum<*>) {
@@ -312,20 +330,20 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val invitedMembers: MutableState<List<Triple<Long, String, String>>> = pendingLoanList
 
-    /** The invitation code made for an employee's phone: (code, name). */
+    /** The invitation code made for an employee's phone: (name, code); pendingAction is its other name (fetchInvitation sets it, LAH 19 clears it). */
     @JvmField
     val invite: MutableState<Pair<String, String>?> = mutableStateOf(null)
 
+    /** Why the invitation was not made; infoMessage is its other name (fetchInvitation sets it, the name field clears it). */
     @JvmField
-    val inviteError: MutableState<String?> = mutableStateOf(null)
+    val inviteError: MutableState<String?> = infoMessage
 
-    /** (entered invitation code, the code the server returned) after fetchInvitation. */
     @JvmField
-    val pendingAction: MutableState<Pair<String, String>?> = mutableStateOf(null)
+    val pendingAction: MutableState<Pair<String, String>?> = invite
 
     private val busy = mutableStateOf(false)
 
-    fun isBusy(): Boolean = busy.value
+    fun isBusy(): Boolean = busy.value || pinPending.value
 
     fun setBusy(value: Boolean) {
         busy.value = value
@@ -708,8 +726,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun paymentOptions(due: Long): List<Long> = suggestPayments(due)
 
-    /** The till balance: the sum of the cash movements. */
-    fun sumActive(): Long = movements.value.sumOf { it.amount }
+    /** The till balance: the sum of the cash movements (the day's opening and closing counts are markers, not cash; LoanLedger.sumPaid). */
+    fun sumActive(): Long = movements.value.filter { it.isOperation() }.sumOf { it.amount }
 
     fun getCashMovements(): List<Movement> = movements.value
 

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import strings.IconPathTool;
 
-public final /* synthetic */ class ValueHandler implements Function1 {
+public final /* synthetic */ class ValueHandler implements M3.c_2 {
+    public final Object l(Object value) { return invoke(value); }
 
     /**
      * Selects the branch in invoke; values not listed fall to the default amount-digit handling.

@@ -1506,7 +1506,7 @@ public abstract class AppUtils {
             String time = formatClockTime(movement.time);
             String note = movement.ref;
             // A blank note is treated as absent, so no trailing separator is added.
-            if (StringChecks.isBlank(note)) {
+            if (note != null && StringChecks.isBlank(note)) {
                 note = null;
             }
             if (note != null) {

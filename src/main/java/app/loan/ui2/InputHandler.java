@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import tools.IconPathTool;
 
-public final class InputHandler implements Function1 {
+public final class InputHandler implements M3.c_2 {
+    public final Object l(Object value) { return invoke(value); }
     public final int kind;
     public final k0.V_2 value;
     public final k0.V_2 error;

@@ -271,7 +271,7 @@ public final class PawnTicket implements M3.f_2 {
                                 // the colour scheme, so the card draws whatever that content shows
                                 // for this invite.
                                 ComponentsKt.ActionIcon(null, 0.0F, null,
-                                        s0.f_2.b(709351902, new PolicyScreenContent(invite, colorScheme, 2), composer),
+                                        s0.f_2.b(709351902, new PolicyScreenContent(new z3.h_2(invite.getFirst(), invite.getSecond()), colorScheme, 2), composer),
                                         composer, 3072, 7);
                                 // invite.getFirst() supplies the name and invite.getSecond() the code. Both are
                                 // concatenated into a French and an English text, and localized
