@@ -1,5 +1,5 @@
 // Stand-in for classes merged under one short name: LineBreak.Strictness's equality (L) and OkHttp's
-// quoted-string writer for multipart headers (v), and kotlin's String.toIntOrNull (n).
+// quoted-string writer for multipart headers (v), and the rule editors' percent parser (n).
 package M0;
 
 public final class c_2 {
@@ -31,9 +31,9 @@ public final class c_2 {
         builder.append('"');
     }
 
-    /** String.toIntOrNull(). */
+    /** A percent typed in a rule editor, in hundredths ("12,5" is 1250): ComposeHelpers.parseCurrencyToCents. */
     public static Integer n(String text) {
-        return kotlin.text.StringsKt.toIntOrNull(text);
+        return app.ui.util.ComposeHelpers.parseCurrencyToCents(text);
     }
 
     /** The one-label composable that ContentSwitch's kind 0 replays (nothing builds that kind): the label as a text. */

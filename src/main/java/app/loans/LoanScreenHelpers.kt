@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -54,6 +55,53 @@ object LoanScreenHelpers {
             }
         }
         app.ui.util.ComposeHelpers.ActiveSheet(vm)
+        vm.partyPicker.value?.let { PhotoCapture(vm, it) }
+        // Reaching the dashboard with automatic reminders on sends them (once until the app leaves).
+        androidx.compose.runtime.LaunchedEffect(screen, HomeEntryHandler(vm, object : M3.Function0 { override fun invoke(): Any = vm.sendAutomaticReminders() }, null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * The camera over the screens while vm.partyPicker names what to photograph (the client's face
+     * with the front lens, the item with the back one): the preview (LoanUtils.TriggerSection, once
+     * the camera may be used), a shutter whose picture goes as JPEG bytes to ValueHandler 1 for that
+     * slot of the draft, and a way out (ScreenActionHandler 9).
+     */
+    @JvmStatic
+    @Composable
+    fun PhotoCapture(vm: MainViewModel, party: PartyType) {
+        val english = vm.isEnglish()
+        val client = party == PartyType.CLIENT
+        val holder = remember { app.camera.ui.CallbackHolder() }
+        val preview = remember(party) {
+            object : lambdas.ComposableLambda {
+                override fun i(p1: Any?, p2: Any?): Any? {
+                    pawn.ui.LoanUtils.TriggerSection(holder, w0.l_2.a, !client, p1 as k0.p_2, 0)
+                    return Unit
+                }
+
+                override fun f(p1: Any?, p2: Any?, p3: Any?): Any? = i(p2, p3)
+            }
+        }
+        val shutter = remember(party) {
+            object : functions.StringCallback {
+                override fun invoke(p1: Any?): Any? {
+                    val picture = p1 as? android.graphics.Bitmap ?: return Unit
+                    val out = java.io.ByteArrayOutputStream()
+                    picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 85, out)
+                    vm.photoTarget.value = if (client) PhotoTarget.CLIENT else PhotoTarget.GAGE
+                    ValueHandler(vm, 1).invoke(out.toByteArray())
+                    vm.partyPicker.value = null
+                    return Unit
+                }
+            }
+        }
+        Column {
+            Text(localized(if (client) "Photo du visage du client" else "Photo du gage", if (client) "Client's face photo" else "Item photo", english))
+            pawn.ui.LoanUtils.CameraPermissionRequest(preview, currentComposer as runtime.Composer, 0)
+            Text(localized("Prendre la photo", "Take the photo", english), Modifier.clickable { holder.listener?.invoke(shutter) })
+            Text(localized("Annuler", "Cancel", english), Modifier.clickable { ScreenActionHandler(vm, 9).a() })
+        }
     }
 
     /** The screens of the bottom tabs, each opened by its ScreenActionHandler. */

@@ -585,10 +585,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         navigateTo(Screen.ACCUEIL)
     }
 
-    /** Selects a dossier for an owner's action on it (the for-sale list, ReceiptAction). */
+    /** Selects a dossier to sell its item (the for-sale list, ReceiptAction 1): the sale sheet, its price empty. */
     fun selectAccount(uid: String) {
         selectedUid.value = uid
-        setSheet(main.SimpleSheet.LoanActions)
+        setSearchQuery("")
+        setSheet(main.SimpleSheet.AmountEntry)
     }
 
     private val draft = mutableStateOf<Draft?>(null)
@@ -600,6 +601,171 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun updateDraft(value: Draft) = setDraft(value)
+
+    /** The item's estimated value: a gold item's weight at the shop's price per gram for its carats, else the value typed. */
+    fun estimatedValue(d: Draft): Long = estimate(d, getRules())
+
+    /** The draft with its step, message, signature and request changed (the other fields kept). */
+    private fun Draft.with(step: Int = this.step, error: String? = this.error, signature: String? = this.signature,
+                           requestUid: String? = this.requestUid, requester: String? = this.requester): Draft =
+        Draft.copy(this, step, clientUid, name, phone, whatsapp, whatsappNumber, clientPhoto, pieceNumber, address, witnessName, witnessPhone,
+            family, grams, carats, description, reference, category, enteredValue, pawnPhotos, percent, freeAmount, duration, unit, flatRate,
+            signature, error, requestUid, requester, 0)
+
+    /** The client's signature drawn on the form (PNG bytes), stored encrypted; null clears it. */
+    fun setSignature(png: ByteArray?) {
+        val name = png?.let { store?.saveEncryptedPhoto(it) }
+        setDraft(getDraft().with(signature = name))
+    }
+
+    /** An owner's rate (in %, "2,5") for the draft's period: it becomes the shop's rate for that period. */
+    fun setLoanRate(text: String) {
+        val rate = text.trim().replace(',', '.').toBigDecimalOrNull()?.movePointRight(2)?.toInt() ?: return
+        if (!isOwner() || rate <= 0) return
+        val r = getRules()
+        val period = app.loan.LoanMath.findPeriodType(getDraft().unit)
+        updateSettings(ClientForm(r.accrualMode, if (period == app.loan.Period.MOIS) rate else r.interestRate, r.ceiling, r.graceDays,
+            r.penaltyRate, r.maxAmount, r.goldPrices, r.reminders, if (period == app.loan.Period.HEURE) rate else r.hourlyRate, r.hourlyMinFee,
+            r.graceHours, if (period == app.loan.Period.JOUR) rate else r.dailyRate, r.dailyMinFee))
+    }
+
+    fun previousStep() {
+        val d = getDraft()
+        setDraft(d.with(step = maxOf(1, d.step - 1), error = null))
+    }
+
+    /** Checks the form's step and goes on to the next; else the draft carries what is missing. */
+    fun nextStep() {
+        val d = getDraft()
+        val error = checkStep(d, d.step)
+        setDraft(if (error == null) d.with(step = minOf(4, d.step + 1), error = null) else d.with(error = error))
+        error?.let { showMessage(it, true) }
+    }
+
+    /** What stops step [step] of the new-loan form, or null when it is complete. */
+    fun checkStep(d: Draft, step: Int): String? {
+        val period = app.loan.LoanMath.findPeriodType(d.unit)
+        when (step) {
+            1 -> return when {
+                d.name.isBlank() -> localized("Indiquez le nom du client.", "Enter the client's name.")
+                !getCountry().hasValidLength(d.phone.filter { it.isDigit() }) ->
+                    localized("Numéro de téléphone invalide (ex. ${getCountry().getExample()}).", "Invalid phone number (e.g. ${getCountry().getExample()}).")
+                d.whatsapp == "autre" && d.whatsappNumber.isBlank() -> localized("Indiquez le numéro WhatsApp.", "Enter the WhatsApp number.")
+                d.clientPhoto == null -> localized("La photo du visage du client est obligatoire.", "The client's face photo is required.")
+                else -> null
+            }
+            2 -> return when {
+                d.family == null -> localized("Choisissez la famille du gage.", "Choose the item's family.")
+                d.family == app.data.Family.AUTRE && d.category.isBlank() -> localized("Indiquez la catégorie.", "Enter the category.")
+                d.description.isBlank() -> localized("Décrivez le gage.", "Describe the item.")
+                estimatedValue(d) <= 0 -> if (d.family == app.data.Family.BIJOU) localized("Indiquez le poids en grammes.", "Enter the weight in grams.")
+                    else localized("Indiquez la valeur estimée.", "Enter the estimated value.")
+                else -> null
+            }
+            3 -> {
+                val amount = computeBalance()
+                val ceiling = app.loan.LoanMath.roundToUnit(getRules().ceiling, estimatedValue(d), 1L)
+                val cap = when (period) { app.loan.Period.HEURE -> 23; app.loan.Period.JOUR -> 29; else -> 12 }
+                val fee = d.flatRate.filter { it.isDigit() }.toLongOrNull()
+                val minimum = getRules().minimumFee(period)
+                return when {
+                    amount <= 0 -> localized("Indiquez le montant du prêt.", "Enter the loan amount.")
+                    amount > ceiling -> localized("Au-delà du plafond : ${formatAmount(ceiling)} au plus (${getRules().ceiling} % de la valeur).",
+                        "Above the ceiling: ${formatAmount(ceiling)} at most (${getRules().ceiling}% of the value).")
+                    getRules().maxAmount > 0 && amount > getRules().maxAmount -> localized("Au-delà du montant maximum du comptoir : ${formatAmount(getRules().maxAmount)}.",
+                        "Above the shop's maximum amount: ${formatAmount(getRules().maxAmount)}.")
+                    d.duration !in 1..cap -> localized("Durée : de 1 à $cap ${period.label(false)}.", "Term: 1 to $cap ${period.label(true)}.")
+                    period.isShortTerm() && fee != null && fee < minimum -> localized("Frais convenus : au moins ${formatAmount(minimum)}.",
+                        "Agreed fee: at least ${formatAmount(minimum)}.")
+                    else -> null
+                }
+            }
+            else -> return if (d.signature == null) localized("La signature du client est obligatoire.", "The client's signature is required.") else null
+        }
+    }
+
+    /** The first step of the form that is not complete, with what stops it (its draft goes back to that step); null when all are. */
+    private fun refused(d: Draft): String? {
+        for (step in 1..4) {
+            val error = checkStep(d, step) ?: continue
+            setDraft(d.with(step = step, error = error))
+            showMessage(error, true)
+            return error
+        }
+        return null
+    }
+
+    /** An employee's loan: sent to the director as a request waiting for a decision ("demandes"). */
+    fun proposeLoan() {
+        val d = getDraft()
+        val s = store ?: return
+        if (refused(d) != null) return
+        val uid = java.util.UUID.randomUUID().toString()
+        val values = android.content.ContentValues()
+        values.put("uid", uid)
+        values.put("auteur", employee.value?.name ?: "")
+        values.put("brouillon", draftJson(d).toString())
+        values.put("montant", computeBalance())
+        values.put("cree_le", System.currentTimeMillis())
+        values.put("statut", "attente")
+        s.database.insert("demandes", null, values)
+        s.recordChange("demandes", uid)
+        reloadData()
+        showMessage(localized("Demande envoyée au directeur.", "Request sent to the director."), false)
+        navigateTo(Screen.ACCUEIL)
+    }
+
+    /** The draft as a request carries it (read back by PawnUtilsKt.parseTicketJson). */
+    private fun draftJson(d: Draft): JSONObject = JSONObject().put("clientUid", d.clientUid).put("nom", d.name).put("tel", d.phone)
+        .put("wa", d.whatsapp).put("waNumero", d.whatsappNumber).put("photoClient", d.clientPhoto).put("pieceNumero", d.pieceNumber)
+        .put("adresse", d.address).put("temoinNom", d.witnessName).put("temoinTel", d.witnessPhone).put("famille", d.family?.code)
+        .put("grammes", d.grams).put("carats", d.carats).put("description", d.description).put("reference", d.reference)
+        .put("categorie", d.category).put("valeurSaisie", d.enteredValue).put("photosGage", org.json.JSONArray(d.pawnPhotos))
+        .put("pct", d.percent).put("montantLibre", d.freeAmount).put("duree", d.duration).put("unite", d.unit).put("forfait", d.flatRate)
+        .put("signature", d.signature)
+
+    /** The director opens an employee's request: its draft on the form, at the amount step. */
+    fun openRequest(request: app.data.LoanRequest) {
+        val d = runCatching { app.loan.ui.parseTicketJson(request.draft) }.getOrNull()
+            ?: return showMessage(localized("Demande illisible", "Unreadable request"), true)
+        setDraft(d.with(requestUid = request.uid, requester = request.requester))
+        setSheet(null)
+        navigateTo(Screen.NOUVEAU)
+    }
+
+    /** The director grants the loan: the client, the loan and its cash movement saved (SaveLoanAction), then the loan-granted screen. */
+    fun grantLoan() {
+        val d = getDraft()
+        val s = store ?: return
+        if (!isOwner()) return proposeLoan()
+        if (refused(d) != null) return
+        val now = System.currentTimeMillis()
+        val today = getTodayDay()
+        val r = getRules()
+        val period = app.loan.LoanMath.findPeriodType(d.unit)
+        val amount = computeBalance()
+        val digits = { t: String -> t.filter { it.isDigit() } }
+        val client = app.data.Client(d.clientUid ?: java.util.UUID.randomUUID().toString(), d.name.trim(), digits(d.phone), d.clientPhoto,
+            d.pieceNumber.trim().ifEmpty { null }, emptyList<String>(), d.address.trim().ifEmpty { null }, d.witnessName.trim().ifEmpty { null },
+            digits(d.witnessPhone).ifEmpty { null }, now, if (d.whatsapp == "autre") digits(d.whatsappNumber) else d.whatsapp)
+        val dueMs = if (period.isShortTerm()) now + period.length * d.duration else null
+        val due = if (dueMs != null) Math.floorDiv(dueMs + java.util.TimeZone.getDefault().getOffset(dueMs), 86_400_000L) else today + 30L * d.duration
+        val gold = d.family == app.data.Family.BIJOU
+        val rate = when (period) { app.loan.Period.HEURE -> r.hourlyRate; app.loan.Period.JOUR -> r.dailyRate; else -> r.interestRate }
+        val fee = if (period.isShortTerm()) maxOf(d.flatRate.filter { it.isDigit() }.toLongOrNull() ?: 0L, r.minimumFee(period)) else null
+        val no = s.database.rawQuery("SELECT COALESCE(MAX(CAST(no AS INTEGER)), 0) + 1 FROM prets", null).use { it.moveToFirst(); it.getLong(0) }
+        val random = java.security.SecureRandom()
+        val code = (1..6).map { "ABCDEFGHJKMNPQRSTUVWXYZ23456789"[random.nextInt(31)] }.joinToString("")
+        val loan = app.data.Loan(java.util.UUID.randomUUID().toString(), no.toString(), client.uid, d.family, d.category.trim().ifEmpty { null },
+            d.description.trim(), d.reference.trim().ifEmpty { null }, if (gold) d.grams.replace(',', '.').toDoubleOrNull() else null,
+            if (gold) d.carats else null, estimatedValue(d), d.percent, amount, d.duration, today, due, now, r.accrualMode.code, rate,
+            r.penaltyRate, if (period == app.loan.Period.HEURE) r.graceHours else r.graceDays, d.pawnPhotos, d.signature, code,
+            getCurrentUserId(), false, null, null, null, null, null, period.code, fee, dueMs)
+        s.runInTransaction(SaveLoanAction(s, client, loan, amount, now, this, d))
+        reloadData()
+        selectedUid.value = loan.uid
+        navigateTo(Screen.PRET_ACCORDE)
+    }
 
 
     /** The draft slot that the next camera capture fills (ValueHandler 1). */
@@ -615,8 +781,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun computeBalance(): Long {
         val d = getDraft()
         d.freeAmount.filter { it.isDigit() }.toLongOrNull()?.let { return it }
-        val value = d.enteredValue.filter { it.isDigit() }.toLongOrNull() ?: 0L
-        return app.loan.LoanMath.roundToUnit(d.percent, value, getCountry().step)
+        return app.loan.LoanMath.roundToUnit(d.percent, estimatedValue(d), getCountry().step)
     }
 
     /** What each period past the new loan's term adds: its amount at the hourly or daily rate, or by the month at the penalty rate. */
@@ -691,11 +856,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** Extends the selected loan by one period (ExtendSheet, the loan card). */
+    /**
+     * Extends the selected loan as its sheet offers (LoanActionHandler 21 and 22): a loan by the hour
+     * or the day to one unit past its due time (ExtendSheet, ExtensionTask 0), a monthly one by a
+     * month, one more month of term (the extend card, ExtensionTask 1).
+     */
     fun refresh() {
         val dossier = getSelectedAccount() ?: return
         val s = store ?: return
-        s.runInTransaction(ExtensionTask(this, dossier, System.currentTimeMillis(), 1))
+        val loan = dossier.loan
+        s.runInTransaction(if (loan.isSellable) ExtensionTask(this, dossier, loan.getEcheanceMs() + loan.getUnite().length, 0)
+            else ExtensionTask(this, dossier, loan.echeance + 30, 1))
         reloadData()
         setPendingOperation(null)
     }
@@ -852,8 +1023,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val memberList: MutableState<Bitmap?> = bitmapCache
 
+    /** Opens the terms poster (screen 14) and renders it for the shop's account (LoadBitmapJob). */
     fun openFlyer() {
+        val account = accountRecord ?: return
+        bitmapCache.value = null
         navigateTo(Screen.AFFICHE)
+        viewModelScope.launch { loadBitmapJob(this@MainViewModel, account) }
+    }
+
+    /** The automatic SMS reminders (AppUtils), off the main thread; HomeEntryHandler's onHomeReached. */
+    fun sendAutomaticReminders() {
+        viewModelScope.launch(Dispatchers.IO) { app.helpers.AppUtils.sendAutomaticReminders(getApplication()) }
     }
 
 
@@ -992,5 +1172,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         /** The rules in the "regles" setting (LoadRulesCoroutine). */
         @JvmStatic
         fun parseRules(vm: MainViewModel, json: String): ClientForm = vm.parseRules(json)
+
+        /** An item's estimated value under [rules]: a gold item's grams at the price per gram of its carats, else the value typed. */
+        @JvmStatic
+        fun estimate(d: Draft, rules: ClientForm): Long =
+            if (d.family == app.data.Family.BIJOU) ((d.grams.replace(',', '.').toDoubleOrNull() ?: 0.0) * ((rules.goldPrices[d.carats] as Long?) ?: 0L)).toLong()
+            else d.enteredValue.filter { it.isDigit() }.toLongOrNull() ?: 0L
     }
 }

@@ -41,7 +41,7 @@ public final class PaymentRequest extends F3.j_2 implements M3.e_2 {
             // The phone is shown as "+", the dial code, a space, then the number, so dial code 225
             // and phone 0712 give "+225 0712".
             composed = FlyerRenderer.INSTANCE.renderBitmap(mainViewModel.getBitmap(), new CounterSettings(
-                    account.name, "+" + mainViewModel.getCountry().dialCode + " " + account.phone,
+                    account.counter, "+" + mainViewModel.getCountry().dialCode + " " + account.phone,
                     mainViewModel.getRules(), mainViewModel.getCountry().currency,
                     mainViewModel.getCountry().step, mainViewModel.isEnglish()));
         } catch (Throwable th) {

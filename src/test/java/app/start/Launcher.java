@@ -238,7 +238,17 @@ public class Launcher {
         }
     }
 
+    private Object seenPermissionRequest;
+
     private void report(Application app) {
+        // The person allows what the app asks for.
+        Object asked = Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+        if (asked != null && asked != seenPermissionRequest) {
+            seenPermissionRequest = asked;
+            String[] permissions = Shadows.shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions;
+            Shadows.shadowOf(app).grantPermissions(permissions);
+            System.out.println("  [permission allowed] " + String.join(", ", permissions));
+        }
         System.out.print(Tree.print(controller.get().getScreenRoot()));
         if (ShadowToast.shownToastCount() > seenToasts) {
             seenToasts = ShadowToast.shownToastCount();

@@ -30,7 +30,7 @@ import tools.IconPathTool;
 import functions.StringCallback;
 
 /** Stores an input in a state; the kind selects how the input is filtered first. */
-public final class ValueSetter implements StringCallback {
+public final class ValueSetter implements StringCallback, M3.c_2 {
     /**
      * Selects the switch branch in invoke and never changes, so an instance always applies the
      * same conversion; values outside 0 to 12 fall into the IconRenderer branch.
@@ -44,6 +44,11 @@ public final class ValueSetter implements StringCallback {
     public ValueSetter(int i, MutableState2 mutableState2) {
         this.kind = i;
         this.state = mutableState2;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -46,6 +46,12 @@ class MainActivity : Activity() {
         openRequests(intent)
     }
 
+    /** Leaving the app: the next arrival on the dashboard sends the automatic reminders again. */
+    override fun onStop() {
+        super.onStop()
+        app.loans.ScreenActionHandler(vm, 2).a()
+    }
+
     override fun onDestroy() {
         host?.dispose()
         vm.clear()
