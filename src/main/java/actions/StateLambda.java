@@ -2,7 +2,8 @@
  * A reference to one of the view model's one-argument methods (vm::method), chosen by id: the
  * welcome screen's language chips (4) and invitation code (9), a digit on the code-creation (11)
  * and unlock (15) keypads, opening a dossier from the list (5), the theme (13) and the language
- * (14) of the settings.
+ * (14) of the settings; on the new-loan form, each new draft (6) and the agreed fee as one (10), the
+ * signature's PNG bytes (7, null clears it) and an owner's rate text (8).
  */
 package actions;
 
@@ -26,6 +27,13 @@ public final class StateLambda extends N3.f_2 implements kotlin.jvm.functions.Fu
                 return "setEnglish";
             case 5:
                 return "openDossier";
+            case 6:
+            case 10:
+                return "updateDraft";
+            case 7:
+                return "setSignature";
+            case 8:
+                return "setLoanRate";
             case 9:
                 return "joinWithCode";
             case 11:
@@ -52,6 +60,16 @@ public final class StateLambda extends N3.f_2 implements kotlin.jvm.functions.Fu
                 for (Dossier d : vm.getAccounts()) {
                     if (d.loan.uid.equals(value)) vm.openDossier(d);
                 }
+                break;
+            case 6:
+            case 10:
+                vm.updateDraft((app.loans.Draft) value);
+                break;
+            case 7:
+                vm.setSignature((byte[]) value);
+                break;
+            case 8:
+                vm.setLoanRate((String) value);
                 break;
             case 9:
                 vm.joinWithCode((String) value);

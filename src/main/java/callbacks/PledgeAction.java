@@ -1,7 +1,9 @@
 /*
  * A reference to one of the view model's methods without argument (vm::method), chosen by id: the
  * erase key of the code-creation (14) and unlock (16) keypads, done on the loan-granted screen
- * (11), closing the terms poster (12), dismissing the update (13) and locking the app (15).
+ * (11), closing the terms poster (12), dismissing the update (13) and locking the app (15); on the
+ * new-loan form, the previous step (7), checking this step and going on (8), sending the loan to
+ * the director (9) and granting it (10).
  */
 package callbacks;
 
@@ -19,6 +21,14 @@ public final class PledgeAction extends N3.f_2 implements kotlin.jvm.functions.F
 
     private static String name(int id) {
         switch (id) {
+            case 7:
+                return "previousStep";
+            case 8:
+                return "nextStep";
+            case 9:
+                return "proposeLoan";
+            case 10:
+                return "grantLoan";
             case 11:
                 return "finishLoan";
             case 12:
@@ -39,6 +49,18 @@ public final class PledgeAction extends N3.f_2 implements kotlin.jvm.functions.F
     public Object invoke() {
         MainViewModel vm = (MainViewModel) this.receiver;
         switch (this.id) {
+            case 7:
+                vm.previousStep();
+                break;
+            case 8:
+                vm.nextStep();
+                break;
+            case 9:
+                vm.proposeLoan();
+                break;
+            case 10:
+                vm.grantLoan();
+                break;
             case 11:
                 vm.finishLoan();
                 break;

@@ -83,7 +83,7 @@ public final class TaggedFunction implements StringCallback {
                     Intrinsics.checkNotNullParameter((Context) arg, "it");
                     // The context is only null-checked; every call returns the same payload
                     // object.
-                    return (ContextResult) payload;
+                    return payload;
                 case 2:
                     {
                         // Dashed line across the full width, as thick as the canvas is tall.

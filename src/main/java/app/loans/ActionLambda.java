@@ -77,6 +77,9 @@ public final class ActionLambda implements M3.a, functions.ActionCallback {
             case 13:
                 ((kotlin.jvm.functions.Function1<Object, Object>) this.first).invoke(this.second);
                 break;
+            case 8:
+                ((MainViewModel) this.first).openRequest((LoanRequest) this.second);
+                break;
             case 9:
             case 10:
             case 12:

@@ -357,7 +357,7 @@ fun DrawLoanScreen(draft: Draft, rules: ClientForm, dialCode: String, example: S
             2 -> {
                 CheckoutScreen(draft, colors, change).i(composer, 0)
                 if (draft.family == Family.BIJOU) {
-                    ItemFormScreen(draft, change, rules, colors.gold, 1).i(composer, 0)
+                    ItemFormScreen(draft, change, rules, app.loans.MainViewModel.estimate(draft, rules), 1).i(composer, 0)
                 } else {
                     ActionContent2(2, draft, change, !readOnly).i(composer, 0)
                 }
@@ -365,7 +365,7 @@ fun DrawLoanScreen(draft: Draft, rules: ClientForm, dialCode: String, example: S
                 button(tr("Photographier le gage", "Photograph the item"), false, (draft.pawnPhotos?.size ?: 0) < 3, onItemPhoto)
             }
             3 -> {
-                val estimate = draft.enteredValue.filter { it.isDigit() }.toLongOrNull() ?: 0L
+                val estimate = app.loans.MainViewModel.estimate(draft, rules)
                 DrawStepSection(draft, rules, estimate, till, onDraftChange, onRateChange, onNotice, onFeeChange)
             }
             else -> {
@@ -377,7 +377,7 @@ fun DrawLoanScreen(draft: Draft, rules: ClientForm, dialCode: String, example: S
                 CheckoutScreen(draft, M3.c_2 { onSignature(it) }, colors).i(composer, 0)
             }
         }
-        if (!note.isNullOrEmpty()) Text(note)
+        (draft.error ?: note)?.takeIf { it.isNotEmpty() }?.let { Text(it) }
         Row {
             if (draft.step > 1) button(tr("Précédent", "Previous"), false, onClick = onPrevious)
             if (draft.step < 4) {

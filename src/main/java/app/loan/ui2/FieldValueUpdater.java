@@ -13,7 +13,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FieldValueUpdater implements Function1 {
+public final class FieldValueUpdater implements M3.c_2 {
+    /** The same call under M3.c_2's name (the item fields hold it as one). */
+    @Override
+    public final Object l(Object obj) {
+        return invoke(obj);
+    }
+
     /**
      * Set once per instance. Values 0 through 9 each have their own branch, and any other value,
      * negatives included, falls to the default branch.
