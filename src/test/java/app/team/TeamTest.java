@@ -163,7 +163,7 @@ public class TeamTest {
     }
 
     @Test
-    public void anInvitationCodeIsMadeOnTheServerAndShared() throws InterruptedException {
+    public void anInvitationIsSharedAndTheJoinedPhoneRemoved() throws Exception {
         director();
         tap("Équipe");
         tap("Ajouter un employé");
@@ -179,5 +179,26 @@ public class TeamTest {
         Intent chooser = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
         String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains(code) && text.contains("Afi"));
+
+        // Afi joins from her phone; the team lists her phone, and the director removes it.
+        java.net.HttpURLConnection join = (java.net.HttpURLConnection) new java.net.URL(stand.server.baseUrl() + "employe/rejoindre").openConnection();
+        join.setRequestMethod("POST");
+        join.setDoOutput(true);
+        join.setRequestProperty("Content-Type", "application/json");
+        join.getOutputStream().write(("{\"code\":\"" + code + "\",\"telephone\":\"96000000\"}").getBytes());
+        assertEquals(200, join.getResponseCode());
+        tap("Terminé");
+        for (int i = 0; i < 300 && vm.invitedMembers.getValue().isEmpty(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(screen(), screen().contains("Employé · sur son téléphone"));
+        tap("Retirer");
+        tapIn(dialogShowing(activity.getScreenRoot(), "Retirer le téléphone de Afi ?"), "Retirer");
+        for (int i = 0; i < 300 && !vm.invitedMembers.getValue().isEmpty(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertFalse(screen(), screen().contains("Afi"));
     }
 }

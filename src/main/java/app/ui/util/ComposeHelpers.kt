@@ -869,7 +869,7 @@ abstract class ComposeHelpers {
                 content = rememberComposableLambda(
                     -1539722191,
                     true,
-                    MemberDetailsContent(invite, palette, vm, selectedInvite, 1),
+                    MemberDetailsContent(z3.m_2(invite.first, invite.second, invite.third), palette, vm, selectedInvite, 1),
                 ) as @Composable () -> Unit,
             )
         }
