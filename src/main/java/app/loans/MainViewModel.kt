@@ -972,7 +972,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     @JvmField
-    val processing: MutableState<Boolean> = mutableStateOf(false)
+    val processing: MutableState<Boolean> = busy
 
     fun setProcessing(value: Boolean) {
         processing.value = value

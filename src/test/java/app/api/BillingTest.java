@@ -61,6 +61,7 @@ public class BillingTest {
         assertEquals(Screen.ABONNEMENT, vm.getScreen());
         until(() -> !vm.pendingInvites.getValue().isEmpty());
         assertEquals(Long.valueOf(3), vm.selectedFormulaId.getValue());
+        org.junit.Assert.assertNotNull(screen.Tree.find(SyncJobsTest.activity.getScreenRoot(), "12 mois"));
         new LoanActionHandler(vm, 16).a();
         assertEquals("Choisissez votre opérateur Mobile Money.", vm.subtitle.getValue());
         vm.selectedOperator.setValue("mtn_bj");
@@ -70,6 +71,7 @@ public class BillingTest {
         vm.mobileMoneyNumber.setValue("01 97 00 00 02");
         new LoanActionHandler(vm, 16).a();
         until(() -> vm.selectedTier.getValue() != null);
+        assertFalse(vm.isBusy());
         return vm;
     }
 
@@ -99,7 +101,8 @@ public class BillingTest {
     @Test
     public void aStoppedPaymentIsLeftAndAPendingOneTimesOut() throws Exception {
         MainViewModel vm = pay();
-        new LoanActionHandler(vm, 15).a();
+        org.junit.Assert.assertNotNull(screen.Tree.find(SyncJobsTest.activity.getScreenRoot(), "Validez le paiement"));
+        screen.Tree.tap(SyncJobsTest.activity.getScreenRoot(), "Arrêter et recommencer");
         assertNull(vm.selectedTier.getValue());
         new LoanActionHandler(vm, 16).a();
         until(() -> vm.selectedTier.getValue() != null);

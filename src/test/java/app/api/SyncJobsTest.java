@@ -46,8 +46,11 @@ public class SyncJobsTest {
     public final ServerRule stand = new ServerRule();
 
     /** The director's phone: the app, signed up on the server stand-in. */
+    static MainActivity activity;
+
     static MainViewModel signedUp() throws Exception {
-        MainViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().getVm();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainViewModel vm = activity.getVm();
         vm.setEnglish(false);
         vm.createAccountFlow(false, "Awa", "Boutique Awa", "BJ", "97000001", "motdepasse1");
         until(() -> vm.subscription.getValue() != null);

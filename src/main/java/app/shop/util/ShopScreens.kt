@@ -139,6 +139,11 @@ object ShopScreens {
                 vm.mobileMoneyNumber.value, ValueHandler(vm, 8), null, null, 4, null, null, false, null, c, 0, 984)
             ComponentsKt.ActionButton(ComponentsKt.localized("Payer", "Pay", c), w0.l_2.a, null, null, false, 0f, 0f, null,
                 !vm.isBusy(), LoanActionHandler(vm, 16), c, 0, 244)
+            // A payment waiting for its approval on the paying phone: the prompt, with "stop and start over".
+            vm.selectedTier.value?.let { (reference, label) ->
+                val pulse = R.e_2.c(R.e_2.i("attente", c), 0f, 1f, R.e_2.h(R.e_2.k(1200, 0, null, 6), 1, 4), "p", c, 29112)
+                app.loan.ui2.ShopScreenContent2(colors, pulse, label, reference, LoanActionHandler(vm, 15), 1).f(null, c, 0)
+            }
             SectionTitles.ACTIVATION_CODE.i(c, 0)
             ComponentsKt.TextInputField(ComponentsKt.localized("Code d'activation", "Activation code", c),
                 vm.licenceCode.value, ValueHandler(vm, 7), null, null, 1, null, null, false, null, c, 0, 984)
