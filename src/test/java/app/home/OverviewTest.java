@@ -222,21 +222,34 @@ public class OverviewTest {
     }
 
     @Test
-    public void theLoanFileShowsItsAmountsHistoryAndActions() {
+    public void theLoanFileShowsItsAmountsHistoryAndTheActionsItsStatusAllows() {
         lend("1", "Koffi Mensah", 2);
         lend("2", "Adjoa Sossa", 10);
+        lend("3", "Ama Dossou", 40);
+        lend("4", "Kossi Doe", 100000, 0, 30, false, null);
+        vm.store.runInTransaction(new PaymentTask(vm.store, dossier("1"), System.currentTimeMillis(), dossier("1").getAmountDue(), vm, null));
+        vm.reloadData();
         tap("Prêts");
         tap("Adjoa Sossa");
         String file = screen();
-        long due = vm.getTodayDay() + 20;
-        String dueDate = app.support.UiHelpers.formatDayMonthYear(due);
-        for (String shown : new String[] {"PRÊT 2", "Adjoa Sossa · +229 97112232", "Capital restant", "Intérêts du 1er mois (5 %)",
-                "Échéance\n" + dueDate, "[tap] Encaisser", "[tap] Prolonger", "[tap] Rappeler", "Historique", "Prêt accordé"}) {
+        String dueDate = app.support.UiHelpers.formatDayMonthYear(vm.getTodayDay() + 20);
+        for (String shown : new String[] {"PRÊT 2", "Adjoa Sossa · +229 97112232", "À PAYER AUJOURD'HUI\n105 000\n", "Capital restant\n100 000 F CFA",
+                "Intérêts du 1er mois (5 %)\n5 000 F CFA", "Échéance\n" + dueDate, "[tap] Encaisser", "[tap] Prolonger", "[tap] Rappeler", "Historique\nPrêt accordé"}) {
             assertTrue(shown + "\n" + file, file.contains(shown));
         }
+        assertFalse(file, file.contains("Mettre en vente"));
         // The header's back arrow is the screen's first tap.
         firstTap(activity.getScreenRoot()).onClick.invoke();
         idle();
         assertEquals(Screen.PRETS, vm.getScreen());
+
+        vm.openDossier(dossier("3"));
+        file = screen();
+        assertTrue(file, file.contains("Grâce finie") && file.contains("[tap] Mettre en vente") && file.contains("Fin de la grâce"));
+        vm.openDossier(dossier("1"));
+        file = screen();
+        assertTrue(file, file.contains("ENCAISSÉ\n105 000\n") && file.contains("[tap] Attestation de remboursement") && !file.contains("Encaisser"));
+        vm.openDossier(dossier("4"));
+        assertTrue(screen().contains("Frais convenus · 3 heures") && screen().contains("Prêt de 3 heures"));
     }
 }

@@ -477,7 +477,7 @@ public final class PawnCardContent implements M3.f_2 {
                                 String loanPrefix = ComponentsKt.localized("Pr\u00eat de ", "Loan of ", composer);
                                 Period unite = loan.getUnite();
                                 boolean darkTheme = (Boolean) composer.k(ComponentsKt.darkThemeLocal);
-                                String dueDetail = e3.e_2.f(loanPrefix, unite.label(loan.duree, darkTheme));
+                                String dueDetail = e3.e_2.f(loanPrefix, unite.describe(loan.duree, darkTheme));
                                 // The due moment in milliseconds becomes a day number for the date
                                 // part, while the same moment is formatted separately for hours
                                 // and minutes.

@@ -634,7 +634,7 @@ public final class PawnTicket implements M3.f_2 {
                         }
                         // The amount is formatted, then shown with the currency read from
                         // ComponentsKt.stringLocal through composer.k.
-                        ComponentsKt.TextValue(ComponentsKt.formatSize(amount, composer), TextStyles.amount, onDark,
+                        ComponentsKt.TextValue(ComponentsKt.formatDuration(amount, composer), TextStyles.amount, onDark,
                                 (String) composer.k(ComponentsKt.stringLocal), 0L, null, composer, 48, 48);
                         // Closes the amount column, so the badge is placed to its right inside the
                         // amount row.
