@@ -1,7 +1,7 @@
 /*
  * A reference to one of the view model's one-argument methods (vm::method), chosen by id: the
  * welcome screen's language chips (4) and invitation code (9), a digit on the code-creation (11)
- * and unlock (15) keypads, opening a dossier from the list (5), the theme (13) and the language
+ * and unlock (15) keypads, opening a dossier from the list (5), a sold item's surplus handed back (12), the theme (13) and the language
  * (14) of the settings; on the new-loan form, each new draft (6) and the agreed fee as one (10), the
  * signature's PNG bytes (7, null clears it) and an owner's rate text (8).
  */
@@ -38,6 +38,8 @@ public final class StateLambda extends N3.f_2 implements kotlin.jvm.functions.Fu
                 return "joinWithCode";
             case 11:
                 return "onPinCreationDigit";
+            case 12:
+                return "handOverSurplus";
             case 13:
                 return "setTheme";
             case 15:
@@ -76,6 +78,9 @@ public final class StateLambda extends N3.f_2 implements kotlin.jvm.functions.Fu
                 break;
             case 11:
                 vm.onPinCreationDigit((String) value);
+                break;
+            case 12:
+                vm.handOverSurplus((Dossier) value);
                 break;
             case 13:
                 vm.setTheme((String) value);

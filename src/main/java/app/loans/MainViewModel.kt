@@ -585,6 +585,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         navigateTo(Screen.ACCUEIL)
     }
 
+    /** The for-sale list's "handed over": a sold item's surplus handed back to its client (director only, ReceiptAction 2). */
+    fun handOverSurplus(dossier: Dossier) {
+        ReceiptAction(this, dossier, 2).invoke()
+    }
+
     /** Selects a dossier to sell its item (the for-sale list, ReceiptAction 1): the sale sheet, its price empty. */
     fun selectAccount(uid: String) {
         selectedUid.value = uid

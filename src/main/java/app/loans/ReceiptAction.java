@@ -73,7 +73,7 @@ public final /* synthetic */ class ReceiptAction implements Function0 {
                         if (store != null) {
                             // The EventTask receives the amount, the dossier and a single
                             // timestamp taken just before, and runs inside one store transaction.
-                            Unit unit = (Unit) store.runInTransaction(new EventTask(this$0, saleAmount, account2, nowMillis));
+                            store.runInTransaction(new EventTask(this$0, saleAmount, account2, nowMillis));
                         }
                         this$0.reloadData();
                         String formatAmount = this$0.formatAmount(saleAmount);

@@ -1,7 +1,7 @@
 /*
  * Records the sale of a pledged item (LoanActionHandler 24), in one transaction of the store: the
  * loan gets its sale price and date, the till receives the price as a "vente" movement, and a
- * "vendu" event is logged. The surplus owed to the client is handed back later (ReceiptAction,
+ * "vendu" event is logged with the surplus owed to the client (Dossier.getSaleAmount), and an "acheteur" event with the buyer's name and number when given. The surplus owed to the client is handed back later (ReceiptAction,
  * EventTask's "reliquat").
  */
 package app.loans;
@@ -46,10 +46,28 @@ public final class RecordSaleTask implements M3.a {
         values.put("uid", uid);
         values.put("pret_uid", this.loan.loan.uid);
         values.put("type", "vendu");
-        values.put("valeur", String.valueOf(this.price));
+        values.put("valeur", String.valueOf(this.surplus));
         values.put("heure", Long.valueOf(this.time));
         store.database.insert("evenements", null, values);
         store.recordChange("evenements", uid);
+        // The buyer typed on the sale sheet (optional) is kept for the deed of sale (PawnDocumentTask 2).
+        String buyer = ((String) this.state.paymentNote.getValue()).trim();
+        String phone = (String) this.state.paymentLabel.getValue();
+        if (buyer.length() > 0 || phone.length() > 0) {
+            String buyerUid = UUID.randomUUID().toString();
+            ContentValues event = new ContentValues();
+            event.put("uid", buyerUid);
+            event.put("pret_uid", this.loan.loan.uid);
+            event.put("type", "acheteur");
+            try {
+                event.put("valeur", new org.json.JSONObject().put("nom", buyer).put("tel", phone).toString());
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            event.put("heure", Long.valueOf(this.time));
+            store.database.insert("evenements", null, event);
+            store.recordChange("evenements", buyerUid);
+        }
         return z3.o_2.a;
     }
 }

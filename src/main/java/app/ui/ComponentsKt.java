@@ -1518,7 +1518,7 @@ public abstract class ComponentsKt {
                 remembered = new TaggedFunction(2, colors);
                 composer.e0(remembered);
             }
-            M3.c_2 drawDivider = (M3.c_2) remembered;
+            functions.StringCallback drawDivider = (functions.StringCallback) remembered;
             composer.p(false);
             f.a.a(dividerModifier, drawDivider, composer, 6);
             w0.o_2 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.d(empty, 1.0F),

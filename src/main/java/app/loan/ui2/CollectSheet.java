@@ -133,7 +133,7 @@ public final class CollectSheet implements Function3 {
                 caption = ComponentsKt.localized("acompte", "part", composer);
             }
             composer.p(false);
-            arrayList.add(new Pair(choice, caption));
+            arrayList.add(new z3.h_2(choice, caption));
             index = index2;
         }
         composer.p(false);

@@ -374,7 +374,7 @@ public final class LoanScreen implements M3.f_2 {
         String summaryLabel1Fr = "Encaissé aujourd'hui";
         String summaryLabel1En = "Collected today";
         long amountToday = this.collectedAmount;
-        StatusScreens.showLabeledValue(ComponentsKt.localized(summaryLabel1Fr, summaryLabel1En, $composer), ComponentsKt.formatSize(amountToday, $composer) + " " + $composer.k(ComponentsKt.stringLocal), 0L, $composer, 0, 4);
+        StatusScreens.showLabeledValue(ComponentsKt.localized(summaryLabel1Fr, summaryLabel1En, $composer), ComponentsKt.formatDuration(amountToday, $composer) + " " + $composer.k(ComponentsKt.stringLocal), 0L, $composer, 0, 4);
         String summaryLabel2 = ComponentsKt.localized("Soldé le", "Repaid on", $composer);
         // most recent payment time, or now when there is no payment
         Iterator iterator = dossier.cashflows.iterator();

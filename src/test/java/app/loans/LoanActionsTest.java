@@ -1,0 +1,214 @@
+package app.loans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import app.data.Client;
+import app.data.Family;
+import app.data.Loan;
+import app.data.Person;
+import app.loan.Dossier;
+import com.ifiaas.ifigage.MainActivity;
+import java.util.Collections;
+import java.util.List;
+import keystore.AndroidKeyStoreProvider;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import screen.Node;
+import screen.Tree;
+
+/** Jobs 20 to 28: the actions on a loan's file, driven through the screens as a director would. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanActionsTest {
+    private static final long DAY = 86400000L;
+    private MainActivity activity;
+    private MainViewModel vm;
+
+    @Before
+    public void director() {
+        AndroidKeyStoreProvider.install();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        vm = activity.getVm();
+        vm.setEnglish(false);
+        vm.saveAccount("Awa", "Comptoir Awa", "BJ", "97000000", false);
+        for (char c : "25802580".toCharArray()) {
+            vm.onPinCreationDigit(String.valueOf(c));
+            idle();
+        }
+        vm.store.setSetting("abonnement", "{\"statut\":\"actif\",\"fin_le\":" + (System.currentTimeMillis() + DAY) + "}");
+        vm.refreshSubscription();
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A one-month loan of 100000 at 5 % granted daysAgo days ago, saved as the new-loan flow saves it; its file is opened. */
+    private Dossier lend(String uid, long daysAgo) {
+        long day = vm.getTodayDay() - daysAgo;
+        Client client = new Client("C" + uid, "Koffi", "97112233", null, "", Collections.emptyList(), "", "", "", day * DAY, "meme");
+        Loan loan = new Loan(uid, uid, "C" + uid, Family.BIJOU, null, "Bague en or", "", 4.0, 18, 150000L, 70, 100000L, 1, day, day + 30,
+                day * DAY, "mixte", 500, 20, 5, Collections.emptyList(), null, "4821", vm.getCurrentUserId(), false, null, null, null, null, null,
+                "mois", null, null);
+        Draft draft = new Draft(0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+                null, null, null, 0, null, 0, null, null, null, 0x1FFFFFF);
+        vm.store.runInTransaction(new SaveLoanAction(vm.store, client, loan, 100000L, day * DAY, vm, draft));
+        vm.reloadData();
+        new ReceiptAction(vm, dossier(uid), 0).invoke();
+        idle();
+        return dossier(uid);
+    }
+
+    private Dossier dossier(String uid) {
+        for (Dossier d : vm.getAccounts()) {
+            if (d.loan.uid.equals(uid)) return d;
+        }
+        return null;
+    }
+
+    private String screen() {
+        idle();
+        return Tree.print(activity.getScreenRoot()).replace('\u202f', ' ').replace('\u00a0', ' ');
+    }
+
+    private void tap(String text) {
+        idle();
+        Tree.tap(activity.getScreenRoot(), text);
+        idle();
+    }
+
+    /** Taps in the sheet, drawn over the screen as the root's last node. */
+    private void tapSheet(String text) {
+        List<Node> top = activity.getScreenRoot().children;
+        Tree.tap(top.get(top.size() - 1), text);
+        idle();
+    }
+
+    private void type(String label, String text) {
+        Tree.type(activity.getScreenRoot(), label, text);
+        idle();
+    }
+
+    private static String sms() {
+        android.telephony.SmsManager manager = android.telephony.SmsManager.getDefault();
+        return String.join("", Shadows.shadowOf(manager).getLastSentMultipartTextMessageParams().getParts());
+    }
+
+    private Intent shared() {
+        return Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aPartPaymentLeavesTheRestAndTheWholeRepaysTheLoan() {
+        lend("12", 10);
+        tap("Encaisser");
+        type("AUTRE MONTANT", "20000");
+        tapSheet("Encaisser 20");
+        assertEquals("Acompte de 20 000 F CFA enregistré · reste 85 000 F CFA", vm.message.getValue().replace('\u202f', ' ').replace('\u00a0', ' '));
+        tap("Encaisser");
+        type("AUTRE MONTANT", "500000");
+        assertTrue(screen().contains("Encaisser 85 000"));
+        tapSheet("Encaisser 85");
+        assertEquals(Screen.SOLDE, vm.getScreen());
+        assertTrue(screen().contains("PRÊT SOLDÉ"));
+        assertEquals(105000L, dossier("12").fileState.paid);
+    }
+
+    @Test
+    public void theRepaidScreenSendsTheCertificateBySmsAndAsPdf() {
+        lend("12", 10);
+        tap("Encaisser");
+        tapSheet("Encaisser 105");
+        tap("Attestation WhatsApp");
+        assertTrue(sms(), sms().startsWith("ATTESTATION DE REMBOURSEMENT — Awa\nLe prêt 12 de Koffi est intégralement remboursé"));
+        tap("Attestation PDF");
+        Intent chooser = shared();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("application/pdf", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        tap("Terminer");
+        assertEquals(Screen.ACCUEIL, vm.getScreen());
+    }
+
+    @Test
+    public void anExtensionMovesTheDueDateByAMonth() {
+        Dossier before = lend("12", 10);
+        tap("Prolonger");
+        tapSheet("Repousser au");
+        Loan after = dossier("12").loan;
+        assertEquals(before.loan.echeance + 30, after.echeance);
+        assertEquals(2, after.duree);
+        assertTrue(screen().contains("Échéance repoussée"));
+    }
+
+    @Test
+    public void theReminderSaysWhereTheLoanStands() {
+        String[] expected = {"petit rappel", "arrive à échéance aujourd'hui", "était à rendre le", "le délai de grâce de votre prêt 15"};
+        long[] daysAgo = {10, 30, 32, 40};
+        for (int i = 0; i < 4; i++) {
+            lend(String.valueOf(12 + i), daysAgo[i]);
+            tap("Rappeler");
+            assertTrue(sms(), sms().contains(expected[i]) && sms().endsWith("— Comptoir Awa"));
+        }
+    }
+
+    @Test
+    public void anUnpaidItemIsListedSoldWithItsDeedAndItsSurplusHandedBack() {
+        lend("13", 40);
+        tap("Mettre en vente");
+        tapSheet("Mettre en vente");
+        assertTrue(dossier("13").loan.aVendre);
+        tap("Vendre le gage");
+        type("PRIX DE VENTE", "150000");
+        type("ACHETEUR", "Yao");
+        tapSheet("Vendre 150");
+        assertEquals("Vendu 150 000 F CFA · reliquat de 42 333 F CFA à remettre au client", vm.message.getValue().replace('\u202f', ' ').replace('\u00a0', ' '));
+        tap("Acte de vente et provenance");
+        assertEquals("application/pdf", ((Intent) shared().getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        tap("Reliquat remis au client");
+        assertTrue(vm.message.getValue(), vm.message.getValue().startsWith("Reliquat de 42"));
+        assertEquals(0L, dossier("13").getSaleAmount());
+    }
+
+    @Test
+    public void aSaleBelowWhatIsDueLeavesNoSurplus() {
+        lend("13", 40);
+        vm.store.runInTransaction(new EventTask(vm, dossier("13"), 90000L, 80000L));
+        vm.reloadData();
+        tap("Vendre le gage");
+        type("PRIX DE VENTE", "90000");
+        assertTrue(screen().contains("Dette du client : 107 667"));
+        tapSheet("Vendre 90");
+        assertEquals("Vendu 90 000 F CFA", vm.message.getValue().replace('\u202f', ' ').replace('\u00a0', ' '));
+        assertEquals(0L, dossier("13").getSaleAmount());
+    }
+
+    @Test
+    public void theShowcaseListsTheItemsForSaleAndSharesThem() {
+        lend("13", 40);
+        vm.store.runInTransaction(new EventTask(vm, dossier("13"), 90000L, 80000L));
+        vm.reloadData();
+        new ScreenActionHandler(vm, 7).a();
+        assertTrue(screen().contains("Bague en or"));
+        tap("Partager la vitrine");
+        Intent send = shared().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Bague en or"));
+    }
+
+    @Test
+    public void anEmployeeIsRefusedTheDirectorsActions() {
+        lend("13", 40);
+        vm.employee.setValue(new Person(0, 2L, 0L, "Sena", "employe", "", ""));
+        for (String action : new String[] {"Prolonger", "Mettre en vente"}) {
+            tap(action);
+            assertEquals("Réservé au directeur", vm.message.getValue());
+            assertNull(vm.sheet.getValue());
+        }
+    }
+}
