@@ -86,7 +86,16 @@ public class OverviewTest {
     }
 
     private void tap(String text) {
-        Tree.tap(activity.getScreenRoot(), text);
+        try {
+            Tree.tap(activity.getScreenRoot(), text);
+        } catch (RuntimeException e) {
+            throw new AssertionError(text + " in\n" + screen(), e);
+        }
+        idle();
+    }
+
+    private void type(String label, String text) {
+        Tree.type(activity.getScreenRoot(), label, text);
         idle();
     }
 
@@ -182,10 +191,10 @@ public class OverviewTest {
         assertTrue(list, list.contains("[tap] Tous 3") && list.contains("[tap] Actifs 3") && list.contains("[tap] À échéance 1")
                 && list.contains("[tap] En retard 1") && list.contains("[tap] Soldés 0"));
 
-        Tree.type(activity.getScreenRoot(), "Les prêts", "ADJOA");
+        type("Les prêts", "ADJOA");
         list = screen();
         assertTrue(list, list.contains("Adjoa Sossa") && !list.contains("Koffi") && list.contains("[tap] Tous 1"));
-        Tree.type(activity.getScreenRoot(), "Les prêts", "bague");
+        type("Les prêts", "bague");
         tap("En retard");
         list = screen();
         assertTrue(list, list.contains("Yao Kouassi 3 · Bague 3 Reste dû 105 000 F CFA Retard 3 j") && !list.contains("Adjoa Sossa"));
@@ -251,5 +260,35 @@ public class OverviewTest {
         assertTrue(file, file.contains("ENCAISSÉ\n105 000\n") && file.contains("[tap] Attestation de remboursement") && !file.contains("Encaisser"));
         vm.openDossier(dossier("4"));
         assertTrue(screen().contains("Frais convenus · 3 heures") && screen().contains("Prêt de 3 heures"));
+    }
+
+    @Test
+    public void aLoanGrantedOnTheFormShowsOnTheDashboardInTheListAndInItsFile() throws Exception {
+        vm.store.setSetting("abonnement", "{\"statut\":\"actif\",\"fin_le\":" + (System.currentTimeMillis() + DAY) + "}");
+        vm.refreshSubscription();
+        java.io.File photo = java.io.File.createTempFile("photo", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("camera.photo", photo.getAbsolutePath());
+        tap("Nouveau prêt");
+        type("NOM DU CLIENT", "Kofi Mensah");
+        type("TÉLÉPHONE", "0197112233");
+        for (String step : new String[] {"Photo du visage (obligatoire)", "Prendre la photo", "Suivant", "Électronique"}) tap(step);
+        type("APPAREIL", "Tecno Spark");
+        type("VALEUR ESTIMÉE", "100000");
+        tap("Suivant");
+        tap("Suivant");
+        Tree.stroke(activity.getScreenRoot(), java.util.Arrays.asList(new float[] {10, 10}, new float[] {60, 40}, new float[] {120, 20}));
+        idle();
+        tap("Valider la signature");
+        tap("Accorder le prêt");
+        vm.navigateTo(Screen.ACCUEIL);
+        assertTrue(screen().contains("1 prêts actifs"));
+        tap("Prêts");
+        assertTrue(screen().contains("Kofi Mensah 1 · Tecno Spark"));
+        tap("Kofi Mensah");
+        String file = screen();
+        assertTrue(file, file.contains("PRÊT 1") && file.contains("Capital restant\n70 000 F CFA") && file.contains("[tap] Encaisser"));
     }
 }
