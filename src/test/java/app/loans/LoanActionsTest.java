@@ -117,7 +117,8 @@ public class LoanActionsTest {
         assertTrue(screen().contains("Encaisser 85 000"));
         tapSheet("Encaisser 85");
         assertEquals(Screen.SOLDE, vm.getScreen());
-        assertTrue(screen().contains("PRÊT SOLDÉ"));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertTrue(screen(), screen().contains("PRÊT SOLDÉ") && screen().contains("Encaissé aujourd'hui\n85 000 F CFA"));
         assertEquals(105000L, dossier("12").fileState.paid);
     }
 

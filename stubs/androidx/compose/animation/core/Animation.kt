@@ -73,8 +73,13 @@ class AnimationVector1D(var value: Float)
 open class Animatable<T, V>(initialValue: T) {
     private var runs = 0
 
-    var value: T = initialValue
-        private set
+    private val state = androidx.compose.runtime.mutableStateOf(initialValue)
+
+    var value: T
+        get() = state.value
+        private set(v) {
+            state.value = v
+        }
 
     var targetValue: T = initialValue
         private set
