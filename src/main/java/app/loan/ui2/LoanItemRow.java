@@ -94,14 +94,14 @@ public final class LoanItemRow implements Function4 {
             k0.d_2.Q(U0.i_2.c, modifierrrr, composer);
 
             h0.q_2.b(
-                    country.getExample(),
+                    country.getFlagEmoji(),
                     null, 0L,
                     x.c_2.I(22),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
             );
 
-            // When $isDark is true the nameFr value is shown, otherwise nameEn.
-            String text = this.$isDark ? country.nameFr : country.nameEn;
+            // $isDark is the picker's english flag: true shows nameEn, otherwise nameFr.
+            String text = this.$isDark ? country.nameEn : country.nameFr;
             d1.H_2 bodyStyle = TextStyles.bodyText;
 
             ColorScheme colorScheme = this.$textBrush;

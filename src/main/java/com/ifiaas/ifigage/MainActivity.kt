@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.loans.LoanScreenHelpers
 import app.loans.MainViewModel
+import app.ui.ComponentsKt
 import lambdas.ComposableBlock
 import main.SimpleSheet
 import screen.Host
@@ -34,7 +35,9 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         vm = MainViewModel(application)
         host = Host({
-            val root: @Composable () -> Unit = { LoanScreenHelpers.ShopScaffold(vm) }
+            val scaffold: @Composable () -> Unit = { LoanScreenHelpers.ShopScaffold(vm) }
+            // The kit's texts follow the language chosen and its amounts the shop's currency symbol.
+            val root: @Composable () -> Unit = { ComponentsKt.SwitchRow(vm.isEnglish(), vm.getCountry().symbol, scaffold as s0.a, currentComposer as k0.p_2, 0) }
             AppTheme.AppThemeContent(isDark(vm.theme.value), root as ComposableBlock, currentComposer as runtime.Composer, 0)
         }, androidContext = this)
         openRequests(intent)

@@ -1,19 +1,30 @@
 package com.ifiaas.ifigage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+import app.api.ServerRule;
 import app.loans.LoanActionHandler;
 import app.loans.MainViewModel;
 import app.loans.Screen;
 import app.loans.ScreenActionHandler;
+import app.shop.util.ShopUtils;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import main.SimpleSheet;
 import keystore.AndroidKeyStoreProvider;
+import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import screen.Tree;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -51,14 +66,211 @@ public class MainActivityTest {
         }
     }
 
-    @Test
-    public void theSplashLeadsANewPhoneToTheWelcomeScreen() {
-        MainViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().getVm();
-        assertEquals(Screen.OUVERTURE, vm.getScreen());
-        // The splash's end (its timeout or a tap) is ScreenActionHandler 15.
-        new ScreenActionHandler(vm, 15).a();
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private MainActivity activity;
+
+    /** Starts the app in French and leaves the splash as a tap does. */
+    private MainViewModel start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getVm().setEnglish(false);
         idle();
+        tap("TOUCHEZ POUR ENTRER");
+        return activity.getVm();
+    }
+
+    private void tap(String text) {
+        Tree.tap(activity.getScreenRoot(), text);
+        idle();
+    }
+
+    private void type(String label, String text) {
+        Tree.type(activity.getScreenRoot(), label, text);
+        idle();
+    }
+
+    private boolean shows(String text) {
+        return Tree.find(activity.getScreenRoot(), text) != null;
+    }
+
+    /** Lets the request that a tap sent reach the server and its answer come back. */
+    private static void awaitServer(MainViewModel vm) throws InterruptedException {
+        waitFor(() -> !vm.isPinRequired());
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && (i < 5 || !done.getAsBoolean()); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+
+    private void keys(String digits) {
+        idle();
+        for (char c : digits.toCharArray()) {
+            tap(String.valueOf(c));
+        }
+    }
+
+    /** A request to the server as another phone sends it. */
+    private JSONObject post(String path, String body, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    private String shopOnTheServer() throws Exception {
+        return post("inscription", "{prenom:Moussa,boutique:'Comptoir Moussa',numero:'0160000000',pays:BJ,mot_de_passe:motdepasse1}", null).getString("jeton");
+    }
+
+    @Test
+    public void theSplashLeadsToTheWelcomeScreenThenToTheUnlock() throws InterruptedException {
+        MainViewModel vm = start();
         assertEquals(Screen.BIENVENUE, vm.getScreen());
+        assertTrue(shows("Créer mon espace · essai gratuit"));
+        vm.saveAccount("Awa", "Comptoir Awa", "BJ", "97000000", false);
+        keys("25802580");
+        assertEquals(Screen.ACCUEIL, vm.getScreen());
+        // The next start finds the account and its code: the splash leads to the unlock.
+        assertEquals(Screen.PIN, start().getScreen());
+        assertTrue(shows("Votre code secret"));
+    }
+
+    @Test
+    public void theWelcomeScreenSpeaksTheLanguageAndCountryChosen() {
+        start();
+        tap("EN");
+        assertTrue(shows("Create my space · free trial"));
+        tap("FR");
+        tap("PAYS");
+        tap("Sénégal");
+        assertTrue(shows("Sénégal · SN"));
+        assertTrue(shows("+221"));
+    }
+
+    @Test
+    public void theDirectorCreatesTheShopThenChoosesACode() throws Exception {
+        MainViewModel vm = start();
+        type("VOTRE NOM", "Awa Diallo");
+        type("NOM DU COMPTOIR", "Comptoir Lumière");
+        type("NUMÉRO +229", "0190123456");
+        type("MOT DE PASSE DU COMPTE", "secret123");
+        tap("Créer mon espace · essai gratuit");
+        awaitServer(vm);
+        assertEquals(Screen.PIN_CREATION, vm.getScreen());
+        assertTrue(shows("AWA DIALLO"));
+        assertEquals("Comptoir Lumière", vm.store.getSetting("compte_boutique"));
+        keys("25802580");
+        assertEquals(Screen.ACCUEIL, vm.getScreen());
+        assertEquals("directeur", vm.employee.getValue().role);
+        // The server refuses a second shop on the same number, and the form says why.
+        vm = start();
+        vm.store.setSetting("compte", null);
+        vm.createAccountFlow(false, "Awa", "Comptoir", "BJ", "0190123456", "secret123");
+        awaitServer(vm);
+        assertEquals("Un comptoir existe déjà avec ce numéro : connectez-vous.", vm.formError.getValue());
+    }
+
+    @Test
+    public void theDirectorSignsInToTheShopAccount() throws Exception {
+        shopOnTheServer();
+        MainViewModel vm = start();
+        tap("J’ai déjà un compte · me connecter");
+        type("NUMÉRO +229", "0160000000");
+        type("MOT DE PASSE DU COMPTE", "mauvais");
+        tap("Me connecter");
+        awaitServer(vm);
+        assertTrue(shows("Numéro ou mot de passe incorrect."));
+        type("MOT DE PASSE DU COMPTE", "motdepasse1");
+        tap("Me connecter");
+        awaitServer(vm);
+        assertEquals(Screen.PIN_CREATION, vm.getScreen());
+        assertTrue(shows("MOUSSA"));
+        assertEquals("Comptoir Moussa", vm.getAccountRecord().counter);
+    }
+
+    @Test
+    public void anEmployeeJoinsWithAnInvitationCode() throws Exception {
+        String code = post("comptoir/invitations", "{nom:Ibrahim}", shopOnTheServer()).getJSONObject("invitation").getString("code");
+        MainViewModel vm = start();
+        tap("Je suis employé · j’ai un code d’invitation");
+        type("CODE D'INVITATION", "ZZZZZZZZ");
+        tap("Rejoindre le comptoir");
+        awaitServer(vm);
+        assertTrue(shows("Code d’invitation inconnu ou expiré."));
+        type("CODE D'INVITATION", code);
+        tap("Rejoindre le comptoir");
+        awaitServer(vm);
+        assertEquals(Screen.PIN_CREATION, vm.getScreen());
+        assertTrue(shows("IBRAHIM"));
+        waitFor(() -> vm.message.getValue() != null);
+        assertEquals("Bienvenue au comptoir Comptoir Moussa · choisissez votre code", vm.message.getValue());
+        keys("36913691");
+        assertEquals(Screen.ACCUEIL, vm.getScreen());
+        assertEquals("Ibrahim", vm.employee.getValue().name);
+        assertFalse(vm.isOwner());
+    }
+
+    @Test
+    public void withNoServerAnsweringTheFormsSaySo() throws InterruptedException {
+        System.setProperty("ifigage.serveur", "http://127.0.0.1:9/api/app/v1/");
+        MainViewModel vm = start();
+        vm.createAccountFlow(false, "Awa", "Comptoir", "BJ", "0190123456", "secret123");
+        awaitServer(vm);
+        assertTrue(vm.formError.getValue(), shows("Serveur injoignable : la création du compte demande Internet."));
+        tap("Je suis employé · j’ai un code d’invitation");
+        type("CODE D'INVITATION", "ABCDEFGH");
+        tap("Rejoindre le comptoir");
+        awaitServer(vm);
+        assertTrue(vm.formError.getValue().startsWith("Serveur injoignable : rejoindre le comptoir demande Internet."));
+        assertEquals(Screen.BIENVENUE, vm.getScreen());
+    }
+
+    @Test
+    public void eachPersonOfThePhoneUnlocksWithTheirOwnCode() throws InterruptedException {
+        MainViewModel vm = start();
+        vm.saveAccount("Awa", "Comptoir Awa", "BJ", "97000000", false);
+        keys("25802580");
+        ContentValues binta = new ContentValues();
+        binta.put("nom", "Binta");
+        binta.put("role", "employe");
+        binta.put("pin_sel", "c2VsLWRlLXRlc3Q=");
+        binta.put("pin_hash", ShopUtils.hashPin("4711", "c2VsLWRlLXRlc3Q="));
+        vm.store.database.insert("personnes", null, binta);
+        vm.reloadData();
+        tap("Réglages");
+        tap("Se déconnecter");
+        assertEquals(Screen.PIN, vm.getScreen());
+        typeCode(vm, "4711", false);
+        assertEquals("Binta", vm.employee.getValue().name);
+        vm.logout();
+        typeCode(vm, "2580", false);
+        assertEquals("directeur", vm.employee.getValue().role);
+    }
+
+    @Test
+    public void theFingerprintOpensTheCounter() {
+        MainViewModel vm = start();
+        vm.saveAccount("Awa", "Comptoir Awa", "BJ", "97000000", false);
+        keys("25802580");
+        ((ShadowBiometricManager) Shadow.extract(activity.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        tap("Réglages");
+        tap("Empreinte digitale");
+        tap("Se déconnecter");
+        assertTrue(shows("empreinte"));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        idle();
+        assertEquals(Screen.ACCUEIL, vm.getScreen());
+        assertTrue(vm.isOwner());
     }
 
     @Test
@@ -160,5 +372,10 @@ public class MainActivityTest {
         typeCode(vm, "2580", false);
         assertEquals(Screen.PIN, vm.getScreen());
         assertTrue(vm.pinCandidate.getValue(), vm.pinCandidate.getValue().contains("15"));
+        // Fifteen minutes later the lock has ended: the right code opens again.
+        vm.store.updatePinFailures(0, vm.getMembers().get(0).id, System.currentTimeMillis() / 1000 - 1);
+        vm.reloadData();
+        typeCode(vm, "2580", false);
+        assertEquals(Screen.ACCUEIL, vm.getScreen());
     }
 }
