@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 /** The routes are tried in order; the first that answers is remembered and goes first next time. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkSelectorTest {
+    @Before
     @After
     public void forget() {
         NetworkSelector.activeNetwork = null;

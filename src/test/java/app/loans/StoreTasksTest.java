@@ -85,7 +85,8 @@ public class StoreTasksTest {
         for (OutflowRecord r : (List<OutflowRecord>) store.getOutgoing(10)) {
             types.add(r.type);
         }
-        assertEquals(java.util.Arrays.asList("client", "pret", "mouvement"), types);
+        java.util.Collections.sort(types); // entries of the same millisecond come in any order
+        assertEquals(java.util.Arrays.asList("client", "mouvement", "pret"), types);
     }
 
     @Test

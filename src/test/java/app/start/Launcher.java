@@ -227,12 +227,16 @@ public class Launcher {
         }
     }
 
-    /** Runs the main looper and waits for background work until nothing more is due now. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+    /**
+     * Runs the main looper and waits for background work until nothing more is due now; while the
+     * app shows that it is busy (a server request), it waits for it, up to 20 seconds, as a person would.
+     */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
-            if (Shadows.shadowOf(Looper.getMainLooper()).isIdle() && i > 5) {
+            boolean busy = controller != null && controller.get().getVm().isBusy();
+            if (Shadows.shadowOf(Looper.getMainLooper()).isIdle() && i > 5 && !busy) {
                 break;
             }
         }

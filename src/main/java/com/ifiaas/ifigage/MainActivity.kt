@@ -43,6 +43,16 @@ class MainActivity : Activity() {
         openRequests(intent)
     }
 
+    /** The back key closes the sheet that is open (LoanActionHandler 17), else returns to the screen before (ScreenActionHandler 11). */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        when {
+            vm.sheet.value != null -> app.loans.LoanActionHandler(vm, 17).a()
+            vm.screen.ordinal > app.loans.Screen.PIN.ordinal && vm.screen != app.loans.Screen.ACCUEIL -> app.loans.ScreenActionHandler(vm, 11).a()
+            else -> super.onBackPressed()
+        }
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)

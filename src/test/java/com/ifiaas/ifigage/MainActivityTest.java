@@ -275,7 +275,8 @@ public class MainActivityTest {
 
     @Test
     public void tabsOpenTheirScreensAndBackReturnsThroughThem() throws InterruptedException {
-        MainViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().getVm();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainViewModel vm = activity.getVm();
         vm.saveAccount("Awa", "Comptoir Awa", "BJ", "97000000", false);
         typeCode(vm, "2580", true);
         typeCode(vm, "2580", true);
@@ -284,7 +285,7 @@ public class MainActivityTest {
         assertEquals(Screen.PRETS, vm.getScreen());
         new ScreenActionHandler(vm, 6).a();
         assertEquals(Screen.CAISSE, vm.getScreen());
-        new ScreenActionHandler(vm, 11).a();
+        activity.onBackPressed();
         assertEquals(Screen.PRETS, vm.getScreen());
         new ScreenActionHandler(vm, 11).a();
         assertEquals(Screen.ACCUEIL, vm.getScreen());
@@ -292,6 +293,8 @@ public class MainActivityTest {
         new ScreenActionHandler(vm, 4).a();
         new ScreenActionHandler(vm, 11).a();
         assertEquals(Screen.ACCUEIL, vm.getScreen());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
