@@ -153,6 +153,9 @@ public class Launcher {
             int end = rest.indexOf('"', 1);
             label = rest.substring(1, end);
             text = rest.substring(end + 1).trim();
+            if (text.length() > 1 && text.startsWith("\"") && text.endsWith("\"")) {
+                text = text.substring(1, text.length() - 1);
+            }
         } else {
             String[] words = rest.split("\\s+");
             label = null;
