@@ -141,9 +141,21 @@ object Tree {
         node.pointer!!.stroke(points)
     }
 
-    private fun path(root: Node, text: String): List<Node>? =
+    /** The dialog on top (the last one shown) is looked in first, as it covers what is below it. */
+    private fun path(root: Node, text: String): List<Node>? {
+        val dialog = lastDialog(root)
+        if (dialog != null && dialog !== root) pathIn(dialog, text)?.let { return it }
+        return pathIn(root, text)
+    }
+
+    private fun pathIn(root: Node, text: String): List<Node>? =
         pathTo(root, ArrayList()) { it.text == text || it.label == text }
             ?: pathTo(root, ArrayList()) { it.text?.contains(text) == true || it.label?.contains(text) == true }
+
+    private fun lastDialog(node: Node): Node? {
+        for (child in node.children.asReversed()) lastDialog(child)?.let { return it }
+        return if (node.kind == "dialog") node else null
+    }
 
     private fun pathTo(node: Node, trail: ArrayList<Node>, match: (Node) -> Boolean): List<Node>? {
         trail.add(node)
