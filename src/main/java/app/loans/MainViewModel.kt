@@ -310,7 +310,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun isManager(): Boolean = isOwner()
 
-    fun getCurrentUserId(): String = employee.value?.id?.toString() ?: ""
+    /** Who works at the counter, as loans, movements, requests and the team report name them: the person's name. */
+    fun getCurrentUserId(): String = employee.value?.name ?: ""
 
     fun currentUserId(): String = getCurrentUserId()
 

@@ -163,6 +163,40 @@ public class TeamTest {
     }
 
     @Test
+    public void anAgentsFiguresCountTheLoanHeMadeAndThePaymentHeCollected() throws InterruptedException {
+        director();
+        newEmployeeOnThisPhone();
+        add("Koffi Mensah", "3691");
+        vm.logout();
+        code("3691");
+        vm.store.setSetting("abonnement", "{\"statut\":\"actif\",\"fin_le\":" + (System.currentTimeMillis() + 86400000L) + "}");
+        vm.refreshSubscription();
+        long day = vm.getTodayDay();
+        app.data.Client client = new app.data.Client("C1", "Yao", "97112233", null, "", java.util.Collections.emptyList(), "", "", "", day * 86400000L, "meme");
+        app.data.Loan loan = new app.data.Loan("L1", "1", "C1", app.data.Family.BIJOU, null, "Bague", "", 4.0, 18, 150000L, 70, 100000L, 1, day, day + 30,
+                day * 86400000L, "mixte", 500, 20, 5, java.util.Collections.emptyList(), null, "4821", vm.getCurrentUserId(), false, null, null, null, null, null,
+                "mois", null, null);
+        app.loans.Draft draft = new app.loans.Draft(0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+                null, null, null, 0, null, 0, null, null, null, 0x1FFFFFF);
+        vm.store.runInTransaction(new app.loans.SaveLoanAction(vm.store, client, loan, 100000L, day * 86400000L, vm, draft));
+        vm.reloadData();
+        new app.loans.ReceiptAction(vm, vm.getAccounts().get(0), 0).invoke();
+        idle();
+        tap("Encaisser");
+        type("AUTRE MONTANT", "20000");
+        tap("Encaisser 20");
+
+        vm.logout();
+        code("2580");
+        new ScreenActionHandler(vm, 21).a();
+        idle();
+        String s = screen();
+        String koffi = s.substring(s.indexOf("Koffi Mensah")).replaceAll("[\\s\u00a0\u202f]+", " ");
+        assertTrue(s, koffi.contains("Prêts 1 · 1 en cours Prêté 100 000 F CFA"));
+        assertTrue(s, koffi.contains("Encaissé par lui 20 000"));
+    }
+
+    @Test
     public void anInvitationIsSharedAndTheJoinedPhoneRemoved() throws Exception {
         director();
         tap("Équipe");
