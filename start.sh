@@ -12,7 +12,8 @@ if [ ! -f "$STAMP" ] || [ -n "$(find src stubs pom.xml -newer "$STAMP" -print -q
     mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$B/classpath.txt" -DbuildDir="$B" >&2
 fi
 CP="$B/test-classes:$B/classes:$(cat "$B/classpath.txt"):$B/aar/monitor/classes.jar:$B/aar/idling/classes.jar"
-java -cp "$CP" server.Server "$PORT" >&2 &
+# RELEASE="FILE NAME CODE" publishes an APK for the update check (the server's --apk).
+java -cp "$CP" server.Server "$PORT" ${RELEASE:+--apk $RELEASE} >&2 &
 SERVER=$!
 trap 'kill $SERVER 2>/dev/null' EXIT INT TERM
 java -Drobolectric.usePreinstrumentedJars=false -Difigage.serveur="http://127.0.0.1:$PORT/api/app/v1/" \
