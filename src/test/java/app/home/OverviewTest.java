@@ -18,7 +18,6 @@ import app.loans.Screen;
 import com.ifiaas.ifigage.MainActivity;
 import java.time.Duration;
 import java.util.Collections;
-import keystore.AndroidKeyStoreProvider;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,15 +37,8 @@ public class OverviewTest {
 
     @Before
     public void director() {
-        AndroidKeyStoreProvider.install();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = app.loans.TestShop.director(false).get();
         vm = activity.getVm();
-        vm.setEnglish(false);
-        vm.saveAccount("Awa", "Comptoir Awa", "BJ", "97000000", false);
-        for (char c : "25802580".toCharArray()) {
-            vm.onPinCreationDigit(String.valueOf(c));
-            idle();
-        }
     }
 
     private static void idle() {

@@ -14,7 +14,6 @@ import app.loan.Dossier;
 import com.ifiaas.ifigage.MainActivity;
 import java.util.Collections;
 import java.util.List;
-import keystore.AndroidKeyStoreProvider;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,17 +32,8 @@ public class LoanActionsTest {
 
     @Before
     public void director() {
-        AndroidKeyStoreProvider.install();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = TestShop.director(true).get();
         vm = activity.getVm();
-        vm.setEnglish(false);
-        vm.saveAccount("Awa", "Comptoir Awa", "BJ", "97000000", false);
-        for (char c : "25802580".toCharArray()) {
-            vm.onPinCreationDigit(String.valueOf(c));
-            idle();
-        }
-        vm.store.setSetting("abonnement", "{\"statut\":\"actif\",\"fin_le\":" + (System.currentTimeMillis() + DAY) + "}");
-        vm.refreshSubscription();
     }
 
     private static void idle() {

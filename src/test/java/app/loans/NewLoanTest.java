@@ -14,7 +14,6 @@ import com.ifiaas.ifigage.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
-import keystore.AndroidKeyStoreProvider;
 import main.SimpleSheet;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,18 +39,9 @@ public class NewLoanTest {
     /** The director of a shop in Benin with an active subscription, on the dashboard. */
     @Before
     public void director() {
-        AndroidKeyStoreProvider.install();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = TestShop.director(true);
         activity = controller.get();
         vm = activity.getVm();
-        vm.setEnglish(false);
-        vm.saveAccount("Awa", "Comptoir Awa", "BJ", "97000000", false);
-        for (char c : "25802580".toCharArray()) {
-            vm.onPinCreationDigit(String.valueOf(c));
-            idle();
-        }
-        vm.store.setSetting("abonnement", "{\"statut\":\"actif\",\"fin_le\":" + (System.currentTimeMillis() + 86_400_000L) + "}");
-        vm.refreshSubscription();
     }
 
     @org.junit.After
