@@ -514,11 +514,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getRules(): ClientForm = rules.value
 
-    /** The rules in the "regles" JSON; a rule left out takes its default. */
+    /** The rules in the "regles" JSON; a rule left out takes its default (gold: the carats the item form offers, 18, 22 and 24, at 0 until priced). */
     private fun parseRules(json: String): ClientForm {
         val o = JSONObject(json)
         val gold = LinkedHashMap<Int, Long>()
         o.optJSONObject("or")?.let { prices -> prices.keys().forEach { gold[it.toInt()] = prices.optLong(it) } }
+            ?: listOf(18, 22, 24).forEach { gold[it] = 0L }
         return ClientForm(
             RateType.entries.firstOrNull { it.code == o.optString("mode") } ?: RateType.MOIS,
             o.optInt("taux", 1000), o.optInt("plafond", 70), o.optInt("grace", 30), o.optInt("penalite", 100),

@@ -196,6 +196,43 @@ public class NewLoanTest {
         assertTrue(vm.getAccounts().isEmpty());
     }
 
+    /** Jobs 37 and 14: the short-loan rules keep the reminders, gold is priced by carat, step 3 reads the loan against the item and the till. */
+    @Test
+    public void theDirectorPricesGoldAndStep3ReadsTheLoanAndTheTill() throws Exception {
+        tap("Réglages");
+        tap("Prêts à l'heure et au jour");
+        type("TAUX PAR HEURE (%)", "2");
+        type("TAUX PAR JOUR (%)", "3");
+        tap("Enregistrer");
+        String shown = Tree.print(root());
+        assertTrue(shown, shown.contains("Rappels 3 j avant l'échéance"));
+        tap("Prix de l'or");
+        type("18 CARATS", "10000");
+        tap("Enregistrer");
+        assertEquals(10_000L, vm.getRules().goldPrices.get(18));
+        activity.onBackPressed();
+
+        new LoanActionHandler(vm, 8).a();
+        type("NOM DU CLIENT", "Ama");
+        type("TÉLÉPHONE", "0197112233");
+        nextPicture();
+        tap("Photo du visage (obligatoire)");
+        tap("Prendre la photo");
+        tap("Suivant");
+        tap("Bijoux et or");
+        type("BIJOU (FACULTATIF)", "Chaîne");
+        type("POIDS (G)", "10");
+        tap("Suivant");
+        tap("60 %");
+        shown = Tree.print(root()).replace('\u202f', ' ').replace('\u00a0', ' ');
+        assertTrue(shown, shown.contains("MONTANT DU PRÊT\n60 000\n60 % de 100 000 F CFA"));
+        assertTrue(shown, shown.contains("Caisse insuffisante : 0 F CFA"));
+        vm.store.insertMovement(new Movement("m1", "apport", 100_000L, "especes", null, null, "Apport", System.currentTimeMillis(), ""));
+        vm.reloadData();
+        shown = Tree.print(root()).replace('\u202f', ' ').replace('\u00a0', ' ');
+        assertTrue(shown, shown.contains("Caisse suffisante : 100 000 F CFA"));
+    }
+
     @Test
     public void goldIsValuedByWeightAndCaratsAndShortLoansChargeTheMinimumFee() {
         vm.updateSettings(new app.loan.ClientForm(app.loan.RateType.MOIS, 1000, 70, 30, 100, 0L,

@@ -231,14 +231,15 @@ fun DrawStepSection(draft: Draft, rules: ClientForm, estimate: Long, till: Long,
                     onRate: (Any?) -> Any?, onWarn: () -> Any?, onFee: (Any?) -> Any?) {
     val colors = colors()
     val change = M3.c_2 { onChange(it) }
+    // The draft's amount: the amount typed, else its percent of the item's value (rounded as the card's presets are).
+    val amount = draft.freeAmount.filter { it.isDigit() }.toLongOrNull() ?: app.loan.LoanMath.roundToUnit(draft.percent, estimate, rules.maxAmount)
     Column {
-        LoanCardHost(estimate, colors, rules.maxAmount, rules, draft, true, onChange).invoke(composer, 0)
+        LoanCardHost(amount, colors, estimate, rules, draft, true, onChange).invoke(composer, 0)
         FormContent(draft, periodOf(draft), english(), change).i(composer, 0)
         if (periodOf(draft).isShortTerm) {
             field(tr("Frais convenus", "Agreed fee"), draft.flatRate, 3, FieldValueUpdater(onFee, draft, 3))
         }
-        val amount = draft.freeAmount.filter { it.isDigit() }.toLongOrNull() ?: 0L
-        TillSufficiencyRow(till, amount, colors).invoke(composer, 0)
+        TillSufficiencyRow(amount, till, colors).invoke(composer, 0)
         if (rules.maxAmount > 0 && amount > rules.maxAmount) {
             button(tr("Au-delà du plafond du comptoir", "Above the shop's ceiling"), false, onClick = onWarn)
         }

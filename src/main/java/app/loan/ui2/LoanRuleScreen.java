@@ -266,11 +266,11 @@ public final class LoanRuleScreen implements M3.f_2 {
                     // strings, so it reads whatever the fields hold when it runs. It is rebuilt
                     // when either the view model or the rule source is reported changed, or on the
                     // empty marker.
-                    next6 = new ShortLoanSaveAction(this.$vm, this.$ruleSource, this.$hourlyRate, this.$hourlyMinFee, this.$graceHours,
+                    next6 = new LoanActionLambda(this.$vm, this.$ruleSource, this.$hourlyRate, this.$hourlyMinFee, this.$graceHours,
                             this.$dailyRate, this.$dailyMinFee);
                     composer.e0(next6);
                 }
-                M3.a onSave = (M3.a) next6;
+                kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) next6;
                 composer.p(false);
                 // The computed flag gates the button, so a save can only be triggered once every
                 // check above has passed.
