@@ -147,10 +147,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val pendingOperation: MutableState<Enum<*>?> = mutableStateOf(null)
 
-    /** Opens an operation's sheet; null closes it, and with it the bottom sheet (they are one place on screen). */
+    /** Opens an operation's sheet; null closes it, and with it the bottom sheet (they are one place on screen) and its typed amount (the list's search). */
     fun setPendingOperation(operation: Enum<*>?) {
         pendingOperation.value = operation
-        if (operation == null) sheet.value = null
+        if (operation == null) {
+            sheet.value = null
+            setSearchQuery("")
+        }
         operationSheets[operation]?.let { sheet.value = it }
     }
 
@@ -592,10 +595,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         ReceiptAction(this, dossier, 2).invoke()
     }
 
-    /** Selects a dossier to sell its item (the for-sale list, ReceiptAction 1): the sale sheet, its price empty. */
+    /** Selects a dossier to sell its item (the for-sale list, ReceiptAction 1): the sale sheet, its price and buyer empty. */
     fun selectAccount(uid: String) {
         selectedUid.value = uid
         setSearchQuery("")
+        paymentNote.value = ""
+        paymentLabel.value = ""
         setSheet(main.SimpleSheet.AmountEntry)
     }
 

@@ -102,6 +102,11 @@ public class LoanActionsTest {
         type("AUTRE MONTANT", "20000");
         tapSheet("Encaisser 20");
         assertEquals("Acompte de 20 000 F CFA enregistré · reste 85 000 F CFA", vm.message.getValue().replace('\u202f', ' ').replace('\u00a0', ' '));
+        activity.onBackPressed();
+        tap("Prêts");
+        String list = screen();
+        assertTrue(list, list.contains("[field PORTEFEUILLE Les prêts] \n") && list.contains("[tap] Koffi 12 · Bague en or"));
+        tap("Koffi");
         tap("Encaisser");
         type("AUTRE MONTANT", "500000");
         assertTrue(screen().contains("Encaisser 85 000"));
@@ -158,6 +163,7 @@ public class LoanActionsTest {
         tap("Vendre le gage");
         type("PRIX DE VENTE", "150000");
         type("ACHETEUR", "Yao");
+        type("NUMÉRO DE L'ACHETEUR (FACULTATIF)", "0191234567");
         tapSheet("Vendre 150");
         assertEquals("Vendu 150 000 F CFA · reliquat de 42 333 F CFA à remettre au client", vm.message.getValue().replace('\u202f', ' ').replace('\u00a0', ' '));
         tap("Acte de vente et provenance");
@@ -165,6 +171,25 @@ public class LoanActionsTest {
         tap("Reliquat remis au client");
         assertTrue(vm.message.getValue(), vm.message.getValue().startsWith("Reliquat de 42"));
         assertEquals(0L, dossier("13").getSaleAmount());
+
+        lend("14", 40);
+        tap("Mettre en vente");
+        tapSheet("Mettre en vente");
+        tap("Vendre le gage");
+        type("PRIX DE VENTE", "150000");
+        type("ACHETEUR", "Sena");
+        tapSheet("Vendre 150");
+        assertEquals("{\"nom\":\"Yao\",\"tel\":\"0191234567\"}", buyer("13"));
+        assertEquals("{\"nom\":\"Sena\",\"tel\":\"\"}", buyer("14"));
+    }
+
+    /** The buyer the deed of sale names: the loan's last "acheteur" event. */
+    private String buyer(String uid) {
+        String found = null;
+        for (Object e : dossier(uid).events) {
+            if (((app.data.Event) e).type.equals("acheteur")) found = ((app.data.Event) e).value;
+        }
+        return found;
     }
 
     @Test
