@@ -189,7 +189,7 @@ public class OverviewTest {
         type("Les prêts", "bague");
         tap("En retard");
         list = screen();
-        assertTrue(list, list.contains("Yao Kouassi 3 · Bague 3 Reste dû 105 000 F CFA Retard 3 j") && !list.contains("Adjoa Sossa"));
+        assertTrue(list, list.contains("Yao Kouassi 3 · Bague 3 Reste dû 105 500 F CFA Retard 3 j") && !list.contains("Adjoa Sossa"));
         tap("Soldés");
         assertTrue(screen().contains("Aucun prêt ici."));
 

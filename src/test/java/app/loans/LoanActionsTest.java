@@ -106,6 +106,7 @@ public class LoanActionsTest {
         tap("Prêts");
         String list = screen();
         assertTrue(list, list.contains("[field PORTEFEUILLE Les prêts] \n") && list.contains("[tap] Koffi 12 · Bague en or"));
+        assertTrue(list, list.contains("Reste dû 85 000 F CFA"));
         tap("Koffi");
         tap("Encaisser");
         type("AUTRE MONTANT", "500000");
