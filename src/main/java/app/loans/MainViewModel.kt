@@ -810,6 +810,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val movements: MutableState<List<Movement>> = mutableStateOf(emptyList())
 
+    /** The returning clients the new-loan form offers: the store's clients, newest first. */
+    @JvmField
+    val clients: MutableState<List<app.data.Client>> = mutableStateOf(emptyList())
+
     /** (loan uid, amount paid, payment tab) of the last full settlement, for the SOLDE screen. */
     @JvmField
     val lastResult: MutableState<z3.m_2?> = mutableStateOf(null)
@@ -920,12 +924,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // ---- Re-reading the store -------------------------------------------------------------------
 
-    /** Re-reads persons, dossiers and movements from the store after a write. */
+    /** Re-reads persons, clients, dossiers and movements from the store after a write. */
     fun reloadData() {
         val s = store ?: return
         persons.value = s.getPersons().toList() as List<Person>
         val now = System.currentTimeMillis()
         movements.value = readMovements(s)
+        clients.value = s.getClients().toList() as List<app.data.Client>
         dossiers.value = app.loan.LoanLedger.buildFiles(s.getLoans(), s.getClients(), s.getPayments(), s.getLoanEvents(), getTodayDay(), rules.value.reminders, now) as List<Dossier>
         requests.value = readRequests(s)
         val current = employee.value

@@ -112,6 +112,11 @@ public class NewLoanTest {
         assertEquals("1", dossier.loan.no);
         Movement out = vm.getCashMovements().get(vm.getCashMovements().size() - 1);
         assertEquals(-70_000L, out.amount);
+
+        tap("Terminer");
+        new LoanActionHandler(vm, 8).a();
+        tap("Kofi Mensah · 0197112233");
+        assertEquals("Kofi Mensah", vm.getDraft().name);
     }
 
     @Test

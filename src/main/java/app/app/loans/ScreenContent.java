@@ -573,7 +573,7 @@ public final class ScreenContent implements Function4 {
                     app.loan.ClientForm rules = viewModel.getRules();
                     String dialCode = viewModel.getCountry().dialCode;
                     String example = viewModel.getCountry().getExample();
-                    List movements = (List) viewModel.movements.getValue();
+                    List clients = (List) viewModel.clients.getValue();
                     long active = viewModel.sumActive();
                     long balance = viewModel.computeBalance();
                     long penalty = viewModel.computePenalty();
@@ -698,7 +698,7 @@ public final class ScreenContent implements Function4 {
                     // The long argument list mixes same-typed handlers; the position of each one
                     // is what binds it to its control, so a new parameter must be inserted at the
                     // matching position.
-                    app.loan.ui.LoanUiUtils.DrawLoanScreen(loan, rules, dialCode, example, movements, active, balance, penalty, note, navigation, onEvent, onAmountChange, onDurationChange, onCancel, onSave,
+                    app.loan.ui.LoanUiUtils.DrawLoanScreen(loan, rules, dialCode, example, clients, active, balance, penalty, note, navigation, onEvent, onAmountChange, onDurationChange, onCancel, onSave,
                             onRateChange, onPrint, onPayments, onInterests, onSeal, onStartDayChange,
                             onOpenVideos, readOnly, onPropose, onProcess, composer, 0, 0, 0);
                     composer.s();
