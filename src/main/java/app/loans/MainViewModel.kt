@@ -669,7 +669,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             2 -> return when {
                 d.family == null -> localized("Choisissez la famille du gage.", "Choose the item's family.")
                 d.family == app.data.Family.AUTRE && d.category.isBlank() -> localized("Indiquez la catégorie.", "Enter the category.")
-                d.description.isBlank() -> localized("Décrivez le gage.", "Describe the item.")
+                d.description.isBlank() && d.family != app.data.Family.BIJOU -> localized("Décrivez le gage.", "Describe the item.")
                 estimatedValue(d) <= 0 -> if (d.family == app.data.Family.BIJOU) localized("Indiquez le poids en grammes.", "Enter the weight in grams.")
                     else localized("Indiquez la valeur estimée.", "Enter the estimated value.")
                 else -> null

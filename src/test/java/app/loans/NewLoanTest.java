@@ -201,7 +201,7 @@ public class NewLoanTest {
         assertTrue(vm.getAccounts().isEmpty());
     }
 
-    /** Jobs 37 and 14: the short-loan rules keep the reminders, gold is priced by carat, step 3 reads the loan against the item and the till. */
+    /** Jobs 37 and 14: the short-loan rules keep the reminders, gold is priced by carat (the jewel's name optional), step 3 reads the loan against the item and the till. */
     @Test
     public void theDirectorPricesGoldAndStep3ReadsTheLoanAndTheTill() throws Exception {
         tap("Réglages");
@@ -225,7 +225,6 @@ public class NewLoanTest {
         tap("Prendre la photo");
         tap("Suivant");
         tap("Bijoux et or");
-        type("BIJOU (FACULTATIF)", "Chaîne");
         type("POIDS (G)", "10");
         tap("Suivant");
         tap("60 %");
