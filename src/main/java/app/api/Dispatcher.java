@@ -25,8 +25,6 @@ import app.helpers.CanvasState;
 import app.loans.JoinCounterCoroutine;
 import app.loans.PaymentStatusCoroutine;
 import app.data.Tracking;
-import app.data.Bilan;
-import app.sync.SyncTask;
 import app.update.Version;
 
 import android.net.Network;
@@ -158,9 +156,9 @@ public final class Dispatcher {
         return (CodeResult) new JoinCounterCoroutine(session, code, null).o(z3.Unit.INSTANCE);
     }
 
-    /** Brings the store in line with the shop's other phones. */
-    public Bilan syncSession(LocalDatabase store) {
-        return new SyncTask(store, new Dispatcher(context, store, language)).run();
+    /** Before the first sync of a phone that signs in or joins: what it queued before is dropped and "sync_initial" marked (InitialSync). */
+    public Object syncSession(LocalDatabase store) {
+        return new app.loans.InitialSync(store, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /** Ends the session on the server and forgets it here. */

@@ -289,8 +289,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val fingerprintEnabled: k0.c0_2<Boolean> = mutableStateOf(prefs.getBoolean("empreinte", false)) as k0.c0_2<Boolean>
 
-    /** Fingerprint unlock is on. */
-    fun needsSetup(): Boolean = fingerprintEnabled.value
+    /** Fingerprint unlock is on, and holds only while there are no employees (each then opens with their code). */
+    fun needsSetup(): Boolean = fingerprintEnabled.value && getEmployees().isEmpty()
 
     /** The person at the counter. */
     @JvmField
@@ -365,6 +365,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     val saved = readAccount()
                     saveAccount(saved?.name ?: name.trim(), saved?.counter ?: counter.trim(), saved?.country ?: country.iso, saved?.phone ?: phone, false)
                     refreshSubscription()
+                    // A phone that signs in gets the shop's rules, loans and team at once, as one that joins does.
+                    if (login) {
+                        store?.let { s -> withContext(Dispatchers.IO) { app.api.Dispatcher().syncSession(s) } }
+                        startBackup()
+                    }
                 }
                 is app.data.UpdateAvailable -> showUpdate(result.version)
                 is app.data.Refused -> setFormError(result.message ?: localized("Refusé par le serveur.", "Refused by the server."))
@@ -494,6 +499,24 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         setSheet(null)
         backStack.clear()
         screenState.value = Screen.PIN
+    }
+
+    /**
+     * Logs out of the shop account ("Se déconnecter"): the app locks, the session ends on the server
+     * (fetchAndFinish), the account is forgotten and the welcome screen shows, where the director
+     * signs in again.
+     */
+    fun signOut() {
+        val session = licence ?: return
+        logout()
+        setBusy(true)
+        viewModelScope.launch {
+            fetchAndFinish(session, this@MainViewModel)
+            store?.setSetting("compte", null)
+            account.value = null
+            setBusy(false)
+            if (screenState.value == Screen.PIN) screenState.value = Screen.BIENVENUE
+        }
     }
 
     /** Leaves the splash: the welcome screen without an account, else code creation or unlock. */

@@ -36,6 +36,8 @@ internal suspend fun pollPaymentStatus(m: MainViewModel, reference: String, canv
                 // going.
                 m.setSelectedTier(null)
                 m.refreshSubscription()
+                // The subscription is active now: the automatic backup starts.
+                m.relaunchSync()
                 m.showMessage(m.localized(
                     "Paiement reçu · abonnement prolongé",
                     "Payment received · subscription extended"), false)

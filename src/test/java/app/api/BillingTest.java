@@ -94,6 +94,11 @@ public class BillingTest {
         until(() -> vm.selectedTier.getValue() == null);
         assertEquals("Paiement reçu · abonnement prolongé", vm.message.getValue());
         assertTrue(vm.isLicensed());
+        // The automatic backup starts: 20 s later, a sync round with the server.
+        assertNull(vm.store.getSetting("sync_le"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        until(() -> vm.store.getSetting("sync_le") != null);
+        org.junit.Assert.assertNotNull(vm.store.getSetting("sync_le"));
         new LoanActionHandler(vm, 8).a();
         assertEquals(Screen.NOUVEAU, vm.getScreen());
     }

@@ -1212,7 +1212,7 @@ public final class ScreenContent implements Function4 {
                     }
                     // Slots are filled in a fixed order; for a non-owner slots 1 to 6 stay null
                     // and only the poster and update rows are set.
-                    app.loan.ui2.SettingRow[] rows = new app.loan.ui2.SettingRow[8];
+                    app.loan.ui2.SettingRow[] rows = new app.loan.ui2.SettingRow[9];
                     Function0 onUpdate = (Function0) updateValue;
                     composer.s();
                     app.loan.ui2.SettingRow updateRow = new app.loan.ui2.SettingRow(updateIcon, updateTitle, updateSubtitle, onUpdate);
@@ -1224,6 +1224,10 @@ public final class ScreenContent implements Function4 {
                     rows[5] = subscriptionRow;
                     rows[6] = backupRow;
                     rows[7] = updateRow;
+                    // Logging out of the shop account (PledgeAction 17): the welcome screen, to sign in again.
+                    rows[8] = new app.loan.ui2.SettingRow(app.ui.Icons.lockIcon, LoanScreenHelpers.localized("Se d\u00e9connecter", "Log out", expanded),
+                            LoanScreenHelpers.localized("Fermer la session du compte sur ce t\u00e9l\u00e9phone", "End the account's session on this phone", expanded),
+                            new callbacks.PledgeAction(17, viewModel));
                     // The array, null slots included, goes to A3.m_2.i0 to produce the list passed
                     // to the settings screen.
                     ArrayList settingRows = A3.m_2.i0(rows);

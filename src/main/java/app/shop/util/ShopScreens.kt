@@ -77,7 +77,7 @@ object ShopScreens {
 
     /**
      * The settings: the user and the shop, the loan rules (director), the rows (each opens its
-     * setting), the theme and the language, logging out, and the app's footer.
+     * setting, logging out among them), the theme and the language, the lock, and the app's footer.
      */
     @JvmStatic
     @Composable
@@ -110,7 +110,7 @@ object ShopScreens {
             SectionTitles.APPEARANCE.i(c, 0)
             ComponentsKt.ActionIcon(null, 0f, null, s0.f_2.b(1707296065,
                 SheetLambda(english, callback(onLanguage), themeName, callback(onTheme)), c), c, 3072, 7)
-            Text(ComponentsKt.localized("Se déconnecter", "Log out", c), Modifier.clickable(onClick = onLogout))
+            app.loan.ui2.ItemActionButton(c.k(AppTheme.textStyles) as ColorScheme, M3.a { onLogout(); z3.o_2.a }, 1).i(c, 0)
             Text(footer)
         }
     }

@@ -132,6 +132,16 @@ public class MainActivityTest {
         return post("inscription", "{prenom:Moussa,boutique:'Comptoir Moussa',numero:'0160000000',pays:BJ,mot_de_passe:motdepasse1}", null).getString("jeton");
     }
 
+    /** The shop's first phone sends its rules (2.5 % a month) and a loan of 100 000 to the server. */
+    private void rulesAndALoanSent(String token) throws Exception {
+        long day = System.currentTimeMillis() / 86_400_000L;
+        post("sauvegarde/envoi", "{elements:[{uid:e1,type:regles,donnees:{valeur:'{\\\"taux\\\":250}'}},"
+                + "{uid:e2,type:client,depot:C1,donnees:{uid:C1,nom:Yao,tel:'97112233',cree_le:1}},"
+                + "{uid:e3,type:pret,depot:L1,donnees:{uid:L1,no:'1',client_uid:C1,famille:bijou,description:Bague,valeur:150000,pct:70,"
+                + "capital:100000,duree:1,debut:" + day + ",echeance:" + (day + 30) + ",heure:1,mode:mois,taux:250,penalite:100,grace:30,"
+                + "code:ABC123,auteur:Moussa,unite:mois}}]}", token);
+    }
+
     @Test
     public void theSplashLeadsToTheWelcomeScreenThenToTheUnlock() throws InterruptedException {
         MainViewModel vm = start();
@@ -182,7 +192,7 @@ public class MainActivityTest {
 
     @Test
     public void theDirectorSignsInToTheShopAccount() throws Exception {
-        shopOnTheServer();
+        rulesAndALoanSent(shopOnTheServer());
         MainViewModel vm = start();
         tap("J’ai déjà un compte · me connecter");
         type("NUMÉRO +229", "0160000000");
@@ -196,11 +206,34 @@ public class MainActivityTest {
         assertEquals(Screen.PIN_CREATION, vm.getScreen());
         assertTrue(shows("MOUSSA"));
         assertEquals("Comptoir Moussa", vm.getAccountRecord().counter);
+        keys("25802580");
+        tap("Réglages");
+        waitFor(() -> Tree.print(activity.getScreenRoot()).contains("Intérêts 2.5 % par mois"));
+        assertTrue(Tree.print(activity.getScreenRoot()).contains("Intérêts 2.5 % par mois"));
+        // Logging out ends the session on the server; the welcome screen signs the director in again.
+        String token = vm.store.getSetting("jeton");
+        tap("Se déconnecter");
+        waitFor(() -> !vm.isBusy());
+        assertEquals(Screen.BIENVENUE, vm.getScreen());
+        try {
+            post("comptoir/invitations", "{nom:Ibrahim}", token);
+            throw new AssertionError("the session is still open");
+        } catch (java.io.IOException expected) {
+            // 401: the session has ended
+        }
+        tap("J’ai déjà un compte · me connecter");
+        type("NUMÉRO +229", "0160000000");
+        type("MOT DE PASSE DU COMPTE", "motdepasse1");
+        tap("Me connecter");
+        awaitServer(vm);
+        assertEquals(Screen.PIN_CREATION, vm.getScreen());
     }
 
     @Test
     public void anEmployeeJoinsWithAnInvitationCode() throws Exception {
-        String code = post("comptoir/invitations", "{nom:Ibrahim}", shopOnTheServer()).getJSONObject("invitation").getString("code");
+        String director = shopOnTheServer();
+        rulesAndALoanSent(director);
+        String code = post("comptoir/invitations", "{nom:Ibrahim}", director).getJSONObject("invitation").getString("code");
         MainViewModel vm = start();
         tap("Je suis employé · j’ai un code d’invitation");
         type("CODE D'INVITATION", "ZZZZZZZZ");
@@ -213,11 +246,15 @@ public class MainActivityTest {
         assertEquals(Screen.PIN_CREATION, vm.getScreen());
         assertTrue(shows("IBRAHIM"));
         waitFor(() -> vm.message.getValue() != null);
-        assertEquals("Bienvenue au comptoir Comptoir Moussa · choisissez votre code", vm.message.getValue());
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("Bienvenue au comptoir Comptoir Moussa · choisissez votre code"));
         keys("36913691");
         assertEquals(Screen.ACCUEIL, vm.getScreen());
         assertEquals("Ibrahim", vm.employee.getValue().name);
         assertFalse(vm.isOwner());
+        // The shop's rules and records show without a backup tapped.
+        waitFor(() -> vm.getRules().interestRate == 250);
+        assertEquals(250, vm.getRules().interestRate);
+        assertTrue(Tree.print(activity.getScreenRoot()).contains("1 prêts actifs"));
     }
 
     @Test
@@ -248,7 +285,7 @@ public class MainActivityTest {
         vm.store.database.insert("personnes", null, binta);
         vm.reloadData();
         tap("Réglages");
-        tap("Se déconnecter");
+        tap("Verrouiller l'app");
         assertEquals(Screen.PIN, vm.getScreen());
         typeCode(vm, "4711", false);
         assertEquals("Binta", vm.employee.getValue().name);
@@ -265,12 +302,22 @@ public class MainActivityTest {
         ((ShadowBiometricManager) Shadow.extract(activity.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         tap("Réglages");
         tap("Empreinte digitale");
-        tap("Se déconnecter");
+        tap("Verrouiller l'app");
         assertTrue(shows("empreinte"));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         idle();
         assertEquals(Screen.ACCUEIL, vm.getScreen());
         assertTrue(vm.isOwner());
+        // With one employee, each opens with their code: no fingerprint is offered.
+        ContentValues koffi = new ContentValues();
+        koffi.put("nom", "Koffi");
+        koffi.put("role", "employe");
+        vm.store.database.insert("personnes", null, koffi);
+        vm.reloadData();
+        tap("Réglages");
+        tap("Verrouiller l'app");
+        assertFalse(shows("empreinte"));
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt());
     }
 
     @Test

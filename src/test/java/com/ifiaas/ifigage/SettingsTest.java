@@ -247,7 +247,7 @@ public class SettingsTest {
         vm.reloadData();
         idle();
         tap("Empreinte digitale");
-        assertTrue(vm.needsSetup());
+        assertFalse(vm.needsSetup());
         assertTrue(shown().contains("Coupée : avec une équipe"));
     }
 
