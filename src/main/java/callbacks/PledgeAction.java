@@ -2,7 +2,7 @@
  * A reference to one of the view model's methods without argument (vm::method), chosen by id: the
  * erase key of the code-creation (14) and unlock (16) keypads, done on the loan-granted screen
  * (11), closing the terms poster (12), dismissing the update (13), locking the app (15) and logging
- * out of the shop account (17); on the
+ * out of the shop account (17), opening the loan requests waiting (18); on the
  * new-loan form, the previous step (7), checking this step and going on (8), sending the loan to
  * the director (9) and granting it (10).
  */
@@ -43,6 +43,8 @@ public final class PledgeAction extends N3.f_2 implements kotlin.jvm.functions.F
                 return "logout";
             case 17:
                 return "signOut";
+            case 18:
+                return "openRequests";
             default:
                 throw new IllegalArgumentException("PledgeAction " + id);
         }
@@ -78,6 +80,9 @@ public final class PledgeAction extends N3.f_2 implements kotlin.jvm.functions.F
                 break;
             case 17:
                 vm.signOut();
+                break;
+            case 18:
+                vm.openRequests();
                 break;
             default:
                 vm.erasePinDigit();

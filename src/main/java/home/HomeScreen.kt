@@ -29,7 +29,7 @@ object HomeScreen {
     /**
      * The dashboard. The callbacks, in order: the portfolio card (active loans), the till card, the
      * due card, the overdue card, the new loan, today's reminders, the active loans, the team, and
-     * the subscription alert.
+     * the subscription alert, and the requests waiting (their sheet).
      */
     @JvmStatic
     @Composable
@@ -45,6 +45,7 @@ object HomeScreen {
         onActive: () -> Unit,
         onTeam: () -> Unit,
         onSubscription: () -> Unit,
+        onRequests: () -> Unit,
     ) {
         val c = currentComposer as k0.p_2
         val colors = c.k(AppTheme.textStyles) as ColorScheme
@@ -61,7 +62,7 @@ object HomeScreen {
             ComponentsKt.ActionButton(ComponentsKt.localized("Nouveau prêt", "New loan", c), w0.l_2.a, null, Icons.plusIcon,
                 false, 56f, 0f, null, false, onNewLoan, c, 199680, 468)
             if (state.demandes > 0) {
-                Text(state.demandesTexte)
+                Text(state.demandesTexte, Modifier.clickable(onClick = onRequests))
             }
             if (state.directeur) {
                 Text(ComponentsKt.localized("Équipe", "Team", c), Modifier.clickable(onClick = onTeam))

@@ -14,7 +14,6 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.telephony.SmsManager
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -762,7 +761,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         navigateTo(Screen.NOUVEAU)
     }
 
-    /** The director grants the loan: the client, the loan and its cash movement saved (SaveLoanAction), then the loan-granted screen. */
+    /** The director grants the loan (an employee's request stays the employee's loan): the client, the loan and its cash movement saved (SaveLoanAction), then the loan-granted screen. */
     fun grantLoan() {
         val d = getDraft()
         val s = store ?: return
@@ -789,7 +788,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             d.description.trim(), d.reference.trim().ifEmpty { null }, if (gold) d.grams.replace(',', '.').toDoubleOrNull() else null,
             if (gold) d.carats else null, estimatedValue(d), d.percent, amount, d.duration, today, due, now, r.accrualMode.code, rate,
             r.penaltyRate, if (period == app.loan.Period.HEURE) r.graceHours else r.graceDays, d.pawnPhotos, d.signature, code,
-            getCurrentUserId(), false, null, null, null, null, null, period.code, fee, dueMs)
+            d.requester ?: getCurrentUserId(), false, null, null, null, null, null, period.code, fee, dueMs)
         s.runInTransaction(SaveLoanAction(s, client, loan, amount, now, this, d))
         reloadData()
         selectedUid.value = loan.uid
@@ -872,16 +871,24 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 
-    /** Sends text to the dossier's client by SMS. */
+    /**
+     * Sends text to the dossier's client: a client who uses WhatsApp (the client's wa choice) gets it
+     * shared to WhatsApp first, as FlyerRenderer.shareImage shares its picture; else (or when WhatsApp
+     * can't take it) an SMS (AppUtils.sendSmsMessage), or the SMS app when it can't be sent.
+     */
     fun sendSms(context: Context, dossier: Dossier, text: String) {
-        val phone = dossier.client?.phone ?: return
-        val number = "+" + getCountry().dialCode + phone.filter { it.isDigit() }
-        runCatching {
-            val sms = SmsManager.getDefault()
-            sms.sendMultipartTextMessage(number, null, sms.divideMessage(text), null, null)
+        val client = dossier.client ?: return
+        if (client.whatsappNumber() != null) {
+            val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+            for (pkg in listOf("com.whatsapp", "com.whatsapp.w4b")) {
+                if (runCatching { context.startActivity(Intent(share).setPackage(pkg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }.isSuccess) return
+            }
+        }
+        val number = getCountry().dialCode + client.phone.filter { it.isDigit() }
+        if (app.util.AppUtils.sendSmsMessage(context, number, text)) {
             showMessage(localized("SMS envoyé", "SMS sent"), false)
-        }.onFailure {
-            context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$number")).putExtra("sms_body", text).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } else {
+            context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:+$number")).putExtra("sms_body", text).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 
@@ -899,6 +906,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         reloadData()
         setPendingOperation(null)
     }
+
+    /** Opens the sheet of the employees' loan requests (the dashboard's line, a requests notification). */
+    fun openRequests() = setSheet(main.SimpleSheet.PendingRequests)
 
     /** The loan requests of employees ("demandes"). */
     @JvmField
@@ -1157,8 +1167,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { loadAvatarFile(context, version) }
     }
 
+    /** Hands the downloaded APK to the installer at the app's FileProvider address, with read permission. */
     fun installApk(context: Context, file: File) {
-        val uri = Uri.fromFile(file)
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, file, context.packageName + ".documents")
         context.startActivity(
             Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION),

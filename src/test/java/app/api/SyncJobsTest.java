@@ -135,7 +135,7 @@ public class SyncJobsTest {
     public void aPushedLoanRequestIsNotifiedToTheDirector() throws Exception {
         MainViewModel vm = signedUp();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        shadowOf(app).grantPermissions(shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         String code = ((Success) ApiRequestsKt.InvitationRequest(vm.licence, "Koffi")).json
                 .getJSONObject("invitation").getString("code");
         CanvasState employee = ServerClientTest.session("employe");

@@ -85,6 +85,8 @@ public class UpdateTest {
         until(() -> Float.valueOf(1f).equals(vm.downloadProgress.getValue()));
         android.content.Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(2000, new File(install.getData().getPath()).length());
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(2000, context.getContentResolver().openInputStream(install.getData()).readAllBytes().length);
     }
 }

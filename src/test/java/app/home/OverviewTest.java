@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
-import android.telephony.SmsManager;
 import app.data.Client;
 import app.data.Family;
 import app.data.Loan;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowSmsManager;
 import screen.Node;
 import screen.Tree;
 
@@ -145,7 +143,7 @@ public class OverviewTest {
     }
 
     @Test
-    public void todaysRemindersShowEachPhaseAndTextOneClientBySms() {
+    public void todaysRemindersShowEachPhaseAndTextOneClient() {
         assertTrue(screen().contains("Personne à relancer aujourd'hui."));
         lend("1", "Koffi Mensah", 2);
         lend("2", "Adjoa Sossa", 28);
@@ -160,10 +158,11 @@ public class OverviewTest {
         assertTrue(reminders, reminders.contains("Yao Kouassi En retard · 105 000 F CFA Retard 3 j"));
         assertTrue(reminders, reminders.contains("Ama Dossou Délai de grâce fini · 105 000 F CFA Retard 10 j"));
 
+        // The client uses WhatsApp: the reminder is shared to it.
         lastTap(row(activity.getScreenRoot(), "Yao Kouassi")).onClick.invoke();
-        ShadowSmsManager sms = Shadows.shadowOf(SmsManager.getDefault());
-        assertEquals("+22997112233", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
-        String text = String.join("", sms.getLastSentMultipartTextMessageParams().getParts());
+        android.content.Intent share = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("com.whatsapp", share.getPackage());
+        String text = share.getStringExtra(android.content.Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("Bonjour Yao Kouassi, votre prêt 3 (Bague 3) était à rendre le") && text.endsWith("Comptoir Awa"));
 
         tap("Ama Dossou");

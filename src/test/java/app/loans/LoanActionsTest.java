@@ -86,9 +86,11 @@ public class LoanActionsTest {
         idle();
     }
 
-    private static String sms() {
-        android.telephony.SmsManager manager = android.telephony.SmsManager.getDefault();
-        return String.join("", Shadows.shadowOf(manager).getLastSentMultipartTextMessageParams().getParts());
+    /** What the client, who uses WhatsApp, was sent: the text shared to WhatsApp. */
+    private String whatsApp() {
+        Intent share = shared();
+        assertEquals("com.whatsapp", share.getPackage());
+        return share.getStringExtra(Intent.EXTRA_TEXT);
     }
 
     private Intent shared() {
@@ -118,7 +120,8 @@ public class LoanActionsTest {
         tap("Encaisser");
         tapSheet("Encaisser 105");
         tap("Attestation WhatsApp");
-        assertTrue(sms(), sms().startsWith("ATTESTATION DE REMBOURSEMENT — Awa\nLe prêt 12 de Koffi est intégralement remboursé"));
+        String text = whatsApp();
+        assertTrue(text, text.startsWith("ATTESTATION DE REMBOURSEMENT — Awa\nLe prêt 12 de Koffi est intégralement remboursé"));
         tap("Attestation PDF");
         Intent chooser = shared();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -145,7 +148,8 @@ public class LoanActionsTest {
         for (int i = 0; i < 4; i++) {
             lend(String.valueOf(12 + i), daysAgo[i]);
             tap("Rappeler");
-            assertTrue(sms(), sms().contains(expected[i]) && sms().endsWith("— Comptoir Awa"));
+            String text = whatsApp();
+            assertTrue(text, text.contains(expected[i]) && text.endsWith("— Comptoir Awa"));
         }
     }
 

@@ -129,7 +129,8 @@ public class NewLoanTest {
         assertTrue(vm.getAccounts().isEmpty());
 
         vm.employee.setValue(vm.getMembers().stream().filter(p -> p.role.equals("directeur")).findFirst().get());
-        vm.setSheet(SimpleSheet.PendingRequests);
+        tap("1 demande(s) de prêt en attente");
+        assertEquals(SimpleSheet.PendingRequests, vm.sheet.getValue());
         tap("Kofi Mensah");
         assertEquals(Screen.NOUVEAU, vm.getScreen());
         assertEquals(3, vm.getDraft().step);
@@ -138,6 +139,10 @@ public class NewLoanTest {
         tap("Accorder le prêt");
         assertEquals(Screen.PRET_ACCORDE, vm.getScreen());
         assertEquals("accordee", vm.requests.getValue().get(0).status);
+        assertEquals("Yao", vm.getSelectedAccount().loan.auteur);
+        tap("Terminer");
+        tap("Prêts");
+        assertTrue(Tree.print(root()).contains("Kofi Mensah"));
     }
 
     @Test
@@ -166,10 +171,17 @@ public class NewLoanTest {
         Dossier dossier = vm.getSelectedAccount();
         String shown = Tree.print(root());
         assertTrue(shown, shown.contains(dossier.loan.code));
+        // The client uses WhatsApp: the receipt is shared to it; a client without WhatsApp gets it by SMS.
         tap("WhatsApp");
-        ShadowSmsManager sms = Shadows.shadowOf(android.telephony.SmsManager.getDefault());
-        String text = String.join("", sms.getLastSentMultipartTextMessageParams().getParts());
+        android.content.Intent share = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("com.whatsapp", share.getPackage());
+        String text = share.getStringExtra(android.content.Intent.EXTRA_TEXT);
         assertTrue(text, text.contains(dossier.loan.code) && text.contains("Kofi Mensah"));
+        vm.store.database.execSQL("UPDATE clients SET wa = 'aucun'");
+        vm.reloadData();
+        tap("Texto");
+        ShadowSmsManager sms = Shadows.shadowOf(activity.getSystemService(android.telephony.SmsManager.class));
+        assertEquals(text, String.join("", sms.getLastSentMultipartTextMessageParams().getParts()));
         tap("Contrat PDF");
         assertTrue(new File(activity.getCacheDir(), "documents/contrat-1.pdf").length() > 0);
         tap("Terminer");

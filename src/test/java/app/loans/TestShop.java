@@ -4,10 +4,11 @@ import android.os.Looper;
 import com.ifiaas.ifigage.MainActivity;
 import keystore.AndroidKeyStoreProvider;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** The director of a shop in Benin who chose the code 2580, on the dashboard: where the loan screens' tests start. */
+/** The director of a shop in Benin who allowed what the app asked and chose the code 2580, on the dashboard: where the loan screens' tests start. */
 public final class TestShop {
     private TestShop() {
     }
@@ -17,6 +18,8 @@ public final class TestShop {
         AndroidKeyStoreProvider.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainViewModel vm = controller.get().getVm();
+        // The person allows what the app asks for at its start (notifications, SMS), as the launcher does.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Shadows.shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions);
         vm.setEnglish(false);
         vm.saveAccount("Awa", "Comptoir Awa", "BJ", "97000000", false);
         for (char c : "25802580".toCharArray()) {

@@ -406,10 +406,12 @@ public final class ScreenContent implements Function4 {
                     }
                     Function0 onSavingsClick = (Function0) savingsValue;
                     composer.s();
-                    // The nine handlers are passed in this fixed order, followed by the composer
-                    // and two zero flags values; swapping two arguments of the same Function0 type
-                    // would still compile, so keep the order aligned with HomeScreen.
-                    home.HomeScreen.HomeContent(homeState, navigation, onDossiersClick, onPledgesClick, onQueuesClick, onTreasuryClick, onStatsClick, onAlertsClick, onProfitsClick, onTeamClick, onSavingsClick, composer, 0, 0);
+                    // The nine handlers (then the requests line's, PledgeAction 18) are passed in this
+                    // fixed order, followed by the composer and two zero flags values; swapping two
+                    // arguments of the same Function0 type would still compile, so keep the order
+                    // aligned with HomeScreen.
+                    home.HomeScreen.HomeContent(homeState, navigation, onDossiersClick, onPledgesClick, onQueuesClick, onTreasuryClick, onStatsClick, onAlertsClick, onProfitsClick, onTeamClick, onSavingsClick,
+                            new callbacks.PledgeAction(18, viewModel), composer, 0, 0);
                     composer.s();
                     break;
                 }

@@ -1,5 +1,5 @@
 /*
- * Re-invokes HomeScreen.HomeContent with the state, modifier and nine click callbacks it captured,
+ * Re-invokes HomeScreen.HomeContent with the state, modifier and ten click callbacks it captured,
  * using the composer handed to invoke. It keeps no state beyond the constructor arguments, so each
  * call draws from the values given when it was built.
  */
@@ -22,10 +22,11 @@ public final class ItemsRowContent implements Function2 {
     public final Function0 onEditClick;
     public final Function0 onPreviousClick;
     public final Function0 onNextClick;
+    public final Function0 onRequestsClick;
     public final int flagsA;
     public final int flagsB;
 
-    public ItemsRowContent(HomeState homeState, W.G_2 modifier, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Function0 onAddClick, Function0 onRemoveClick, Function0 onSaveClick, Function0 onEditClick, Function0 onPreviousClick, Function0 onNextClick, int flagsA, int flagsB) {
+    public ItemsRowContent(HomeState homeState, W.G_2 modifier, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Function0 onAddClick, Function0 onRemoveClick, Function0 onSaveClick, Function0 onEditClick, Function0 onPreviousClick, Function0 onNextClick, Function0 onRequestsClick, int flagsA, int flagsB) {
         this.state = homeState;
         this.modifier = modifier;
         this.onPrimaryClick = onPrimaryClick;
@@ -37,6 +38,7 @@ public final class ItemsRowContent implements Function2 {
         this.onEditClick = onEditClick;
         this.onPreviousClick = onPreviousClick;
         this.onNextClick = onNextClick;
+        this.onRequestsClick = onRequestsClick;
         this.flagsA = flagsA;
         this.flagsB = flagsB;
     }
@@ -50,7 +52,7 @@ public final class ItemsRowContent implements Function2 {
         // example, flagsA 6 becomes 7 before T.
         int updatedFlagsA = k0.d_2.T(this.flagsA | 1);
         int updatedFlagsB = k0.d_2.T(this.flagsB);
-        HomeScreen.HomeContent(this.state, this.modifier, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onAddClick, this.onRemoveClick, this.onSaveClick, this.onEditClick, this.onPreviousClick, this.onNextClick, composer, updatedFlagsA, updatedFlagsB);
+        HomeScreen.HomeContent(this.state, this.modifier, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onAddClick, this.onRemoveClick, this.onSaveClick, this.onEditClick, this.onPreviousClick, this.onNextClick, this.onRequestsClick, composer, updatedFlagsA, updatedFlagsB);
         return Unit.INSTANCE;
     }
 }

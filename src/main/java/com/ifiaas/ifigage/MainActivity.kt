@@ -15,7 +15,6 @@ import app.loans.LoanScreenHelpers
 import app.loans.MainViewModel
 import app.ui.ComponentsKt
 import lambdas.ComposableBlock
-import main.SimpleSheet
 import screen.Host
 import screen.Node
 import ui.theme.AppTheme
@@ -41,6 +40,12 @@ class MainActivity : Activity() {
             AppTheme.AppThemeContent(isDark(vm.theme.value), root as ComposableBlock, currentComposer as runtime.Composer, 0)
         }, androidContext = this)
         openRequests(intent)
+        // Notifications (Android 13+) and, while the automatic reminders are on, SMS: asked where not granted yet.
+        val wanted = listOfNotNull(
+            android.Manifest.permission.POST_NOTIFICATIONS.takeIf { android.os.Build.VERSION.SDK_INT >= 33 },
+            android.Manifest.permission.SEND_SMS.takeIf { vm.isAutoRemindersOn() },
+        ).filter { checkSelfPermission(it) != android.content.pm.PackageManager.PERMISSION_GRANTED }
+        if (wanted.isNotEmpty()) requestPermissions(wanted.toTypedArray(), 1)
     }
 
     /** The back key closes the sheet that is open (LoanActionHandler 17), else returns to the screen before (ScreenActionHandler 11). */
@@ -79,6 +84,6 @@ class MainActivity : Activity() {
     }
 
     private fun openRequests(intent: Intent?) {
-        if (intent?.getStringExtra("ouvrir") == "demandes") vm.setSheet(SimpleSheet.PendingRequests)
+        if (intent?.getStringExtra("ouvrir") == "demandes") vm.openRequests()
     }
 }

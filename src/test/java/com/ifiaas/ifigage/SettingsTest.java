@@ -193,8 +193,11 @@ public class SettingsTest {
 
     @Test
     public void reachingTheDashboardTextsTheClientsDueToday() throws InterruptedException {
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS, Manifest.permission.POST_NOTIFICATIONS);
         start(() -> {
+            // The person allows what the app asked for at its start.
+            String[] asked = Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+            assertEquals(java.util.Arrays.asList(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.SEND_SMS), java.util.Arrays.asList(asked));
+            Shadows.shadowOf(app).grantPermissions(asked);
             loanDueToday("L1", "97000001", "aucun");
             loanDueToday("L2", "97000002", "meme");
         });
