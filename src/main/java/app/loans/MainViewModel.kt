@@ -14,7 +14,6 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.telephony.SmsManager
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -292,8 +291,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val fingerprintEnabled: k0.c0_2<Boolean> = mutableStateOf(prefs.getBoolean("empreinte", false)) as k0.c0_2<Boolean>
 
-    /** Fingerprint unlock is on. */
-    fun needsSetup(): Boolean = fingerprintEnabled.value
+    /** Fingerprint unlock is on, and holds only while there are no employees (each then opens with their code). */
+    fun needsSetup(): Boolean = fingerprintEnabled.value && getEmployees().isEmpty()
 
     /** The person at the counter. */
     @JvmField
@@ -368,6 +367,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     val saved = readAccount()
                     saveAccount(saved?.name ?: name.trim(), saved?.counter ?: counter.trim(), saved?.country ?: country.iso, saved?.phone ?: phone, false)
                     refreshSubscription()
+                    // A phone that signs in gets the shop's rules, loans and team at once, as one that joins does.
+                    if (login) {
+                        store?.let { s -> withContext(Dispatchers.IO) { app.api.Dispatcher().syncSession(s) } }
+                        startBackup()
+                    }
                 }
                 is app.data.UpdateAvailable -> showUpdate(result.version)
                 is app.data.Refused -> setFormError(result.message ?: localized("Refusé par le serveur.", "Refused by the server."))
@@ -497,6 +501,24 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         setSheet(null)
         backStack.clear()
         screenState.value = Screen.PIN
+    }
+
+    /**
+     * Logs out of the shop account ("Se déconnecter"): the app locks, the session ends on the server
+     * (fetchAndFinish), the account is forgotten and the welcome screen shows, where the director
+     * signs in again.
+     */
+    fun signOut() {
+        val session = licence ?: return
+        logout()
+        setBusy(true)
+        viewModelScope.launch {
+            fetchAndFinish(session, this@MainViewModel)
+            store?.setSetting("compte", null)
+            account.value = null
+            setBusy(false)
+            if (screenState.value == Screen.PIN) screenState.value = Screen.BIENVENUE
+        }
     }
 
     /** Leaves the splash: the welcome screen without an account, else code creation or unlock. */
@@ -745,7 +767,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         navigateTo(Screen.NOUVEAU)
     }
 
-    /** The director grants the loan: the client, the loan and its cash movement saved (SaveLoanAction), then the loan-granted screen. */
+    /** The director grants the loan (an employee's request stays the employee's loan): the client, the loan and its cash movement saved (SaveLoanAction), then the loan-granted screen. */
     fun grantLoan() {
         val d = getDraft()
         val s = store ?: return
@@ -772,7 +794,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             d.description.trim(), d.reference.trim().ifEmpty { null }, if (gold) d.grams.replace(',', '.').toDoubleOrNull() else null,
             if (gold) d.carats else null, estimatedValue(d), d.percent, amount, d.duration, today, due, now, r.accrualMode.code, rate,
             r.penaltyRate, if (period == app.loan.Period.HEURE) r.graceHours else r.graceDays, d.pawnPhotos, d.signature, code,
-            getCurrentUserId(), false, null, null, null, null, null, period.code, fee, dueMs)
+            d.requester ?: getCurrentUserId(), false, null, null, null, null, null, period.code, fee, dueMs)
         s.runInTransaction(SaveLoanAction(s, client, loan, amount, now, this, d))
         reloadData()
         selectedUid.value = loan.uid
@@ -859,16 +881,24 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 
-    /** Sends text to the dossier's client by SMS. */
+    /**
+     * Sends text to the dossier's client: a client who uses WhatsApp (the client's wa choice) gets it
+     * shared to WhatsApp first, as FlyerRenderer.shareImage shares its picture; else (or when WhatsApp
+     * can't take it) an SMS (AppUtils.sendSmsMessage), or the SMS app when it can't be sent.
+     */
     fun sendSms(context: Context, dossier: Dossier, text: String) {
-        val phone = dossier.client?.phone ?: return
-        val number = "+" + getCountry().dialCode + phone.filter { it.isDigit() }
-        runCatching {
-            val sms = SmsManager.getDefault()
-            sms.sendMultipartTextMessage(number, null, sms.divideMessage(text), null, null)
+        val client = dossier.client ?: return
+        if (client.whatsappNumber() != null) {
+            val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+            for (pkg in listOf("com.whatsapp", "com.whatsapp.w4b")) {
+                if (runCatching { context.startActivity(Intent(share).setPackage(pkg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }.isSuccess) return
+            }
+        }
+        val number = getCountry().dialCode + client.phone.filter { it.isDigit() }
+        if (app.util.AppUtils.sendSmsMessage(context, number, text)) {
             showMessage(localized("SMS envoyé", "SMS sent"), false)
-        }.onFailure {
-            context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$number")).putExtra("sms_body", text).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } else {
+            context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:+$number")).putExtra("sms_body", text).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 
@@ -886,6 +916,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         reloadData()
         setPendingOperation(null)
     }
+
+    /** Opens the sheet of the employees' loan requests (the dashboard's line, a requests notification). */
+    fun openRequests() = setSheet(main.SimpleSheet.PendingRequests)
 
     /** The loan requests of employees ("demandes"). */
     @JvmField
@@ -1145,8 +1178,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { loadAvatarFile(context, version) }
     }
 
+    /** Hands the downloaded APK to the installer at the app's FileProvider address, with read permission. */
     fun installApk(context: Context, file: File) {
-        val uri = Uri.fromFile(file)
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, file, context.packageName + ".documents")
         context.startActivity(
             Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION),
