@@ -11,10 +11,20 @@ if [ ! -f "$STAMP" ] || [ -n "$(find src stubs pom.xml -newer "$STAMP" -print -q
     mvn -B -q process-test-classes -DbuildDir="$B" >&2
     mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$B/classpath.txt" -DbuildDir="$B" >&2
 fi
+# The device's wall clock: libfaketime (Debian's faketime package), preloaded into the server and the
+# launcher, adds to the time the offset that the launcher writes to $B/clock at each `wait`
+# (read again each second).
+lib() { ls /usr/lib/*/faketime/libfaketime.so.1 2>/dev/null | head -n 1; }
+if [ -z "$(lib)" ] && [ "$(id -u)" = 0 ] && command -v apt-get >/dev/null; then
+    apt-get update -qq >&2 && DEBIAN_FRONTEND=noninteractive apt-get install -y -qq faketime >&2
+fi
+[ -n "$(lib)" ] || { echo "start.sh needs Debian's faketime package: apt-get install faketime" >&2; exit 1; }
+echo "+0s" > "$B/clock"
+export LD_PRELOAD="$(lib)" FAKETIME_TIMESTAMP_FILE="$PWD/$B/clock" FAKETIME_CACHE_DURATION=1 FAKETIME_DONT_FAKE_MONOTONIC=1
 CP="$B/test-classes:$B/classes:$(cat "$B/classpath.txt"):$B/aar/monitor/classes.jar:$B/aar/idling/classes.jar"
 # RELEASE="FILE NAME CODE" publishes an APK for the update check (the server's --apk).
 java -cp "$CP" server.Server "$PORT" ${RELEASE:+--apk $RELEASE} >&2 &
 SERVER=$!
 trap 'kill $SERVER 2>/dev/null' EXIT INT TERM
-java -Drobolectric.usePreinstrumentedJars=false -Difigage.serveur="http://127.0.0.1:$PORT/api/app/v1/" \
+java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.graphicsMode=NATIVE -Difigage.serveur="http://127.0.0.1:$PORT/api/app/v1/" \
     -Difigage.maj="http://127.0.0.1:$PORT/api/app/v1/version" -cp "$CP" app.start.Launcher

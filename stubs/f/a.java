@@ -1,6 +1,7 @@
 // Stand-in for classes merged under one short name: androidx.compose.ui.draw.ShadowKt (shadow),
 // androidx.compose.foundation.CanvasKt (Canvas) and a plain text (d). Nothing is drawn: a shadow leaves the chain as it is,
-// a canvas is a node that keeps its modifier's handlers. Also kotlin.io's closeFinally (k), merged here,
+// a canvas is a node that keeps its modifier's handlers; a canvas that draws one of the app's icons (app.ui.Icons' outline,
+// in its draw block's path) is an "icon" node labelled with that icon's name ("chatSmile" for chatSmileIcon). Also kotlin.io's closeFinally (k), merged here,
 // and value-class equality (u) and throwIllegalArgumentException (I).
 package f;
 
@@ -13,7 +14,23 @@ public final class a {
 
     /** Canvas(modifier, onDraw, composer, changed). */
     public static void a(o_2 modifier, Object onDraw, Object composer, int changed) {
-        Nodes.leaf("canvas", null, modifier);
+        String icon = iconName(onDraw);
+        Nodes.leaf(icon == null ? "canvas" : "icon", null, modifier).label = icon;
+    }
+
+    /** The name of the app.ui.Icons field whose outline the draw block draws, less "Icon"; null for another drawing. */
+    private static String iconName(Object onDraw) {
+        try {
+            Object path = onDraw.getClass().getField("path").get(onDraw);
+            for (java.lang.reflect.Field field : Class.forName("app.ui.Icons").getFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && path != null && path.equals(field.get(null))) {
+                    return field.getName().replaceFirst("Icon$", "");
+                }
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            // Not an icon's outline.
+        }
+        return null;
     }
 
     /** shadow(elevation, shape, ambientColor, spotColor) with defaults. */

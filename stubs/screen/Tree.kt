@@ -1,5 +1,6 @@
 // Stand-in for the screen of a device: the tree of what the Compose stand-in emits (texts, fields,
-// taps, dialogs, the signature pad), printed as indented text; a node is found by its text, a field by its label.
+// taps, dialogs, the signature pad, icons), printed as indented text; a node is found by its text, a field by its label.
+// An icon node is not printed; a tap that shows only an icon is printed with the icon's name, and found by it.
 package screen
 
 /** A stroke handler (the signature pad): takes one stroke as points, each an [x, y] pair. */
@@ -80,6 +81,7 @@ object Tree {
             node.onClick != null -> (if (node.enabled) "[tap] " else "[tap, off] ") + summary(node)
             node.kind == "pointer" || node.pointer != null -> "[pointer] ${node.label ?: ""}".trimEnd()
             node.kind == "dialog" -> "[dialog]" + (node.text?.let { " $it" } ?: "")
+            node.kind == "icon" -> null
             node.kind == "text" -> node.text ?: ""
             node.text != null -> "[${node.kind}] ${node.text}"
             node.label != null -> "[${node.kind} ${node.label}]"
@@ -96,17 +98,19 @@ object Tree {
         for (child in node.children) printTo(child, inner, out)
     }
 
+    /** A tap's texts; a tap that shows only an icon, the icon's name. */
     private fun summary(node: Node): String {
         node.text?.let { return it }
         val texts = ArrayList<String>()
-        collectTexts(node, texts)
+        collectTexts(node, texts, setOf("text", "image"))
+        if (texts.isEmpty()) collectTexts(node, texts, setOf("icon"))
         return texts.joinToString(" ").ifEmpty { node.label ?: "" }
     }
 
-    private fun collectTexts(node: Node, texts: MutableList<String>) {
+    private fun collectTexts(node: Node, texts: MutableList<String>, kinds: Set<String>) {
         for (child in node.children) {
-            (child.text ?: child.label)?.let { if (child.kind == "text" || child.kind == "icon" || child.kind == "image") texts.add(it) }
-            collectTexts(child, texts)
+            (child.text ?: child.label)?.let { if (child.kind in kinds) texts.add(it) }
+            collectTexts(child, texts, kinds)
         }
     }
 

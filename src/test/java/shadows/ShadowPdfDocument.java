@@ -1,6 +1,7 @@
 // Stand-in for android.graphics.pdf.PdfDocument on this host (the host's part: Robolectric has no PDF
 // engine, its native document is never created). Each page is a Canvas over an A4 bitmap of the page's
-// size; finishPage keeps it, and writeTo writes a PDF of one image per page (RGB, Flate-compressed).
+// size; finishPage keeps it, and writeTo writes a PDF of one image per page (RGB, Flate-compressed); close
+// releases the pages and closes the document's CloseGuard (the real close does it with the native document).
 // Registered for every run in robolectric.properties.
 package shadows;
 
@@ -18,11 +19,14 @@ import java.util.zip.DeflaterOutputStream;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @Implements(PdfDocument.class)
 public class ShadowPdfDocument {
+    @RealObject
+    private PdfDocument real;
     private final List<Bitmap> pages = new ArrayList<>();
     private final List<PdfDocument.Page> open = new ArrayList<>();
     private final List<Bitmap> openBitmaps = new ArrayList<>();
@@ -60,7 +64,15 @@ public class ShadowPdfDocument {
 
     @Implementation
     protected void close() {
+        if (closed) {
+            return;
+        }
         closed = true;
+        for (Bitmap page : pages) {
+            page.recycle();
+        }
+        pages.clear();
+        ((dalvik.system.CloseGuard) ReflectionHelpers.getField(real, "mCloseGuard")).close();
     }
 
     @Implementation

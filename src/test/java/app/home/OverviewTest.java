@@ -110,16 +110,6 @@ public class OverviewTest {
         return null;
     }
 
-    private static Node lastTap(Node node) {
-        Node last = null;
-        for (Node child : node.children) {
-            Node inner = lastTap(child);
-            if (inner != null) last = inner;
-            else if (child.onClick != null) last = child;
-        }
-        return last;
-    }
-
     @Test
     public void theDashboardShowsTheFiguresAndItsTilesOpenTheFilteredList() {
         lend("1", "Koffi Mensah", 2);
@@ -160,7 +150,9 @@ public class OverviewTest {
         assertTrue(reminders, reminders.contains("Yao Kouassi En retard · 105 000 F CFA Retard 3 j"));
         assertTrue(reminders, reminders.contains("Ama Dossou Délai de grâce fini · 105 000 F CFA Retard 10 j"));
 
-        lastTap(row(activity.getScreenRoot(), "Yao Kouassi")).onClick.invoke();
+        // The row's send button shows only its icon, which the screen names.
+        Tree.tap(row(activity.getScreenRoot(), "Yao Kouassi"), "chatSmile");
+        idle();
         ShadowSmsManager sms = Shadows.shadowOf(SmsManager.getDefault());
         assertEquals("+22997112233", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
         String text = String.join("", sms.getLastSentMultipartTextMessageParams().getParts());

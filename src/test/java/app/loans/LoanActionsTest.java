@@ -153,7 +153,8 @@ public class LoanActionsTest {
     public void anUnpaidItemIsListedSoldWithItsDeedAndItsSurplusHandedBack() {
         lend("13", 40);
         tap("Mettre en vente");
-        tapSheet("Mettre en vente");
+        // The sheet covers the file: its own "Mettre en vente" is the one tapped.
+        tap("Mettre en vente");
         assertTrue(dossier("13").loan.aVendre);
         tap("Vendre le gage");
         type("PRIX DE VENTE", "150000");

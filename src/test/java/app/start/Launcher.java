@@ -1,17 +1,18 @@
 /*
  * The start of the app (README, "Start the app"): Robolectric builds MainActivity through its
  * lifecycle as Android would; then one action a line is read from standard input, done as a person
- * or the device would, and after each the screen is printed with what the device received (SMS,
+ * or the device would, and after each the screen is printed with what the device received (every SMS,
  * notifications, activities started, files written) and the last message shown.
  *
  *   tap TEXT             taps the node showing TEXT
  *   type LABEL TEXT      types TEXT into the field labelled LABEL (LABEL may be "quoted")
  *   back                 the device's back key
- *   wait SECONDS         lets the clock run SECONDS and runs what is due
+ *   wait SECONDS         lets the clock run SECONDS (the looper's and the wall clock) and runs what is due
  *   photo FILE           the camera's next picture is FILE
  *   stroke X,Y X,Y …     one stroke on the signature pad
  *   push                 a push message reaches the app
  *   fingerprint on|off   a fingerprint is enrolled (and touches a prompt that is showing) or not
+ *   restart              the app is closed (pause, stop, destroy) and opened again on the same device
  *
  * Not a test (surefire leaves it out by its name): run through Launcher.main (README).
  */
@@ -25,7 +26,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
-import android.telephony.SmsManager;
 import com.ifiaas.ifigage.MainActivity;
 import java.io.BufferedReader;
 import java.io.File;
@@ -52,10 +52,10 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 import screen.Node;
 import screen.Tree;
+import shadows.ShadowSmsService;
 
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -120,7 +120,12 @@ public class Launcher {
                 controller.get().onBackPressed();
                 break;
             case "wait":
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
+                pass((long) (Double.parseDouble(rest) * 1000));
+                break;
+            case "restart":
+                // The person closes the app and opens it again, on the same device (its files and settings).
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
                 break;
             case "photo": {
                 File file = new File(rest);
@@ -144,6 +149,29 @@ public class Launcher {
                 throw new IllegalArgumentException("unknown action: " + parts[0]);
         }
     }
+
+    /**
+     * Lets the clock run: the wall clock that System.currentTimeMillis, Calendar and Date read moves first
+     * (start.sh preloads libfaketime, which adds the offset written to FAKETIME_TIMESTAMP_FILE and reads
+     * that file again within 2 s), then the main looper's, running what is due; then the screen is drawn
+     * again, as a device shows the time that has passed.
+     */
+    private void pass(long millis) throws Exception {
+        String file = System.getenv("FAKETIME_TIMESTAMP_FILE");
+        if (file != null) {
+            long expected = System.currentTimeMillis() + millis;
+            clockAhead += millis;
+            java.nio.file.Files.writeString(java.nio.file.Path.of(file), String.format(java.util.Locale.ROOT, "+%.3fs%n", clockAhead / 1000.0));
+            for (int i = 0; i < 60 && System.currentTimeMillis() < expected; i++) {
+                Thread.sleep(50);
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        ((screen.Host) org.robolectric.util.ReflectionHelpers.getField(controller.get(), "host")).compose();
+    }
+
+    /** How far the device's wall clock is ahead of this machine's. */
+    private long clockAhead;
 
     /** type LABEL TEXT: the longest leading words that label a field are the label. */
     private static void type(Node root, String rest) {
@@ -261,17 +289,10 @@ public class Launcher {
             seenToasts = ShadowToast.shownToastCount();
             System.out.println("  [message] " + ShadowToast.getTextOfLatestToast());
         }
-        ShadowSmsManager sms = Shadows.shadowOf(SmsManager.getDefault());
-        if (sms.getLastSentTextMessageParams() != null) {
-            String text = "SMS to " + sms.getLastSentTextMessageParams().getDestinationAddress() + ": " + sms.getLastSentTextMessageParams().getText();
-            sms.clearLastSentTextMessageParams();
-            System.out.println("  [sms] " + text);
-        }
-        if (sms.getLastSentMultipartTextMessageParams() != null) {
-            String text = "SMS to " + sms.getLastSentMultipartTextMessageParams().getDestinationAddress() + ": "
-                    + String.join("", sms.getLastSentMultipartTextMessageParams().getParts());
-            sms.clearLastSentMultipartTextMessageParams();
-            System.out.println("  [sms] " + text);
+        // Every SMS the device sent, through any SmsManager (the SMS service stand-in keeps them).
+        synchronized (ShadowSmsService.SENT) {
+            ShadowSmsService.SENT.forEach(text -> System.out.println("  [sms] " + text));
+            ShadowSmsService.SENT.clear();
         }
         List<Notification> notifications = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
         for (int i = seenNotifications; i < notifications.size(); i++) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout under its own names: Box, Column, Row and Spacer are
-// layout nodes on the screen tree (nothing is measured); Arrangement, PaddingValues, the scopes, and the
+// layout nodes on the screen tree (nothing is measured; a Box over a backdrop is a dialog node); Arrangement, PaddingValues, the scopes, and the
 // size and padding modifiers, which leave the chain as it is.
 @file:JvmName("LayoutsKt")
 
@@ -47,7 +47,22 @@ fun Box(
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxScope.() -> Unit = {},
 ) {
-    LayoutNode(modifier) { BoxScopeInstance.content() }
+    LayoutNode(modifier) {
+        BoxScopeInstance.content()
+        screen.Tree.current()?.let { overlay(it) }
+    }
+}
+
+/**
+ * A box whose first child is a bare tap (a backdrop: it shows nothing, a tap on it dismisses) under more
+ * content is an overlay (a sheet), which covers the screen as a dialog does: it is a "dialog" node.
+ */
+private fun overlay(box: screen.Node) {
+    val backdrop = box.children.firstOrNull() ?: return
+    if (box.children.size > 1 && backdrop.onClick != null && backdrop.children.isEmpty() && backdrop.text == null && backdrop.label == null) {
+        box.kind = "dialog"
+        box.onDismiss = backdrop.onClick
+    }
 }
 
 @Composable
