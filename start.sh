@@ -21,10 +21,20 @@ fi
 [ -n "$(lib)" ] || { echo "start.sh needs Debian's faketime package: apt-get install faketime" >&2; exit 1; }
 echo "+0s" > "$B/clock"
 export LD_PRELOAD="$(lib)" FAKETIME_TIMESTAMP_FILE="$PWD/$B/clock" FAKETIME_CACHE_DURATION=1 FAKETIME_DONT_FAKE_MONOTONIC=1
+# Native graphics, so that text drawn on a Canvas shows in the documents, where Robolectric's native
+# runtime has a library for this machine (nativeruntime-dist-compat 1.0.19, pinned in pom.xml, has one
+# for Linux x86_64, none for Linux Arm); elsewhere the default graphics. Its bitmap decoder reads a
+# FileDescriptor's fd (the camera's pictures), which java.io opens to it.
+GRAPHICS=
+if grep -aq "native/linux/$(uname -m)/" "$(tr ':' '\n' < "$B/classpath.txt" | grep nativeruntime-dist-compat)"; then
+    GRAPHICS=-Drobolectric.graphicsMode=NATIVE
+else
+    echo "start.sh: no native graphics for $(uname -m) in Robolectric's runtime: documents are written without their text" >&2
+fi
 CP="$B/test-classes:$B/classes:$(cat "$B/classpath.txt"):$B/aar/monitor/classes.jar:$B/aar/idling/classes.jar"
 # RELEASE="FILE NAME CODE" publishes an APK for the update check (the server's --apk).
 java -cp "$CP" server.Server "$PORT" ${RELEASE:+--apk $RELEASE} >&2 &
 SERVER=$!
 trap 'kill $SERVER 2>/dev/null' EXIT INT TERM
-java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.graphicsMode=NATIVE -Difigage.serveur="http://127.0.0.1:$PORT/api/app/v1/" \
+java -Drobolectric.usePreinstrumentedJars=false $GRAPHICS --add-opens=java.base/java.io=ALL-UNNAMED -Difigage.serveur="http://127.0.0.1:$PORT/api/app/v1/" \
     -Difigage.maj="http://127.0.0.1:$PORT/api/app/v1/version" -cp "$CP" app.start.Launcher
