@@ -108,16 +108,6 @@ public class OverviewTest {
         return null;
     }
 
-    private static Node lastTap(Node node) {
-        Node last = null;
-        for (Node child : node.children) {
-            Node inner = lastTap(child);
-            if (inner != null) last = inner;
-            else if (child.onClick != null) last = child;
-        }
-        return last;
-    }
-
     @Test
     public void theDashboardShowsTheFiguresAndItsTilesOpenTheFilteredList() {
         lend("1", "Koffi Mensah", 2);
@@ -158,8 +148,8 @@ public class OverviewTest {
         assertTrue(reminders, reminders.contains("Yao Kouassi En retard · 105 000 F CFA Retard 3 j"));
         assertTrue(reminders, reminders.contains("Ama Dossou Délai de grâce fini · 105 000 F CFA Retard 10 j"));
 
-        // The client uses WhatsApp: the reminder is shared to it.
-        lastTap(row(activity.getScreenRoot(), "Yao Kouassi")).onClick.invoke();
+        // The client uses WhatsApp: the reminder is shared to it. The row's send button shows only its icon, which the screen names.
+        Tree.tap(row(activity.getScreenRoot(), "Yao Kouassi"), "chatSmile");
         android.content.Intent share = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals("com.whatsapp", share.getPackage());
         String text = share.getStringExtra(android.content.Intent.EXTRA_TEXT);
