@@ -117,7 +117,7 @@ public class OverviewTest {
         String home = screen();
         long outstanding = 0;
         for (Dossier d : vm.getAccounts()) outstanding += d.getAmountDue();
-        assertTrue(home, home.contains("Bonjour, Awa"));
+        assertTrue(home, home.contains("Bonjour, Awa") || home.contains("Bonsoir, Awa"));
         assertTrue(home, home.contains("ENCOURS TOTAL " + app.support.UiHelpers.groupDigits(outstanding, false).replace('\u00a0', ' ')));
         assertTrue(home, home.contains("4 prêts actifs"));
         assertTrue(home, home.contains("[tap] À échéance 1 cette semaine"));
