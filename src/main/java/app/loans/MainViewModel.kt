@@ -963,8 +963,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         persons.value = s.getPersons().toList() as List<Person>
         val now = System.currentTimeMillis()
         movements.value = readMovements(s)
-        clients.value = s.getClients().toList() as List<app.data.Client>
-        dossiers.value = app.loan.LoanLedger.buildFiles(s.getLoans(), s.getClients(), s.getPayments(), s.getLoanEvents(), getTodayDay(), rules.value.reminders, now) as List<Dossier>
+        val stored = s.getClients()
+        clients.value = stored.toList() as List<app.data.Client>
+        dossiers.value = app.loan.LoanLedger.buildFiles(s.getLoans(), stored, s.getPayments(), s.getLoanEvents(), getTodayDay(), rules.value.reminders, now) as List<Dossier>
         requests.value = readRequests(s)
         val current = employee.value
         if (current != null) employee.value = persons.value.firstOrNull { it.id == current.id }

@@ -153,7 +153,7 @@ public class Launcher {
     /**
      * Lets the clock run: the wall clock that System.currentTimeMillis, Calendar and Date read moves first
      * (start.sh preloads libfaketime, which adds the offset written to FAKETIME_TIMESTAMP_FILE and reads
-     * that file again within 2 s), then the main looper's, running what is due; then the screen is drawn
+     * that file again each second), then the main looper's, running what is due; then the screen is drawn
      * again, as a device shows the time that has passed.
      */
     private void pass(long millis) throws Exception {
