@@ -13,14 +13,15 @@ if [ ! -f "$STAMP" ] || [ -n "$(find src stubs pom.xml -newer "$STAMP" -print -q
 fi
 # The device's wall clock: libfaketime (Debian's faketime package), preloaded into the server and the
 # launcher, adds to the time the offset that the launcher writes to $B/clock at each `wait`
-# (read again each second).
+# (read again each second). FAKETIME_FORCE_MONOTONIC_FIX=0: the JVMs' timed waits block as they
+# should (with the fix on, their timed threads never sleep and the two JVMs keep every CPU busy).
 lib() { ls /usr/lib/*/faketime/libfaketime.so.1 2>/dev/null | head -n 1; }
 if [ -z "$(lib)" ] && [ "$(id -u)" = 0 ] && command -v apt-get >/dev/null; then
     apt-get update -qq >&2 && DEBIAN_FRONTEND=noninteractive apt-get install -y -qq faketime >&2
 fi
 [ -n "$(lib)" ] || { echo "start.sh needs Debian's faketime package: apt-get install faketime" >&2; exit 1; }
 echo "+0s" > "$B/clock"
-export LD_PRELOAD="$(lib)" FAKETIME_TIMESTAMP_FILE="$PWD/$B/clock" FAKETIME_CACHE_DURATION=1 FAKETIME_DONT_FAKE_MONOTONIC=1
+export LD_PRELOAD="$(lib)" FAKETIME_TIMESTAMP_FILE="$PWD/$B/clock" FAKETIME_CACHE_DURATION=1 FAKETIME_DONT_FAKE_MONOTONIC=1 FAKETIME_FORCE_MONOTONIC_FIX=0
 # Native graphics, so that text drawn on a Canvas shows in the documents (Robolectric loads the
 # native runtime of android-all 15, which has it for Linux x86_64 and Arm). Its bitmap decoder reads a
 # FileDescriptor's fd (the camera's pictures), which java.io opens to it.

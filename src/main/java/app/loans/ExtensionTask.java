@@ -1,7 +1,7 @@
 /*
  * Changes a loan's due date and logs the change. Variant 0 sets the loan to the local day
  * containing date, and any other variant raises the loan's duree by one. Both then insert a
- * "prolonge" row into evenements, with date as text and the current clock as time, and call
+ * "prolonge" row into evenements, with the new due day as text and the current clock as time, and call
  * recordChange. Each store access reads state.store again and skips its step when it is null. a()
  * returns z3.o_2.a only after the event insert.
  */
@@ -49,7 +49,7 @@ public final class ExtensionTask implements M3.a {
                     String uuid = UUID.randomUUID().toString();
                     N3.h_2.d(uuid, "toString(...)");
                     String loanUid = this.loan.loan.uid;
-                    String valueText = String.valueOf(this.date);
+                    String valueText = String.valueOf(Math.floorDiv(TimeZone.getDefault().getOffset(this.date) + this.date, 86400000L));
                     long now = System.currentTimeMillis();
                     N3.h_2.e(valueText, "valeur");
                     ContentValues values = new ContentValues();

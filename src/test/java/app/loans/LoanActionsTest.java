@@ -42,11 +42,16 @@ public class LoanActionsTest {
 
     /** A one-month loan of 100000 at 5 % granted daysAgo days ago, saved as the new-loan flow saves it; its file is opened. */
     private Dossier lend(String uid, long daysAgo) {
+        return lend(uid, daysAgo, "mois", null);
+    }
+
+    /** The same loan by unit (heure, jour, mois), due at echeanceMs where given. */
+    private Dossier lend(String uid, long daysAgo, String unit, Long echeanceMs) {
         long day = vm.getTodayDay() - daysAgo;
         Client client = new Client("C" + uid, "Koffi", "97112233", null, "", Collections.emptyList(), "", "", "", day * DAY, "meme");
         Loan loan = new Loan(uid, uid, "C" + uid, Family.BIJOU, null, "Bague en or", "", 4.0, 18, 150000L, 70, 100000L, 1, day, day + 30,
                 day * DAY, "mixte", 500, 20, 5, Collections.emptyList(), null, "4821", vm.getCurrentUserId(), false, null, null, null, null, null,
-                "mois", null, null);
+                unit, null, echeanceMs);
         Draft draft = new Draft(0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null,
                 null, null, null, 0, null, 0, null, null, null, 0x1FFFFFF);
         vm.store.runInTransaction(new SaveLoanAction(vm.store, client, loan, 100000L, day * DAY, vm, draft));
@@ -145,6 +150,16 @@ public class LoanActionsTest {
         assertEquals(before.loan.echeance + 30, after.echeance);
         assertEquals(2, after.duree);
         assertTrue(screen().contains("Échéance repoussée"));
+        // A loan by the hour moves by an hour; its history shows the new due day as the monthly one does.
+        long due = System.currentTimeMillis() + 3600000L;
+        activity.onBackPressed();
+        lend("13", 0, "heure", due);
+        tap("Prolonger");
+        tapSheet("Repousser au");
+        assertEquals(Long.valueOf(due + 3600000L), dossier("13").loan.echeanceMs);
+        String day = java.time.Instant.ofEpochMilli(due + 3600000L).atZone(java.time.ZoneId.systemDefault())
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        assertTrue(screen(), screen().contains("Nouvelle échéance : " + day));
     }
 
     @Test
