@@ -786,7 +786,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val due = if (dueMs != null) Math.floorDiv(dueMs + java.util.TimeZone.getDefault().getOffset(dueMs), 86_400_000L) else today + 30L * d.duration
         val gold = d.family == app.data.Family.BIJOU
         val rate = when (period) { app.loan.Period.HEURE -> r.hourlyRate; app.loan.Period.JOUR -> r.dailyRate; else -> r.interestRate }
-        val fee = if (period.isShortTerm()) maxOf(d.flatRate.filter { it.isDigit() }.toLongOrNull() ?: 0L, r.minimumFee(period)) else null
+        val fee = if (period.isShortTerm()) d.flatRate.filter { it.isDigit() }.toLongOrNull() ?: shopFee(d, r, amount) else null
         val no = s.database.rawQuery("SELECT COALESCE(MAX(CAST(no AS INTEGER)), 0) + 1 FROM prets", null).use { it.moveToFirst(); it.getLong(0) }
         val random = java.security.SecureRandom()
         val code = (1..6).map { "ABCDEFGHJKMNPQRSTUVWXYZ23456789"[random.nextInt(31)] }.joinToString("")
@@ -1230,5 +1230,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         fun estimate(d: Draft, rules: ClientForm): Long =
             if (d.family == app.data.Family.BIJOU) ((d.grams.replace(',', '.').toDoubleOrNull() ?: 0.0) * ((rules.goldPrices[d.carats] as Long?) ?: 0L)).toLong()
             else d.enteredValue.filter { it.isDigit() }.toLongOrNull() ?: 0L
+
+        /** A short loan's fees when none is agreed: the shop's rate × the term on [amount], never under the minimum. */
+        @JvmStatic
+        fun shopFee(d: Draft, rules: ClientForm, amount: Long): Long {
+            val period = app.loan.LoanMath.findPeriodType(d.unit)
+            val rate = if (period == app.loan.Period.HEURE) rules.hourlyRate else rules.dailyRate
+            return maxOf(Math.round(amount * rate / 10_000.0 * d.duration), rules.minimumFee(period))
+        }
     }
 }

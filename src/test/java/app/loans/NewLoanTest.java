@@ -250,7 +250,7 @@ public class NewLoanTest {
     }
 
     @Test
-    public void goldIsValuedByWeightAndCaratsAndShortLoansChargeTheMinimumFee() {
+    public void goldIsValuedByWeightAndCaratsAndShortLoansChargeTheRateOverTheTermNotUnderTheMinimum() {
         vm.updateSettings(new app.loan.ClientForm(app.loan.RateType.MOIS, 1000, 70, 30, 100, 0L,
                 java.util.Collections.singletonMap(18, 20_000L), 3, 200, 1_500L, 2, 300, 2_000L));
         new LoanActionHandler(vm, 8).a();
@@ -265,7 +265,8 @@ public class NewLoanTest {
                 null, 0, null, "", null, null, null, null, 0xFFFFFFF & ~8388608));
         vm.grantLoan();
         app.data.Loan loan = vm.getSelectedAccount().loan;
-        assertEquals(2_000L, (long) loan.frais);
+        // No agreed fee: 3 % a day for 3 days on 75 000, above the 2 000 minimum.
+        assertEquals(6_750L, (long) loan.frais);
         assertEquals(5.5, loan.grammes, 0.0);
         assertEquals(3 * 86_400_000L, loan.echeanceMs - loan.heure);
     }

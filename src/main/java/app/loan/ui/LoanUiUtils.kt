@@ -237,7 +237,8 @@ fun DrawStepSection(draft: Draft, rules: ClientForm, estimate: Long, till: Long,
         LoanCardHost(amount, colors, estimate, rules, draft, true, onChange).invoke(composer, 0)
         FormContent(draft, periodOf(draft), english(), change).i(composer, 0)
         if (periodOf(draft).isShortTerm) {
-            field(tr("Frais convenus", "Agreed fee"), draft.flatRate, 3, FieldValueUpdater(onFee, draft, 3))
+            app.loan.ui2.LoanFeesSection(draft, true, app.loans.MainViewModel.shopFee(draft, rules, amount), M3.c_2 { onFee(it) },
+                draft.flatRate.filter { it.isDigit() }.toLongOrNull(), rules, periodOf(draft), colors).i(composer, 0)
         }
         TillSufficiencyRow(amount, till, colors).invoke(composer, 0)
         if (rules.maxAmount > 0 && amount > rules.maxAmount) {
@@ -371,7 +372,7 @@ fun DrawLoanScreen(draft: Draft, rules: ClientForm, dialCode: String, example: S
             }
             else -> {
                 val period = periodOf(draft)
-                val fee = if (period.isShortTerm) draft.flatRate.filter { it.isDigit() }.toLongOrNull() ?: 0L
+                val fee = if (period.isShortTerm) draft.flatRate.filter { it.isDigit() }.toLongOrNull() ?: app.loans.MainViewModel.shopFee(draft, rules, amount)
                     else amount * rules.interestRate / 10_000L * draft.duration
                 LoanDetailsContent(draft.description, amount, period, draft, english, fee, System.currentTimeMillis(),
                     amount + fee, penalty, rules).i(composer, 0)
