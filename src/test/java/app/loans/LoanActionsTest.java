@@ -152,7 +152,6 @@ public class LoanActionsTest {
         assertTrue(screen().contains("Échéance repoussée"));
         // A loan by the hour moves by an hour; its history shows the new due day as the monthly one does.
         long due = System.currentTimeMillis() + 3600000L;
-        activity.onBackPressed();
         lend("13", 0, "heure", due);
         tap("Prolonger");
         tapSheet("Repousser au");
