@@ -6,6 +6,8 @@
  */
 package app.camera.ui;
 
+import android.util.Log;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import runtime.DisposableEffectScope;
@@ -70,7 +72,8 @@ public final class CameraBinder implements Runnable {
             cameraProvider.bindToLifecycle(lifecycleOwner, useBackLens ? LensSelector.BACK : LensSelector.FRONT, previewUseCase, useCaseGroup);
         } catch (Throwable th) {
             // Any exception from get or from binding goes to ShopUtils.toFailure and is not
-            // rethrown, so run always returns normally.
+            // rethrown, so run always returns normally. The exception is also logged.
+            Log.e("CameraBinder", "Camera preview setup failed", th);
             ShopUtils.toFailure(th);
         }
     }
