@@ -88,7 +88,7 @@ public final class FieldValueUpdater implements M3.c_2 {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Function1 stringCallback2 = this.$onValueChange;
-                Draft draftCopy$default2 = Draft.copy(this.$draft, 0, null, it, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268435449);
+                Draft draftCopy$default2 = Draft.copy(this.$draft, 0, null, it, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 268435451);
                 stringCallback2.invoke(draftCopy$default2);
                 return Unit.INSTANCE;
             case 2:
