@@ -127,12 +127,12 @@ public final class HomeState {
     /**
      * Starts from prenom.hashCode() * 31 and folds each later field in declaration order through
      * the FloatValues helpers, each given the multiplier 31; courbe and rappels are added by their
-     * own hashCode and then scaled by 31, and the result ends with alerteAbonnement.hashCode()
-     * added, so prenom, courbe, rappels and alerteAbonnement must be non-null here.
+     * own hashCode and then scaled by 31, and the result ends with alerteAbonnement's hash (0 when
+     * null) added, so prenom, courbe and rappels must be non-null here.
      */
     @Override
     public final int hashCode() {
-        return this.alerteAbonnement.hashCode() + FloatValues.mixBoolean(FloatValues.mixString(FloatValues.mixInt(this.demandes, FloatValues.mixBoolean((this.rappels.hashCode() + ((this.courbe.hashCode() + FloatValues.mixInt(this.enRetard, FloatValues.mixInt(this.aEcheance, FloatValues.mixLong(FloatValues.mixLong(FloatValues.mixInt(this.nbPrets, FloatValues.mixLong(FloatValues.mixLong(FloatValues.mixString(this.prenom.hashCode() * 31, 31, this.date), 31, this.encours), 31, this.ajoutAujourdhui), 31), 31, this.interetsMois), 31, this.caisse), 31), 31)) * 31)) * 31, 31, this.bonsoir), 31), 31, this.demandesTexte), 31, this.directeur);
+        return (this.alerteAbonnement == null ? 0 : this.alerteAbonnement.hashCode()) + FloatValues.mixBoolean(FloatValues.mixString(FloatValues.mixInt(this.demandes, FloatValues.mixBoolean((this.rappels.hashCode() + ((this.courbe.hashCode() + FloatValues.mixInt(this.enRetard, FloatValues.mixInt(this.aEcheance, FloatValues.mixLong(FloatValues.mixLong(FloatValues.mixInt(this.nbPrets, FloatValues.mixLong(FloatValues.mixLong(FloatValues.mixString(this.prenom.hashCode() * 31, 31, this.date), 31, this.encours), 31, this.ajoutAujourdhui), 31), 31, this.interetsMois), 31, this.caisse), 31), 31)) * 31)) * 31, 31, this.bonsoir), 31), 31, this.demandesTexte), 31, this.directeur);
     }
 
     /**
