@@ -43,17 +43,16 @@ public final class ClientForm {
 
     /**
      * Kotlin copy with defaults, as the rule editors call it: a set bit of mask keeps this rule's
-     * value. Bit n-1 stands for the n-th rule above, except that bit 7 is never set apart and the
-     * rules from reminders on take bits 8 to 12.
+     * value. Bit n-1 stands for the n-th rule above.
      */
     public static ClientForm copy(ClientForm f, RateType accrualMode, int interestRate, int ceiling, int graceDays, int penaltyRate, long maxAmount, Map goldPrices, int reminders, int hourlyRate, long hourlyMinFee, int graceHours, int dailyRate, long dailyMinFee, int mask) {
         return new ClientForm((mask & 1) != 0 ? f.accrualMode : accrualMode, (mask & 2) != 0 ? f.interestRate : interestRate,
                 (mask & 4) != 0 ? f.ceiling : ceiling, (mask & 8) != 0 ? f.graceDays : graceDays,
                 (mask & 16) != 0 ? f.penaltyRate : penaltyRate, (mask & 32) != 0 ? f.maxAmount : maxAmount,
-                (mask & 64) != 0 ? f.goldPrices : goldPrices, (mask & 256) != 0 ? f.reminders : reminders,
-                (mask & 512) != 0 ? f.hourlyRate : hourlyRate, (mask & 1024) != 0 ? f.hourlyMinFee : hourlyMinFee,
-                (mask & 2048) != 0 ? f.graceHours : graceHours, (mask & 4096) != 0 ? f.dailyRate : dailyRate,
-                (mask & 8192) != 0 ? f.dailyMinFee : dailyMinFee);
+                (mask & 64) != 0 ? f.goldPrices : goldPrices, (mask & 128) != 0 ? f.reminders : reminders,
+                (mask & 256) != 0 ? f.hourlyRate : hourlyRate, (mask & 512) != 0 ? f.hourlyMinFee : hourlyMinFee,
+                (mask & 1024) != 0 ? f.graceHours : graceHours, (mask & 2048) != 0 ? f.dailyRate : dailyRate,
+                (mask & 4096) != 0 ? f.dailyMinFee : dailyMinFee);
     }
 
     /** The terms a loan by the month takes from these rules. */

@@ -77,7 +77,7 @@ public final class LoanActionLambda implements Function0 {
                 // read, so the text held by $isSignedIn becomes the first of them. The leading
                 // arguments and the trailing mask go to copy$default as written.
                 ClientForm settings = ClientForm.copy((ClientForm) this.$address$delegate, null, 0, 0, 0, 0, 0L, null, 0,
-                        intValue, parseLong, parseInt, intValue1, parseLong1, 511);
+                        intValue, parseLong, parseInt, intValue1, parseLong1, 255);
                 ((MainViewModel) this.this_AccountEntry).updateSettings(settings);
                 return Unit.INSTANCE;
             }
