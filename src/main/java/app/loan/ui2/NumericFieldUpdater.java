@@ -35,7 +35,7 @@ public final class NumericFieldUpdater implements Function0 {
                 // Integer.parseInt throws NumberFormatException for empty or non-digit text such
                 // as "12a", so the value handed over must be plain digits; "07" parses to 7.
                 int parseInt = Integer.parseInt((String) this.valueState.getValue());
-                ClientForm updated = ClientForm.copy(this.baseSettings, null, 0, 0, 0, 0, 0L, null, parseInt, 0, 0L, 0, 0, 0L, 16127);
+                ClientForm updated = ClientForm.copy(this.baseSettings, null, 0, 0, 0, 0, 0L, null, parseInt, 0, 0L, 0, 0, 0L, 16255);
                 // The copy always starts from the baseSettings captured at construction, not from
                 // the view model's current settings.
                 this.settings.updateSettings(updated);
