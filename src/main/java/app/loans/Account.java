@@ -48,9 +48,9 @@ public final class Account {
     }
 
     public final int hashCode() {
-        // phone.hashCode() is called directly, so hashing needs a non-null phone. country goes
+        // A null phone hashes to 0. country goes
         // through FloatValues.mixString, like counter.
-        return this.phone.hashCode() + FloatValues.mixString(FloatValues.mixString(this.name.hashCode() * 31, 31, this.counter), 31, this.country);
+        return (this.phone == null ? 0 : this.phone.hashCode()) + FloatValues.mixString(FloatValues.mixString(this.name.hashCode() * 31, 31, this.counter), 31, this.country);
     }
 
     /**
