@@ -16,7 +16,7 @@ import java.io.IOException;
 
 public class FileProvider extends ContentProvider {
 
-    public static Uri getUriForFile(Context context, File file, String authority) {
+    public static Uri getUriForFile(Context context, String authority, File file) {
         try {
             String path = file.getCanonicalPath();
             String[][] roots = {

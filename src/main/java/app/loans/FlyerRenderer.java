@@ -368,7 +368,7 @@ public final class FlyerRenderer {
             try (FileOutputStream out = new FileOutputStream(f)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            Uri uri = FileProvider.getUriForFile(ctx, f, ctx.getPackageName() + ".documents");
+            Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".documents", f);
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("image/png");
             share.putExtra(Intent.EXTRA_STREAM, uri);
@@ -391,7 +391,7 @@ public final class FlyerRenderer {
 
     // Feuille de partage système pour un PDF.
     public static void sharePdf(Context ctx, File file, String titre) {
-        Uri uri = FileProvider.getUriForFile(ctx, file, ctx.getPackageName() + ".documents");
+        Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".documents", file);
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("application/pdf");
         share.putExtra(Intent.EXTRA_STREAM, uri);

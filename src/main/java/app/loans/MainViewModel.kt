@@ -1181,7 +1181,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Hands the downloaded APK to the installer at the app's FileProvider address, with read permission. */
     fun installApk(context: Context, file: File) {
-        val uri = androidx.core.content.FileProvider.getUriForFile(context, file, context.packageName + ".documents")
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".documents", file)
         context.startActivity(
             Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION),
