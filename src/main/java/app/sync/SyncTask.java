@@ -132,7 +132,7 @@ public final class SyncTask {
             for (String column : PHOTO_COLUMNS) {
                 for (String name : names(data == null ? null : data.opt(column))) {
                     File file = new File(store.photosDir, name);
-                    if (file.exists()) {
+                    if (!file.getName().equals(name) || file.exists()) {
                         continue;
                     }
                     Object bytes = NetworkSelector.tryCandidates(api.context, new DownloadTask(api, "photos/" + name, 0));
@@ -140,6 +140,7 @@ public final class SyncTask {
                         try (FileOutputStream out = new FileOutputStream(file)) {
                             out.write(KeystoreCrypto.encrypt((byte[]) bytes));
                         } catch (IOException e) {
+                            file.delete();
                             continue;
                         }
                         markSent(name);
