@@ -551,8 +551,8 @@ abstract class ComposeHelpers {
     /**
      * Both positions are resolved separately, and if either one resolves to the d1.G_2.b fallback,
      * the whole result is that fallback, so the second lookup is skipped once the first fails. The
-     * range then takes the upper half of the first result and the lower half of the second, and
-     * packs them with A.q_2.j.
+     * range then takes the smaller start and the larger end of the two results, and packs them
+     * with A.q_2.j.
      */
     fun getSelectionRange(textLayoutResult: b0.W_2, firstOffset: C0.d_2, secondOffset: C0.d_2, mask: Int): Long {
             val firstResult = selectionRangeOf(textLayoutResult, firstOffset, mask)
@@ -561,10 +561,10 @@ abstract class ComposeHelpers {
             if (d1.G_2.b(secondResult)) return d1.G_2.b
 
             val firstStart = (firstResult shr 32).toInt()
-            val start = Math.min(firstStart, firstStart)
+            val start = Math.min(firstStart, (secondResult shr 32).toInt())
 
             val secondEnd = (secondResult and 0xFFFFFFFFL).toInt()
-            val end = Math.max(secondEnd, secondEnd)
+            val end = Math.max(secondEnd, (firstResult and 0xFFFFFFFFL).toInt())
 
             return A.q_2.j(start, end)
         }
@@ -795,6 +795,7 @@ abstract class ComposeHelpers {
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
             calendar.timeInMillis
         }
         LaunchedEffect(
