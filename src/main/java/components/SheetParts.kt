@@ -8,6 +8,7 @@ package components
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
@@ -23,5 +24,5 @@ val LocalShowCents: CompositionLocal<Boolean>
 
 @Composable
 fun SheetHandle() {
-    Box(Modifier.fillMaxWidth().background(Color.packed(LocalAppColors.current.line), RoundedCornerShape(2.dp)))
+    Box(Modifier.fillMaxWidth().height(4.dp).background(Color.packed(LocalAppColors.current.line), RoundedCornerShape(2.dp)))
 }
