@@ -15,12 +15,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.loan.ui2.HomeState
 import app.loan.ui2.PawnCardContent
 import app.loan.ui2.PolicyScreenContent
 import app.loan.ui2.ScreenContentLambda
 import app.ui.ComponentsKt
 import app.ui.Icons
+import theme.LocalAppColors
 import ui.theme.AppTheme
 import ui.theme.ColorScheme
 
@@ -92,7 +94,7 @@ object HomeScreen {
     fun ActionCard(title: String, value: String, caption: String, alert: Boolean, modifier: w0.o_2, onClick: () -> Unit) {
         Column(modifier.clickable(onClick = onClick)) {
             Text(title)
-            Text(value)
+            Text(value, color = if (alert) Color.packed(LocalAppColors.current.alert) else Color.Unspecified)
             Text(caption)
         }
     }
