@@ -1,6 +1,6 @@
 /*
  * The bottom sheet's own pieces that ComposeHelpers' sheets use: the language flag under the name the
- * sheets read it by (the UI kit's darkThemeLocal holds whether the app speaks English) and the
+ * sheets read it by (the UI kit's englishLocal holds whether the app speaks English) and the
  * sheet's grab handle.
  */
 package components
@@ -19,8 +19,8 @@ import app.ui.ComponentsKt
 import theme.LocalAppColors
 
 @Suppress("UNCHECKED_CAST")
-val LocalShowCents: CompositionLocal<Boolean>
-    get() = ComponentsKt.darkThemeLocal as CompositionLocal<Boolean>
+val LocalEnglish: CompositionLocal<Boolean>
+    get() = ComponentsKt.englishLocal as CompositionLocal<Boolean>
 
 @Composable
 fun SheetHandle() {

@@ -436,7 +436,7 @@ public abstract class UiHelpers {
             Loan loan = dossier.loan;
             // The amount text and the translated title both follow the same localEnglish value
             // read through composer.k.
-            boolean english = (Boolean) composer.k(ComponentsKt.darkThemeLocal);
+            boolean english = (Boolean) composer.k(ComponentsKt.englishLocal);
             String amountText = app.loans.FlyerRenderer.formatRate(loan.taux, english);
             w0.l_2 base = w0.l_2.a;
             o_2 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.h(x.c_2.b0(W.c_2.d(androidx.compose.foundation.layout.a.c),

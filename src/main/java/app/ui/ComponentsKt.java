@@ -47,10 +47,9 @@ public abstract class ComponentsKt {
     /**
      * Read as a Boolean by localized, formatDuration, formatSize and TextInputField. When it is
      * true they pick the en string, the "e.g. " hint prefix and the flag handed to UiHelpers.
-     * SwitchRow pairs it with its english argument, so the name says nothing about what the value
-     * chooses here.
+     * SwitchRow pairs it with its english argument.
      */
-    public static final k0.J0_2 darkThemeLocal;
+    public static final k0.J0_2 englishLocal;
     /**
      * Read as a String only by formatSize, which hands it with the amount to
      * UiHelpers.formatCurrency. SwitchRow pairs it with its currency argument, and it is the only
@@ -67,10 +66,10 @@ public abstract class ComponentsKt {
 
     static {
         // The static block runs before any static method of the class can be called, so the three
-        // locals are always set when a composable reads them. darkThemeLocal and reduceMotionLocal
+        // locals are always set when a composable reads them. englishLocal and reduceMotionLocal
         // each get their own StartupDefaults(4) instance rather than sharing one.
-        StartupDefaults darkThemeDefault = new StartupDefaults(4);
-        darkThemeLocal = new k0.J0_2(darkThemeDefault);
+        StartupDefaults englishDefault = new StartupDefaults(4);
+        englishLocal = new k0.J0_2(englishDefault);
         StartupDefaults stringDefault = new StartupDefaults(5);
         stringLocal = new k0.J0_2(stringDefault);
         StartupDefaults reduceMotionDefault = new StartupDefaults(4);
@@ -79,14 +78,14 @@ public abstract class ComponentsKt {
     }
 
     /**
-     * Hands value and the Boolean from darkThemeLocal to UiHelpers.groupDigits, so the
+     * Hands value and the Boolean from englishLocal to UiHelpers.groupDigits, so the
      * same number can come out differently under SwitchRow(true, ...) and SwitchRow(false, ...).
      * The composer.U call is closed by composer.p(false) before the return; keep that pairing if
      * an early return is ever added.
      */
     public static final String formatDuration(long value, k0.p_2 composer) {
         composer.U(-945524655);
-        String formatted = UiHelpers.groupDigits(value, (Boolean) composer.k(darkThemeLocal));
+        String formatted = UiHelpers.groupDigits(value, (Boolean) composer.k(englishLocal));
         composer.p(false);
         return formatted;
     }
@@ -147,7 +146,7 @@ public abstract class ComponentsKt {
     }
 
     /**
-     * Returns en when the Boolean read from darkThemeLocal is true and fr otherwise, without
+     * Returns en when the Boolean read from englishLocal is true and fr otherwise, without
      * altering either. Inside SwitchRow(true, ...), localized("Montant", "Amount") gives "Amount",
      * and inside SwitchRow(false, ...) it gives "Montant".
      */
@@ -155,7 +154,7 @@ public abstract class ComponentsKt {
         N3.h_2.e(fr, "fr");
         N3.h_2.e(en, "en");
         composer.U(323436801);
-        String text = ((Boolean) composer.k(darkThemeLocal)).booleanValue() ? en : fr;
+        String text = ((Boolean) composer.k(englishLocal)).booleanValue() ? en : fr;
         composer.p(false);
         return text;
     }
@@ -1129,7 +1128,7 @@ public abstract class ComponentsKt {
             composer.p(false);
             float horizontalPadding = 16;
             a0.d_2 shape = a0.e_2.a(horizontalPadding);
-            boolean useEnglish = (Boolean) composer.k(darkThemeLocal);
+            boolean useEnglish = (Boolean) composer.k(englishLocal);
             String hint;
             // hint starts as currentPlaceholder unless V3.f_2.z0 returns true for it, in which
             // case it stays null and ends up as "" below.
@@ -1414,7 +1413,7 @@ public abstract class ComponentsKt {
     }
 
     /**
-     * Pairs english with darkThemeLocal and currency with stringLocal through their a methods,
+     * Pairs english with englishLocal and currency with stringLocal through their a methods,
      * then hands both pairs and content to k0.d_2.b. In this class the readers of those two fields
      * are localized, formatDuration, formatSize and TextInputField.
      */
@@ -1438,7 +1437,7 @@ public abstract class ComponentsKt {
         } else {
             i0_2[] values = new i0_2[2];
             Boolean englishValue = english;
-            values[0] = darkThemeLocal.a(englishValue);
+            values[0] = englishLocal.a(englishValue);
             values[1] = stringLocal.a(currency);
             // dirty >> 3 & 0x70 moves the content group (0x380) into the second-argument group of
             // k0.d_2.b, and 8 is ORed in alongside.
@@ -2780,13 +2779,13 @@ public abstract class ComponentsKt {
     }
 
     /**
-     * Hands amount, the Boolean from darkThemeLocal and the String from stringLocal to
+     * Hands amount, the Boolean from englishLocal and the String from stringLocal to
      * UiHelpers.formatCurrency. Both values come from the nearest SwitchRow, so the same amount
      * can come out differently under different SwitchRow arguments.
      */
     public static final String formatSize(long amount, k0.p_2 composer) {
         composer.U(-567464854);
-        String formatted = UiHelpers.formatCurrency(amount, (Boolean) composer.k(darkThemeLocal),
+        String formatted = UiHelpers.formatCurrency(amount, (Boolean) composer.k(englishLocal),
                 (String) composer.k(stringLocal));
         composer.p(false);
         return formatted;

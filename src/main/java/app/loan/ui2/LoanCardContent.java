@@ -16,14 +16,14 @@ public final class LoanCardContent implements M3.f_2 {
     public final MainViewModel vm;
     public final ColorScheme colors;
     public final LoanRequest request;
-    public final boolean showCents;
+    public final boolean english;
 
-    public LoanCardContent(Draft draft, MainViewModel vm, ColorScheme colors, LoanRequest request, boolean showCents) {
+    public LoanCardContent(Draft draft, MainViewModel vm, ColorScheme colors, LoanRequest request, boolean english) {
         this.draft = draft;
         this.vm = vm;
         this.colors = colors;
         this.request = request;
-        this.showCents = showCents;
+        this.english = english;
     }
 
     private static void text(String text, long color, d1.H_2 style, k0.p_2 composer) {

@@ -254,15 +254,15 @@ public final class LoanScreenContent implements M3.f_2 {
             if (fees > 0L) {
                String feesLabel;
                // A sellable loan shows "Agreed fees · " followed by the period's describe text for
-               // dureeMois, passing the value read from darkThemeLocal. Any other loan takes its
+               // dureeMois, passing the value read from englishLocal. Any other loan takes its
                // label from the accrual mode found for loan.mode and quotes the rate string from
                // extra.
                if (loan.isSellable()) {
                   composer.U(2036506210);
                   String agreedPrefix = ComponentsKt.localized("Frais convenus · ", "Agreed fees · ", composer);
                   Period unit = loan.getUnite();
-                  boolean darkTheme = (Boolean)composer.k(ComponentsKt.darkThemeLocal);
-                  feesLabel = agreedPrefix + unit.describe(loan.duree, darkTheme);
+                  boolean english = (Boolean)composer.k(ComponentsKt.englishLocal);
+                  feesLabel = agreedPrefix + unit.describe(loan.duree, english);
                   composer.p(false);
                } else {
                   composer.U(-1292679970);

@@ -173,7 +173,7 @@ public final class MovementsContent implements M3.f_2 {
                         A.f_2.p(labelsHash, $composer, labelsHash, setHash);
                     }
                     k0.d_2.Q(setModifier, labelsMaterialized, $composer);
-                    List dayNames = ((Boolean) $composer.k(ComponentsKt.darkThemeLocal)).booleanValue()
+                    List dayNames = ((Boolean) $composer.k(ComponentsKt.englishLocal)).booleanValue()
                             ? A3.m_2.h0(new String[]{"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"})
                             : A3.m_2.h0(new String[]{"Dim", "Lun", "Mar", "Mer", "Jeu", "Ven", "Sam"});
                     // Opens a group around the label loop; the p(false) that follows the loop

@@ -476,8 +476,8 @@ public final class PawnCardContent implements M3.f_2 {
                                 String dueTitle = ComponentsKt.localized("\u00c9ch\u00e9ance", "Due date", composer);
                                 String loanPrefix = ComponentsKt.localized("Pr\u00eat de ", "Loan of ", composer);
                                 Period unite = loan.getUnite();
-                                boolean darkTheme = (Boolean) composer.k(ComponentsKt.darkThemeLocal);
-                                String dueDetail = e3.e_2.f(loanPrefix, unite.describe(loan.duree, darkTheme));
+                                boolean english = (Boolean) composer.k(ComponentsKt.englishLocal);
+                                String dueDetail = e3.e_2.f(loanPrefix, unite.describe(loan.duree, english));
                                 // The due moment in milliseconds becomes a day number for the date
                                 // part, while the same moment is formatted separately for hours
                                 // and minutes.

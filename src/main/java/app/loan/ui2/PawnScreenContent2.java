@@ -286,7 +286,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                         // Each branch opens its own group key, 1506052566 or 1506054510, and both
                         // end at the p(false) after the if.
                         composer4.U(1506052566);
-                        unitLabel = loan2.getUnite().label((Boolean) composer4.k(ComponentsKt.darkThemeLocal));
+                        unitLabel = loan2.getUnite().label((Boolean) composer4.k(ComponentsKt.englishLocal));
                     } else {
                         composer4.U(1506054510);
                         unitLabel = ComponentsKt.localized("jour", "day", composer4);
@@ -318,7 +318,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     k0.d_2.Q(setModifier, materialized5, composer4);
                     // The language flag and currency are read here because both go into the QR
                     // text and both are part of the recompute check.
-                    boolean english = (Boolean) composer4.k(ComponentsKt.darkThemeLocal);
+                    boolean english = (Boolean) composer4.k(ComponentsKt.englishLocal);
                     String currency = (String) composer4.k(ComponentsKt.stringLocal);
                     composer4.U(1506067862);
                     // Only the loan uid, status, language flag and currency are checked; the loan

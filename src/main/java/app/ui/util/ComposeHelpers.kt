@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.ui.CardContent as LoanContent
-import components.LocalShowCents
+import components.LocalEnglish
 import components.SheetHandle
 import components.AnimatedLayer as SheetLayerEffect
 import java.util.Calendar
@@ -769,7 +769,7 @@ abstract class ComposeHelpers {
     @Composable
     fun PendingRequestsSheet(vm: MainViewModel, onFermer: () -> Unit) {
         val palette = LocalAppColors.current
-        val showCents = LocalShowCents.current
+        val english = LocalEnglish.current
         // Only requests with status "attente" are listed; a manager sees all of them and anyone
         // else sees only their own. The filter reruns on every recomposition.
         val pending = vm.requests.value.filter { request ->
@@ -777,7 +777,7 @@ abstract class ComposeHelpers {
         }
         CloseableDialog(
             onFermer,
-            rememberComposableLambda(669802725, true, SheetContent(vm, ArrayList(pending), palette, showCents)),
+            rememberComposableLambda(669802725, true, SheetContent(vm, ArrayList(pending), palette, english)),
         )
     }
 
@@ -994,26 +994,26 @@ abstract class ComposeHelpers {
     @Composable
     fun SettingsSheet(vm: MainViewModel, key: String, onFermer: () -> Unit) {
         val settings = vm.settings()
-        val showCents = LocalShowCents.current
+        val english = LocalEnglish.current
         // Every field is seeded from settings only on first composition because remember has no
         // keys, so later changes in vm.settings() do not overwrite what the user typed.
         val firstInput = remember { mutableStateOf("") }
         val secondInput = remember { mutableStateOf("") }
         val title = remember { mutableStateOf(settings.accrualMode) }
         val limits = remember { mutableStateOf(settings.goldPrices.mapValues { it.value.toString() }) }
-        // Money fields are formatted through n4.d_2.U with showCents, while counts use plain
+        // Money fields are formatted through n4.d_2.U with english, while counts use plain
         // toString, so every field holds text.
-        val minAmount = remember { mutableStateOf(FlyerRenderer.formatRate(settings.hourlyRate, showCents)) }
+        val minAmount = remember { mutableStateOf(FlyerRenderer.formatRate(settings.hourlyRate, english)) }
         val maxLoans = remember { mutableStateOf(settings.hourlyMinFee.toString()) }
         val termDays = remember { mutableStateOf(settings.graceHours.toString()) }
-        val penalty = remember { mutableStateOf(FlyerRenderer.formatRate(settings.dailyRate, showCents)) }
+        val penalty = remember { mutableStateOf(FlyerRenderer.formatRate(settings.dailyRate, english)) }
         val graceDays = remember { mutableStateOf(settings.dailyMinFee.toString()) }
         // Keyed on key, the load effect restarts whenever a different settings key is shown; the
-        // remembered block is rebuilt when key, settings or showCents change.
+        // remembered block is rebuilt when key, settings or english change.
         LaunchedEffect(
             key,
-            remember(key, settings, showCents) {
-                SettingsLoadEffect(key, settings, showCents, firstInput, secondInput, null)
+            remember(key, settings, english) {
+                SettingsLoadEffect(key, settings, english, firstInput, secondInput, null)
             } as suspend CoroutineScope.() -> Unit,
         )
         CloseableDialog(
@@ -1022,7 +1022,7 @@ abstract class ComposeHelpers {
                 932546340,
                 true,
                 SettingsContent(
-                    key, vm, settings, showCents, title, firstInput, secondInput, limits,
+                    key, vm, settings, english, title, firstInput, secondInput, limits,
                     minAmount, maxLoans, termDays, penalty, graceDays,
                 ),
             ),
@@ -1035,7 +1035,7 @@ abstract class ComposeHelpers {
         // Nothing is drawn while no sheet is set; every sheet closes through the same
         // ViewModelAction, remembered per vm.
         val sheet = vm.sheet.value ?: return
-        val showCents = LocalShowCents.current
+        val english = LocalEnglish.current
         val palette = LocalAppColors.current
         val onClose = remember(vm) { ViewModelAction(vm, 17) } as () -> Unit
         when (sheet) {
@@ -1059,7 +1059,7 @@ abstract class ComposeHelpers {
                     rememberComposableLambda(
                         982152279,
                         true,
-                        RepaymentContent(entry, options, vm, showCents, amount, due, palette, typed),
+                        RepaymentContent(entry, options, vm, english, amount, due, palette, typed),
                     ),
                 )
             }
@@ -1070,7 +1070,7 @@ abstract class ComposeHelpers {
                 // the loan's extra days, for example 35 for 5 extra days.
                 val dueDays = 30 + loan.echeance
                 if (loan.isSellable) {
-                    val showCentsForDate = LocalShowCents.current
+                    val englishForDate = LocalEnglish.current
                     val label = LoanLedger.formatDateTime(loan.getEcheanceMs())
                     // The due instant is the loan's start plus its term duration; it is printed as
                     // day/month/year · hour:minute, with one added to Calendar's zero-based month.
@@ -1089,7 +1089,7 @@ abstract class ComposeHelpers {
                         rememberComposableLambda(
                             1815970139,
                             true,
-                            LoanDetailsContent(showCentsForDate, entry, label, formatted, palette, vm),
+                            LoanDetailsContent(englishForDate, entry, label, formatted, palette, vm),
                         ),
                     )
                 } else {
@@ -1103,7 +1103,7 @@ abstract class ComposeHelpers {
                 val entry = vm.selectedLoan() ?: return
                 CloseableDialog(
                     onClose,
-                    rememberComposableLambda(2081504415, true, SheetContent(entry, palette, vm, showCents)),
+                    rememberComposableLambda(2081504415, true, SheetContent(entry, palette, vm, english)),
                 )
             }
             SimpleSheet.AmountEntry -> {
@@ -1120,7 +1120,7 @@ abstract class ComposeHelpers {
                     rememberComposableLambda(
                         -1430083906,
                         true,
-                        AmountEntryContent(entry, vm, showCents, amount, belowLimit),
+                        AmountEntryContent(entry, vm, english, amount, belowLimit),
                     ),
                 )
             }
@@ -1130,13 +1130,13 @@ abstract class ComposeHelpers {
                 val all = sheet == SimpleSheet.AllTransactions
                 CloseableDialog(
                     onClose,
-                    rememberComposableLambda(-646704931, true, TransactionsContent(all, vm, palette, showCents)),
+                    rememberComposableLambda(-646704931, true, TransactionsContent(all, vm, palette, english)),
                 )
             }
             SimpleSheet.Overview -> {
                 CloseableDialog(
                     onClose,
-                    rememberComposableLambda(136674044, true, OverviewContent(vm, showCents)),
+                    rememberComposableLambda(136674044, true, OverviewContent(vm, english)),
                 )
             }
             SimpleSheet.Summary -> {
