@@ -71,7 +71,7 @@ object HomeScreen {
             }
             ComponentsKt.SectionTitle(ComponentsKt.localized("Rappels du jour", "Today's reminders", c),
                 ComponentsKt.localized("Tout voir", "See all", c), onReminders, c, 0, 0)
-            ComponentsKt.ActionIcon(null, 0f, null, s0.f_2.b(-1516071299, PolicyScreenContent(state, colors, 1), c), c, 3072, 7)
+            ComponentsKt.Card(null, 0f, null, s0.f_2.b(-1516071299, PolicyScreenContent(state, colors, 1), c), c, 3072, 7)
         }
     }
 

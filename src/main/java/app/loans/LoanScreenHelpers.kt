@@ -283,7 +283,7 @@ object LoanScreenHelpers {
             app.loan.PeriodPhase.RETARD -> ComponentsKt.localized("En retard", "Late", c) to ComponentsKt.localized("Retard $days j", "${days}d late", c)
             else -> ComponentsKt.localized("Délai de grâce fini", "Grace period over", c) to ComponentsKt.localized("Retard $days j", "${days}d late", c)
         }
-        return app.loan.ui2.ReminderRow(d.client?.name.orEmpty(), reason + " · " + ComponentsKt.formatSize(d.amountDue, c), time,
+        return app.loan.ui2.ReminderRow(d.client?.name.orEmpty(), reason + " · " + ComponentsKt.formatAmount(d.amountDue, c), time,
             if (r.motif.ordinal < 2) app.ui.Status.OR else app.ui.Status.ALERTE, vm.loadBitmap(d.client?.photo),
             EmployeeAction(vm, context, d, r, 0), ReceiptAction(vm, d, 0))
     }

@@ -1,6 +1,6 @@
 /*
  * Restarts one of two composables with the arguments of its last pass: ThumbnailImage
- * (the text constructor) or ActionIcon (the modifier constructor), chosen by which constructor ran.
+ * (the text constructor) or Card (the modifier constructor), chosen by which constructor ran.
  */
 package app.ui;
 
@@ -49,7 +49,7 @@ public final class AvatarCardRestart implements Function2 {
         if (mode == 0) {
             ComponentsKt.ThumbnailImage(text, modifier, size, bitmap, c, k0.d_2.T(this.changed | 1), defaults);
         } else {
-            ComponentsKt.ActionIcon(modifier, size, onClick, content, c, k0.d_2.T(this.changed | 1), defaults);
+            ComponentsKt.Card(modifier, size, onClick, content, c, k0.d_2.T(this.changed | 1), defaults);
         }
         return Unit.INSTANCE;
     }

@@ -45,19 +45,19 @@ import notifications.TaggedFunction;
  */
 public abstract class ComponentsKt {
     /**
-     * Read as a Boolean by localized, formatDuration, formatSize and TextInputField. When it is
+     * Read as a Boolean by localized, formatNumber, formatAmount and TextInputField. When it is
      * true they pick the en string, the "e.g. " hint prefix and the flag handed to UiHelpers.
      * SwitchRow pairs it with its english argument.
      */
     public static final k0.J0_2 englishLocal;
     /**
-     * Read as a String only by formatSize, which hands it with the amount to
+     * Read as a String only by formatAmount, which hands it with the amount to
      * UiHelpers.formatCurrency. SwitchRow pairs it with its currency argument, and it is the only
      * local built from StartupDefaults(5).
      */
     public static final k0.J0_2 stringLocal;
     /**
-     * Read as a Boolean by rememberRevealProgress, animatedDuration and IconButton. When it is
+     * Read as a Boolean by rememberRevealProgress, animatedAmount and IconButton. When it is
      * true, the progress objects those methods create start from 1 instead of 0. No method in this
      * class pairs it with a value; getReduceMotionLocal hands the field to other code.
      */
@@ -83,7 +83,7 @@ public abstract class ComponentsKt {
      * The composer.U call is closed by composer.p(false) before the return; keep that pairing if
      * an early return is ever added.
      */
-    public static final String formatDuration(long value, k0.p_2 composer) {
+    public static final String formatNumber(long value, k0.p_2 composer) {
         composer.U(-945524655);
         String formatted = UiHelpers.groupDigits(value, (Boolean) composer.k(englishLocal));
         composer.p(false);
@@ -734,7 +734,7 @@ public abstract class ComponentsKt {
      * content out in a column inside it. The card goes through pressable only when an onClick is
      * present; bit 4 of defaults turns onClick into null.
      */
-    public static final void ActionIcon(w0.o_2 modifier, float radius, kotlin.jvm.functions.Function0 onClick, s0.a content, k0.p_2 composer,
+    public static final void Card(w0.o_2 modifier, float radius, kotlin.jvm.functions.Function0 onClick, s0.a content, k0.p_2 composer,
             int changed, int defaults) {
         composer.W(-1285811262);
         int dirty = changed | 0x36;
@@ -1415,7 +1415,7 @@ public abstract class ComponentsKt {
     /**
      * Pairs english with englishLocal and currency with stringLocal through their a methods,
      * then hands both pairs and content to k0.d_2.b. In this class the readers of those two fields
-     * are localized, formatDuration, formatSize and TextInputField.
+     * are localized, formatNumber, formatAmount and TextInputField.
      */
     public static final void SwitchRow(boolean english, String currency, s0.a content, k0.p_2 composer,
             int changed) {
@@ -1669,7 +1669,7 @@ public abstract class ComponentsKt {
      * 1 when reduceMotionLocal is true and from 0 otherwise. CountUpEffect receives that progress
      * with duration and delay. Their defaults are 1300 (bit 4 of defaults) and 150 (bit 2).
      */
-    public static final long animatedDuration(long target, int delay, int duration, k0.p_2 composer, int changed,
+    public static final long animatedAmount(long target, int delay, int duration, k0.p_2 composer, int changed,
             int defaults) {
         composer.U(1617733417);
         int currentDelay = (defaults & 2) != 0 ? 150 : delay;
@@ -2783,7 +2783,7 @@ public abstract class ComponentsKt {
      * UiHelpers.formatCurrency. Both values come from the nearest SwitchRow, so the same amount
      * can come out differently under different SwitchRow arguments.
      */
-    public static final String formatSize(long amount, k0.p_2 composer) {
+    public static final String formatAmount(long amount, k0.p_2 composer) {
         composer.U(-567464854);
         String formatted = UiHelpers.formatCurrency(amount, (Boolean) composer.k(englishLocal),
                 (String) composer.k(stringLocal));

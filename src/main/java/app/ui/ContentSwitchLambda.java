@@ -1,6 +1,6 @@
 /*
  * One re-run block serves three composables, chosen by a kind that each constructor fixes: 0
- * re-runs ThumbnailImage, 1 ActionIcon and 2 drawProgressBar. Every kind uses the stored modifier
+ * re-runs ThumbnailImage, 1 Card and 2 drawProgressBar. Every kind uses the stored modifier
  * and alpha. The two Object fields, content and payload, hold different types per kind and are
  * cast back in invoke.
  */
@@ -63,7 +63,7 @@ public final class ContentSwitchLambda implements Function2 {
                 Function0 actionCallback = (Function0) content;
                 s0.a painter = (s0.a) payload;
                 int i2 = defaultFlags;
-                ComponentsKt.ActionIcon(modifier, alpha, actionCallback, painter, composer2, updatedFlags2, i2);
+                ComponentsKt.Card(modifier, alpha, actionCallback, painter, composer2, updatedFlags2, i2);
                 return Unit.INSTANCE;
             // Kind 2 differs from the other kinds. The field named defaultFlags supplies the mask
             // that gets bit 0, while the field named changedFlags goes to drawProgressBar as an

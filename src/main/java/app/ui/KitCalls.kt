@@ -34,5 +34,5 @@ fun IconButton(icon: String, modifier: Modifier?, onClick: () -> Unit) {
 /** A card laying its content out in a column; a tap on it runs onClick when there is one. */
 @Composable
 fun AppCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, content: s0.a) {
-    ComponentsKt.ActionIcon(modifier, 0f, onClick, content, composer, 0, if (onClick == null) 4 else 0)
+    ComponentsKt.Card(modifier, 0f, onClick, content, composer, 0, if (onClick == null) 4 else 0)
 }

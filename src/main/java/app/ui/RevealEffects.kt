@@ -38,7 +38,7 @@ class NoticeEffect(private val reduceMotion: Boolean, private val progress: R.d_
     }
 }
 
-/** animatedDuration: the number counts up over duration ms after delay ms. */
+/** animatedAmount: the number counts up over duration ms after delay ms. */
 class CountUpEffect(
     private val reduceMotion: Boolean,
     private val progress: R.d_2,

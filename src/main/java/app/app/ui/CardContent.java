@@ -305,7 +305,7 @@ public final class CardContent implements M3.f_2 {
                         k0.d_2.Q(setModifier, priceRowModifier, composer);
                         Long price = loan.prixDemande;
                         // A null price is shown as 0.
-                        String priceText = ComponentsKt.formatDuration(price != null ? price.longValue() : 0L, composer);
+                        String priceText = ComponentsKt.formatNumber(price != null ? price.longValue() : 0L, composer);
                         d1.H_2 priceStyle = TextStyles.price;
                         h0.q_2.b(priceText, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composer,
                                 0, 1572864, 65530);
@@ -336,7 +336,7 @@ public final class CardContent implements M3.f_2 {
                         Long floorPrice = loan.plancher;
                         // A null floor price is shown as 0. The day count goes into both the
                         // French and English text before localized returns one of them.
-                        String details = floorLabel + " " + ComponentsKt.formatDuration(floorPrice != null ? floorPrice.longValue() : 0L, composer) + " \u00b7 "
+                        String details = floorLabel + " " + ComponentsKt.formatNumber(floorPrice != null ? floorPrice.longValue() : 0L, composer) + " \u00b7 "
                                 + ComponentsKt.localized("depuis " + daysListed + " j", daysListed + " days listed", composer);
                         d1.H_2 detailStyle = d1.H_2.a(TextStyles.caption, 0L, x.c_2.I(12), null, null, null, 0L, 0, 0L, null, null,
                                 16777213);
@@ -350,7 +350,7 @@ public final class CardContent implements M3.f_2 {
                         composer.U(-1710802758);
                         if (surplus > 0L) {
                             String surplusText = e3.e_2.f(ComponentsKt.localized("Reliquat d\u00fb au client : ", "Surplus owed to client: ", composer),
-                                    ComponentsKt.formatSize(surplus, composer));
+                                    ComponentsKt.formatAmount(surplus, composer));
                             d1.H_2 surplusStyle = d1.H_2.a(labelStyle, 0L, x.c_2.I(12), i1.A_2.Q, null, null, 0L, 0, 0L, null, null,
                                     16777209);
                             h0.q_2.b(surplusText, null, colors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -43,7 +43,7 @@ public final class ItemFormScreen implements M3.e_2 {
      */
     public final Object state;
     /**
-     * The glyph tint when tag is 0; in the form it is passed to ComponentsKt.formatSize as the
+     * The glyph tint when tag is 0; in the form it is passed to ComponentsKt.formatAmount as the
      * second column of the price detail row.
      */
     public final long color;
@@ -206,14 +206,14 @@ public final class ItemFormScreen implements M3.e_2 {
                         // Both the French and English lines are built, each with its own map
                         // lookup, and localized returns one of them.
                         String frenchLine = "Or " + carats + " ct \u00b7 "
-                                + ComponentsKt.formatDuration(frenchPrice != null ? frenchPrice.longValue() : 0L, composer)
+                                + ComponentsKt.formatNumber(frenchPrice != null ? frenchPrice.longValue() : 0L, composer)
                                 + " le gramme";
                         Long englishPrice = (Long) prices.get(carats);
                         LoanUiUtils.DrawDetailRow(ComponentsKt.localized(frenchLine,
                                 carats + "ct gold \u00b7 "
-                                        + ComponentsKt.formatDuration(englishPrice != null ? englishPrice.longValue() : 0L, composer)
+                                        + ComponentsKt.formatNumber(englishPrice != null ? englishPrice.longValue() : 0L, composer)
                                         + " per gram", composer),
-                                ComponentsKt.formatSize(color, composer), composer, 0);
+                                ComponentsKt.formatAmount(color, composer), composer, 0);
                         composer.p(true);
                     } else {
                         composer.P();

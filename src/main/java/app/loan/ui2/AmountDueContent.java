@@ -54,7 +54,7 @@ public final class AmountDueContent implements M3.e_2 {
             d1.H_2 labelStyle = d1.H_2.a(TextStyles.caption, 0L, 0L, i1.A_2.Q, null, null, 0L, 0, 0L, null, null, 16777211);
             ColorScheme colors = this.$this_run;
             h0.q_2.b(string, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
-            String string2 = ComponentsKt.formatSize(this.$dueAmount, composer);
+            String string2 = ComponentsKt.formatAmount(this.$dueAmount, composer);
             // The amount style is TextStyles.headline with x.c_2.I(17) in another position, so
             // only that attribute changes.
             d1.H_2 amountStyle = d1.H_2.a(TextStyles.headline, 0L, x.c_2.I(17), null, null, null, 0L, 0, 0L, null, null, 16777213);

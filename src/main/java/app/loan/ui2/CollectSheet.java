@@ -98,14 +98,14 @@ public final class CollectSheet implements Function3 {
             }
             final long longValue = ((Number) obj).longValue();
             String label;
-            // Example: with collectTotal 500, options of 500 or 600 get "All" and a formatSize
-            // caption, while 200 gets its formatDuration text and the caption "part".
+            // Example: with collectTotal 500, options of 500 or 600 get "All" and a formatAmount
+            // caption, while 200 gets its formatNumber text and the caption "part".
             if (longValue >= this.collectTotal) {
                 composer.U(906133877);
                 label = ComponentsKt.localized("Tout", "All", composer);
             } else {
                 composer.U(906134576);
-                label = ComponentsKt.formatDuration(longValue, composer);
+                label = ComponentsKt.formatNumber(longValue, composer);
             }
             composer.p(false);
             // Selection goes by list position, not by amount: option 2 is selected only when the
@@ -127,7 +127,7 @@ public final class CollectSheet implements Function3 {
             String caption;
             if (longValue >= this.collectTotal) {
                 composer.U(906137614);
-                caption = ComponentsKt.formatSize(longValue, composer);
+                caption = ComponentsKt.formatAmount(longValue, composer);
             } else {
                 composer.U(906138105);
                 caption = ComponentsKt.localized("acompte", "part", composer);
@@ -145,7 +145,7 @@ public final class CollectSheet implements Function3 {
         F.a customFieldState = new F.a(this.canCollect);
         // The first payment is formatted here, so payments must hold at least one entry, or get(0)
         // throws.
-        String formatDuration = ComponentsKt.formatDuration(this.payments.get(0).longValue(), composer);
+        String formatNumber = ComponentsKt.formatNumber(this.payments.get(0).longValue(), composer);
         composer.U(1390879965);
         boolean changed2 = composer.h(this.model);
         Object rememberedValue2 = composer.K();
@@ -155,20 +155,20 @@ public final class CollectSheet implements Function3 {
         }
         final Function1 onChange = (Function1) rememberedValue2;
         composer.p(false);
-        ComponentsKt.TextInputField(localized2, searchQuery, onChange, null, formatDuration, 3, customFieldState, null, false, null, composer, 196608, 904);
+        ComponentsKt.TextInputField(localized2, searchQuery, onChange, null, formatNumber, 3, customFieldState, null, false, null, composer, 196608, 904);
         String localized3;
         // Example: collectTotal 500 and amountDue 200 give "Left after this payment: " followed by
-        // formatSize(300); an amountDue of 500 or more gives the settled message instead.
+        // formatAmount(300); an amountDue of 500 or more gives the settled message instead.
         if (this.amountDue >= this.collectTotal) {
             composer.U(1390885762);
             localized3 = ComponentsKt.localized("Le prêt sera soldé et le gage libéré.", "The loan will be repaid and the item released.", composer);
         } else {
             composer.U(1390888883);
-            localized3 = ComponentsKt.localized("Reste après cet acompte : ", "Left after this payment: ", composer) + ComponentsKt.formatSize(this.collectTotal - this.amountDue, composer);
+            localized3 = ComponentsKt.localized("Reste après cet acompte : ", "Left after this payment: ", composer) + ComponentsKt.formatAmount(this.collectTotal - this.amountDue, composer);
         }
         composer.p(false);
         ComposeHelpers.TitleText(localized3, composer, 0);
-        String joinText = IconPathTool.join(ComponentsKt.localized("Encaisser ", "Collect ", composer), ComponentsKt.formatSize(this.amountDue, composer));
+        String joinText = IconPathTool.join(ComponentsKt.localized("Encaisser ", "Collect ", composer), ComponentsKt.formatAmount(this.amountDue, composer));
         w0.o_2 d = androidx.compose.foundation.layout.a.d(w0.l_2.a, 1.0f);
         // With an amountDue of 0 or below, the flag passed to ActionButton is false.
         boolean z = this.amountDue > 0;

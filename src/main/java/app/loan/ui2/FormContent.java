@@ -362,7 +362,7 @@ public final class FormContent implements M3.e_2 {
                     // SheetLambda is wrapped through s0.f_2.b under a fixed key and given to
                     // SectionCard. english and the three slots pass through with only casts
                     // applied.
-                    ComponentsKt.ActionIcon(null, 0.0f, null, s0.f_2.b(1707296064, new SheetLambda(this.english, (M3.c_2) this.first, (String) this.second, (M3.c_2) this.third), composer3), composer3, 3072, 7);
+                    ComponentsKt.Card(null, 0.0f, null, s0.f_2.b(1707296064, new SheetLambda(this.english, (M3.c_2) this.first, (String) this.second, (M3.c_2) this.third), composer3), composer3, 3072, 7);
                 } else {
                     composer3.P();
                 }

@@ -43,7 +43,7 @@ public final class LoanCardContent implements M3.f_2 {
         if (this.draft != null && !this.draft.description.isEmpty()) {
             text(this.draft.description, this.colors.textSecondary, TextStyles.body, composer);
         }
-        text(ComponentsKt.formatSize(this.request.amount, composer), this.colors.accent, TextStyles.amount, composer);
+        text(ComponentsKt.formatAmount(this.request.amount, composer), this.colors.accent, TextStyles.amount, composer);
         text(ComponentsKt.localized("Demandé par ", "Requested by ", composer) + this.request.requester + " \u00b7 "
                 + pawn.ui.LoanUtils.formatDateTime(this.request.createdAt, this.vm.isEnglish()), this.colors.textSecondary, TextStyles.small, composer);
         composer.p(false);

@@ -1,5 +1,5 @@
 /*
- * Hosts a LoanSummaryCard as the content of ComponentsKt.ActionIcon, built from the same seven
+ * Hosts a LoanSummaryCard as the content of ComponentsKt.Card, built from the same seven
  * stored values. On each pass that is not skipped a new LoanSummaryCard is made and handed to
  * s0.f_2.b with the composer, so the card always sees the formState this host was created with.
  * The enabled flag reaches the card as its isLoan value, which only sets the amount field's
@@ -40,7 +40,7 @@ public final class LoanCardHost implements Function2 {
         // This check uses mask 3 rather than 17: when the flags & 3 equal 2 and composer.B()
         // returns true, only composer.P() runs and no card is built.
         if (!((((Number) obj2).intValue() & 3) == 2) || !composer.B()) {
-            ComponentsKt.ActionIcon(null, 0.0F, null, s0.f_2.b(998300437, new LoanSummaryCard(this.amount, this.colors, this.limit, this.config, this.formState, this.enabled, this.onChange), composer), composer, 3072, 7);
+            ComponentsKt.Card(null, 0.0F, null, s0.f_2.b(998300437, new LoanSummaryCard(this.amount, this.colors, this.limit, this.config, this.formState, this.enabled, this.onChange), composer), composer, 3072, 7);
         } else {
             composer.P();
         }

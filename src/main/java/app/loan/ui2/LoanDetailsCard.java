@@ -88,7 +88,7 @@ public final class LoanDetailsCard implements M3.f_2 {
             ComponentsKt.LabeledValueRow(ComponentsKt.localized("Gage", "Item", composer), this.$title, false, composer, 0, 4);
             String lentLabel = ComponentsKt.localized("Prêté aujourd'hui", "Lent today", composer);
             long amount = this.$amount;
-            ComponentsKt.LabeledValueRow(lentLabel, ComponentsKt.formatSize(amount, composer), false, composer, 0, 4);
+            ComponentsKt.LabeledValueRow(lentLabel, ComponentsKt.formatAmount(amount, composer), false, composer, 0, 4);
             Period period = this.$rateType;
             boolean shortTerm = period.isShortTerm();
             // The empty string serves as a blank suffix in both branches: no hourly note, and no
@@ -103,7 +103,7 @@ public final class LoanDetailsCard implements M3.f_2 {
                 String feesLabel = ComponentsKt.localized("Frais sur ", "Fees over ", composer);
                 int duration = draft.duration;
                 boolean compounding = this.$compounding;
-                ComponentsKt.LabeledValueRow(Formatting.concat(feesLabel, period.describe(duration, compounding)), ComponentsKt.formatSize(this.$feeAmount, composer), false, composer, 0, 4);
+                ComponentsKt.LabeledValueRow(Formatting.concat(feesLabel, period.describe(duration, compounding)), ComponentsKt.formatAmount(this.$feeAmount, composer), false, composer, 0, 4);
                 String repayLabel = ComponentsKt.localized("À rendre le ", "To repay on ", composer);
                 Object[] dateParts = new Object[5];
                 // Due time: the loan start plus the agreed number of period units
@@ -121,9 +121,9 @@ public final class LoanDetailsCard implements M3.f_2 {
                 // The pattern zero-pads day, month, hour and minute to two digits and the year to
                 // four digits, so day 5 of month field 2 at 9:07 reads 05/03/… · 09:07.
                 ComponentsKt.LabeledValueRow(repayLabel.concat(String.format("%02d/%02d/%04d · %02d:%02d", Arrays.copyOf(dateParts, 5))),
-                        ComponentsKt.formatSize(repayAmount, composer), false, composer, 0, 4);
+                        ComponentsKt.formatAmount(repayAmount, composer), false, composer, 0, 4);
                 ComponentsKt.LabeledValueRow(ComponentsKt.localized("Au-delà, par ", "After that, per ", composer).concat(period.label(compounding)),
-                        Formatting.concat("+ ", ComponentsKt.formatSize(penaltyAmount, composer)), false, composer, 0, 4);
+                        Formatting.concat("+ ", ComponentsKt.formatAmount(penaltyAmount, composer)), false, composer, 0, 4);
                 String localized = ComponentsKt.localized("Grâce, puis pénalité", "Grace, then penalty", composer);
                 Period hour = Period.HEURE;
                 int graceDays = clientForm.graceDays;
@@ -154,7 +154,7 @@ public final class LoanDetailsCard implements M3.f_2 {
                 // The English label adds "s" only when duration is above 1, so 1 reads "month" and
                 // 0 or 2 read "months".
                 ComponentsKt.LabeledValueRow(ComponentsKt.localized(interestFr, "Interest over " + duration + " month" + (duration > 1 ? "s" : str), composer),
-                        ComponentsKt.formatSize(repayAmount - amount, composer), false, composer, 0, 4);
+                        ComponentsKt.formatAmount(repayAmount - amount, composer), false, composer, 0, 4);
                 String repayLabel = ComponentsKt.localized("À rendre le ", "To repay on ", composer);
                 // The time is read once, so the time-zone offset and the day division use the same
                 // instant; duration 2 then adds 60 days to today's local epoch day.
@@ -162,10 +162,10 @@ public final class LoanDetailsCard implements M3.f_2 {
                 // Today's local epoch day plus 30 days per month
                 ComponentsKt.LabeledValueRow(Formatting.concat(repayLabel,
                         UiHelpers.formatDayMonthYear(duration * 30L + Math.floorDiv(currentTimeMillis
-                        + TimeZone.getDefault().getOffset(currentTimeMillis), 86400000L))), ComponentsKt.formatSize(repayAmount, composer), false, composer,
+                        + TimeZone.getDefault().getOffset(currentTimeMillis), 86400000L))), ComponentsKt.formatAmount(repayAmount, composer), false, composer,
                         0, 4);
                 // Outside short periods, the charge after the due date is always shown per day.
-                ComponentsKt.LabeledValueRow(ComponentsKt.localized("Au-delà, par jour", "After that, per day", composer), Formatting.concat("+ ", ComponentsKt.formatSize(penaltyAmount, composer)),
+                ComponentsKt.LabeledValueRow(ComponentsKt.localized("Au-delà, par jour", "After that, per day", composer), Formatting.concat("+ ", ComponentsKt.formatAmount(penaltyAmount, composer)),
                         false, composer, 0, 4);
                 String localized = ComponentsKt.localized("Grâce, puis pénalité", "Grace, then penalty", composer);
                 int graceDays = clientForm.graceDays;

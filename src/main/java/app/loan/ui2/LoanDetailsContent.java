@@ -45,7 +45,7 @@ public final class LoanDetailsContent implements M3.e_2 {
         } else {
             // The trailing 3072 and 7 are passed unchanged to Carte, with null and zero defaults
             // for the leading arguments.
-            ComponentsKt.ActionIcon(null, 0.0F, null, s0.f_2.b(489743430, new LoanDetailsCard(this.$title, this.$amount, this.$rateType, this.$loan, this.$compounding, this.$feeAmount, this.$repayOffset, this.$repayAmount, this.$penaltyAmount, this.$rateCalculator), composer), composer,
+            ComponentsKt.Card(null, 0.0F, null, s0.f_2.b(489743430, new LoanDetailsCard(this.$title, this.$amount, this.$rateType, this.$loan, this.$compounding, this.$feeAmount, this.$repayOffset, this.$repayAmount, this.$penaltyAmount, this.$rateCalculator), composer), composer,
                     3072, 7);
         }
         return z3.o_2.a;

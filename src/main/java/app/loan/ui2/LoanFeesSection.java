@@ -84,7 +84,7 @@ public final class LoanFeesSection implements M3.e_2 {
             String value = loan.flatRate;
             F.a options = new F.a(this.withFees);
             long amount = this.amount;
-            String placeholder = ComponentsKt.formatDuration(amount, p0);
+            String placeholder = ComponentsKt.formatNumber(amount, p0);
             // This U(...) call is paired with the p(false) below; the cached callback is read and
             // stored between them, so the three steps must stay together.
             p0.U(-757423270);
@@ -113,14 +113,14 @@ public final class LoanFeesSection implements M3.e_2 {
             // passes.
             if (belowMinimum) {
                 p0.U(-757412534);
-                hint = ComponentsKt.localized(Formatting.concat("Pas en dessous du minimum : ", ComponentsKt.formatSize(rateCalculator.minimumFee(rateType), p0)),
-                        "Not below the minimum: " + ComponentsKt.formatSize(rateCalculator.minimumFee(rateType), p0), p0);
+                hint = ComponentsKt.localized(Formatting.concat("Pas en dessous du minimum : ", ComponentsKt.formatAmount(rateCalculator.minimumFee(rateType), p0)),
+                        "Not below the minimum: " + ComponentsKt.formatAmount(rateCalculator.minimumFee(rateType), p0), p0);
                 p0.p(false);
             } else {
                 p0.U(-757407925);
-                hint = ComponentsKt.localized(Formatting.concatAll("Vide : le calcul du comptoir, ", ComponentsKt.formatSize(amount, p0), ". Minimum ",
-                        ComponentsKt.formatSize(rateCalculator.minimumFee(rateType), p0), "."),
-                        Formatting.concatAll("Empty: the shop's rate, ", ComponentsKt.formatSize(amount, p0), ". Minimum ", ComponentsKt.formatSize(rateCalculator.minimumFee(rateType), p0), "."),
+                hint = ComponentsKt.localized(Formatting.concatAll("Vide : le calcul du comptoir, ", ComponentsKt.formatAmount(amount, p0), ". Minimum ",
+                        ComponentsKt.formatAmount(rateCalculator.minimumFee(rateType), p0), "."),
+                        Formatting.concatAll("Empty: the shop's rate, ", ComponentsKt.formatAmount(amount, p0), ". Minimum ", ComponentsKt.formatAmount(rateCalculator.minimumFee(rateType), p0), "."),
                         p0);
                 p0.p(false);
             }

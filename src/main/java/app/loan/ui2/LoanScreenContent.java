@@ -127,10 +127,10 @@ public final class LoanScreenContent implements M3.f_2 {
             k0.d_2.Q(setModifier, materialized, composer);
             ComponentsKt.SectionTitle(ComponentsKt.localized("Solde en caisse", "Cash on hand", composer), null, null, composer, 0, 6);
             DailyRecord record = (DailyRecord)this.subject;
-            // The balance passes through animatedDuration before formatDuration. The three row
+            // The balance passes through animatedAmount before formatNumber. The three row
             // amounts below use the same call with the same trailing arguments, so all four
             // figures on the card are produced alike.
-            String balanceText = ComponentsKt.formatDuration(ComponentsKt.animatedDuration(record.balance, 0, 0, composer, 0, 6), composer);
+            String balanceText = ComponentsKt.formatNumber(ComponentsKt.animatedAmount(record.balance, 0, 0, composer, 0, 6), composer);
             d1.H_2 amountStyle = TextStyles.amountText;
             ColorScheme colors = (ColorScheme)this.detail;
             long inkColor = colors.ink;
@@ -168,18 +168,18 @@ public final class LoanScreenContent implements M3.f_2 {
 
             k0.d_2.Q(setModifier, rowMaterialized, composer);
             String openingLabel = ComponentsKt.localized("Fonds du matin", "Opening float", composer);
-            String openingAmount = ComponentsKt.formatDuration(ComponentsKt.animatedDuration(record.morningFunds, 0, 0, composer, 0, 6), composer);
+            String openingAmount = ComponentsKt.formatNumber(ComponentsKt.animatedAmount(record.morningFunds, 0, 0, composer, 0, 6), composer);
             w0.o_2 openingWeight = W.M_2.a(1.0F);
             // Each cell has its own colour. The opening float uses ink, inflows use colors.ok with
             // a "+" prefix, and outflows use colors.alert with a typographic minus. The sign comes
             // only from that prefix on the formatted text.
             AppUtils.drawAmountRow(openingLabel, openingAmount, colors.ink, openingWeight, composer, 0);
             String inflowLabel = ComponentsKt.localized("Entrées", "In", composer);
-            String inflowAmount = Formatting.concat("+", ComponentsKt.formatDuration(ComponentsKt.animatedDuration(record.inflows, 0, 0, composer, 0, 6), composer));
+            String inflowAmount = Formatting.concat("+", ComponentsKt.formatNumber(ComponentsKt.animatedAmount(record.inflows, 0, 0, composer, 0, 6), composer));
             w0.o_2 inflowWeight = W.M_2.a(1.0F);
             AppUtils.drawAmountRow(inflowLabel, inflowAmount, colors.ok, inflowWeight, composer, 0);
             String outflowLabel = ComponentsKt.localized("Sorties", "Out", composer);
-            String outflowAmount = Formatting.concat("−", ComponentsKt.formatDuration(ComponentsKt.animatedDuration(record.outflows, 0, 0, composer, 0, 6), composer));
+            String outflowAmount = Formatting.concat("−", ComponentsKt.formatNumber(ComponentsKt.animatedAmount(record.outflows, 0, 0, composer, 0, 6), composer));
             w0.o_2 outflowWeight = W.M_2.a(1.0F);
             AppUtils.drawAmountRow(outflowLabel, outflowAmount, colors.alert, outflowWeight, composer, 0);
             // One p(true) follows each container sequence: this one closes the amount row, and the
@@ -234,7 +234,7 @@ public final class LoanScreenContent implements M3.f_2 {
             // The first row is always shown: the lending date from loan.debut, formatted by
             // formatMonoDayMonthYear in both languages, next to the capital. Only the prefix text
             // differs by language.
-            ComponentsKt.LabeledValueRow(ComponentsKt.localized(Formatting.concat("Prêté le ", UiHelpers.formatDayMonthYear(loan.debut)), "Lent on " + UiHelpers.formatDayMonthYear(loan.debut), composer), ComponentsKt.formatSize(loan.capital, composer), false, composer, 0, 4);
+            ComponentsKt.LabeledValueRow(ComponentsKt.localized(Formatting.concat("Prêté le ", UiHelpers.formatDayMonthYear(loan.debut)), "Lent on " + UiHelpers.formatDayMonthYear(loan.debut), composer), ComponentsKt.formatAmount(loan.capital, composer), false, composer, 0, 4);
             // Each optional row sits between a composer.U call with its own constant and a
             // composer.p(false). That pair runs whether or not the row is drawn, so every
             // conditional keeps the same call shape.
@@ -244,7 +244,7 @@ public final class LoanScreenContent implements M3.f_2 {
             boolean open = dossier.isOpen();
             FileState state = (FileState)this.detail;
             if (open) {
-               ComponentsKt.LabeledValueRow(ComponentsKt.localized("Capital restant", "Remaining principal", composer), ComponentsKt.formatSize(state.balance, composer), false, composer, 0, 4);
+               ComponentsKt.LabeledValueRow(ComponentsKt.localized("Capital restant", "Remaining principal", composer), ComponentsKt.formatAmount(state.balance, composer), false, composer, 0, 4);
             }
 
             composer.p(false);
@@ -293,7 +293,7 @@ public final class LoanScreenContent implements M3.f_2 {
                   composer.p(false);
                }
 
-               ComponentsKt.LabeledValueRow(feesLabel, ComponentsKt.formatSize(fees, composer), false, composer, 0, 4);
+               ComponentsKt.LabeledValueRow(feesLabel, ComponentsKt.formatAmount(fees, composer), false, composer, 0, 4);
             }
 
             composer.p(false);
@@ -318,7 +318,7 @@ public final class LoanScreenContent implements M3.f_2 {
                   composer.p(false);
                }
 
-               ComponentsKt.LabeledValueRow(overtimeLabel, ComponentsKt.formatSize(overtime, composer), false, composer, 0, 4);
+               ComponentsKt.LabeledValueRow(overtimeLabel, ComponentsKt.formatAmount(overtime, composer), false, composer, 0, 4);
             }
 
             composer.p(false);
@@ -337,14 +337,14 @@ public final class LoanScreenContent implements M3.f_2 {
                composer.p(false);
                // This row passes true and flags 384, where plain rows pass false, 0 and 4. The
                // surplus row at the end uses the same pair.
-               ComponentsKt.LabeledValueRow(penaltyLabel.concat(penaltySuffix), ComponentsKt.formatSize(penalty, composer), true, composer, 384, 0);
+               ComponentsKt.LabeledValueRow(penaltyLabel.concat(penaltySuffix), ComponentsKt.formatAmount(penalty, composer), true, composer, 384, 0);
             }
 
             composer.p(false);
             composer.U(2036555120);
             long paid = state.paid;
             if (paid > 0L) {
-               ComponentsKt.LabeledValueRow(ComponentsKt.localized("Déjà payé", "Already paid", composer), ComponentsKt.formatSize(paid, composer), false, composer, 0, 4);
+               ComponentsKt.LabeledValueRow(ComponentsKt.localized("Déjà payé", "Already paid", composer), ComponentsKt.formatAmount(paid, composer), false, composer, 0, 4);
             }
 
             composer.p(false);
@@ -356,15 +356,15 @@ public final class LoanScreenContent implements M3.f_2 {
             composer.p(false);
             composer.U(2036561593);
             // The asking and floor prices need aVendre and a non-null prixDemande. A null plancher
-            // is shown as 0. Both prices go through formatDuration, not formatSize like the other
+            // is shown as 0. Both prices go through formatNumber, not formatAmount like the other
             // rows.
             if (loan.aVendre) {
                Long askingPrice = loan.prixDemande;
                if (askingPrice != null) {
                   String askingLabel = ComponentsKt.localized("Prix demandé · plancher", "Asking · floor", composer);
-                  String askingText = ComponentsKt.formatDuration(askingPrice, composer);
+                  String askingText = ComponentsKt.formatNumber(askingPrice, composer);
                   Long floorPrice = loan.plancher;
-                  ComponentsKt.LabeledValueRow(askingLabel, common.FloatValues.concat(askingText, " · ", ComponentsKt.formatDuration(floorPrice != null ? floorPrice.longValue() : 0L, composer)), false, composer, 0, 4);
+                  ComponentsKt.LabeledValueRow(askingLabel, common.FloatValues.concat(askingText, " · ", ComponentsKt.formatNumber(floorPrice != null ? floorPrice.longValue() : 0L, composer)), false, composer, 0, 4);
                }
             }
 
@@ -373,7 +373,7 @@ public final class LoanScreenContent implements M3.f_2 {
             // getSaleAmount() is read twice, once for the test and once for the text. Only a
             // positive amount shows the surplus row.
             if (dossier.getSaleAmount() > 0L) {
-               ComponentsKt.LabeledValueRow(ComponentsKt.localized("Reliquat à remettre au client", "Surplus owed to client", composer), ComponentsKt.formatSize(dossier.getSaleAmount(), composer), true, composer, 384, 0);
+               ComponentsKt.LabeledValueRow(ComponentsKt.localized("Reliquat à remettre au client", "Surplus owed to client", composer), ComponentsKt.formatAmount(dossier.getSaleAmount(), composer), true, composer, 384, 0);
             }
 
             composer.p(false);

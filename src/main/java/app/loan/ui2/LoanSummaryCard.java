@@ -98,7 +98,7 @@ public final class LoanSummaryCard implements Function3 {
             k0.d_2.Q(setModifier, columnModifier, composer);
             ComponentsKt.Overline(ComponentsKt.localized("Montant du pr\u00eat", "Loan amount", composer), null, null, composer, 0, 6);
             long j = this.amount;
-            String amountText = ComponentsKt.formatDuration(j, composer);
+            String amountText = ComponentsKt.formatNumber(j, composer);
             d1.H_2 amountStyle = TextStyles.amount;
             ColorScheme colorScheme = this.colors;
             long inkColor = colorScheme.ink;
@@ -114,7 +114,7 @@ public final class LoanSummaryCard implements Function3 {
                 // With a limit of 0 or less the division is skipped and the hint shows 0 %.
                 value = 0;
             }
-            String hint = ComponentsKt.localized(value + " % de " + ComponentsKt.formatSize(j3, composer) + " \u00b7 touchez un pourcentage ou \u00e9crivez le montant", value + "% of " + ComponentsKt.formatSize(j3, composer) + " \u00b7 tap a percentage or type the amount", composer);
+            String hint = ComponentsKt.localized(value + " % de " + ComponentsKt.formatAmount(j3, composer) + " \u00b7 touchez un pourcentage ou \u00e9crivez le montant", value + "% of " + ComponentsKt.formatAmount(j3, composer) + " \u00b7 tap a percentage or type the amount", composer);
             d1.H_2 hintStyle = TextStyles.titleText;
             float smallGap = 6;
             w0.o_2 hintModifier = androidx.compose.foundation.layout.a.m(companion, 0.0F, smallGap, 0.0F, 0.0F, 13);
@@ -232,7 +232,7 @@ public final class LoanSummaryCard implements Function3 {
             F.a customFieldState = new F.a(this.isLoan);
             // The placeholder shows the amount for draft.percent rounded with maxAmount, matching
             // the preset amounts.
-            String placeholder = ComponentsKt.formatDuration(LoanMath.roundToUnit(selectedPercent, j3, roundingUnit), composer);
+            String placeholder = ComponentsKt.formatNumber(LoanMath.roundToUnit(selectedPercent, j3, roundingUnit), composer);
             composer.U(2017847710);
             boolean changed2 = composer.f(changeCallback) | composer.h(draft);
             Object rememberedValue2 = composer.K();
@@ -251,7 +251,7 @@ public final class LoanSummaryCard implements Function3 {
             // Only an amount strictly above ceiling warns, and empty text never does since
             // longOrNull is null; with ceiling 105000, 110000 warns and 105000 does not.
             if (longOrNull != null && longOrNull > ceiling) {
-                String warning = ComponentsKt.localized("Au-del\u00e0 du plafond : " + ComponentsKt.formatSize(ceiling, composer) + " au plus (" + percentCap + " % de la valeur).", "Above the ceiling: " + ComponentsKt.formatSize(ceiling, composer) + " at most (" + percentCap + "% of the value).", composer);
+                String warning = ComponentsKt.localized("Au-del\u00e0 du plafond : " + ComponentsKt.formatAmount(ceiling, composer) + " au plus (" + percentCap + " % de la valeur).", "Above the ceiling: " + ComponentsKt.formatAmount(ceiling, composer) + " at most (" + percentCap + "% of the value).", composer);
                 d1.H_2 warningStyle = TextStyles.titleText;
                 w0.o_2 warningModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.d(companion, 1.0F), 0.0F, gap, 0.0F, 0.0F, 13);
                 o1.g_2 warningAlign = new o1.g_2(3);

@@ -196,9 +196,9 @@ public final class LoanSummaryContent implements Function3 {
 
             k0.d_2.Q(setModifier, modifierrrrr, composer);
 
-            // $days is turned into text by ComponentsKt.formatDuration and drawn in
+            // $days is turned into text by ComponentsKt.formatNumber and drawn in
             // Palette.accentLight.
-            String conv_days = ComponentsKt.formatDuration($days, composer);
+            String conv_days = ComponentsKt.formatNumber($days, composer);
             d1.H_2 captionText = TextStyles.captionText;
             long accentLight = Palette.accentLight;
             h0.q_2.b(conv_days, null, accentLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionText, composer, 0, 1572864, 65530);

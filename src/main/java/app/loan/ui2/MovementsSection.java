@@ -36,7 +36,7 @@ public final class MovementsSection implements M3.e_2 {
                 } else {
                     // The cast to ArrayList is needed because the weekly content later passes this
                     // list to weeklyChart as an ArrayList. A list of another type fails here.
-                    ComponentsKt.ActionIcon(null, 0.0F, null, s0.f_2.b(1471344554, new MovementsContent((ArrayList) this.movements, this.colors, this.today, 0), $composer), $composer, 3072, 7);
+                    ComponentsKt.Card(null, 0.0F, null, s0.f_2.b(1471344554, new MovementsContent((ArrayList) this.movements, this.colors, this.today, 0), $composer), $composer, 3072, 7);
                 }
                 return z3.o_2.a;
             }
@@ -47,7 +47,7 @@ public final class MovementsSection implements M3.e_2 {
                 } else {
                     // The daily branch passes the list uncast, since its content only iterates
                     // over it.
-                    ComponentsKt.ActionIcon(null, 0.0F, null, s0.f_2.b(-1506856984, new MovementsContent(this.movements, this.colors, this.today, 1), $composer), $composer, 3072, 7);
+                    ComponentsKt.Card(null, 0.0F, null, s0.f_2.b(-1506856984, new MovementsContent(this.movements, this.colors, this.today, 1), $composer), $composer, 3072, 7);
                 }
                 return z3.o_2.a;
             }

@@ -144,7 +144,7 @@ public final class PawnCardContent implements M3.f_2 {
                     // nothing. With a count of 3, the text is "+ ", then the formatted 3, a space,
                     // and the localized "today".
                     if (todayCount > 0L) {
-                        String todayText = q.q_2.e("+ ", ComponentsKt.formatDuration(todayCount, composer), " ",
+                        String todayText = q.q_2.e("+ ", ComponentsKt.formatNumber(todayCount, composer), " ",
                                 ComponentsKt.localized("aujourd'hui", "today", composer));
                         Status status = Status.OK;
                         long badgeBackground = D0.r_2.b(693290131);
@@ -158,8 +158,8 @@ public final class PawnCardContent implements M3.f_2 {
                     composer.p(true);
                     // The outstanding total passes through animatedValue before formatting, so the
                     // displayed figure follows that value as it changes rather than jumping.
-                    String totalText = ComponentsKt.formatDuration(
-                            ComponentsKt.animatedDuration(summary.encours, 0, 0, composer, 0, 6), composer);
+                    String totalText = ComponentsKt.formatNumber(
+                            ComponentsKt.animatedAmount(summary.encours, 0, 0, composer, 0, 6), composer);
                     d1.H_2 heroStyle = TextStyles.heroText;
                     long onNight = Palette.onNight;
                     k0.J0_2 currencyLocal = ComponentsKt.stringLocal;
@@ -199,7 +199,7 @@ public final class PawnCardContent implements M3.f_2 {
                             titleStyle, composer, 0, 1572864, 65530);
                     // The monthly interest is drawn as its own text in the accent colour, with the
                     // same currency string appended after a space.
-                    h0.q_2.b(ComponentsKt.formatDuration(summary.interetsMois, composer) + " " + composer.k(currencyLocal), null,
+                    h0.q_2.b(ComponentsKt.formatNumber(summary.interetsMois, composer) + " " + composer.k(currencyLocal), null,
                             accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.valueText,
                             composer, 0, 1572864, 65530);
                     // Pairs with the footer row's node steps; the chart below is placed in the
@@ -259,7 +259,7 @@ public final class PawnCardContent implements M3.f_2 {
                     Dossier dossier = (Dossier) this.$this_CompositionLocalProvider;
                     Loan loan = dossier.loan;
                     // The detail is the signed prefix followed by the formatted loan capital.
-                    String grantedDetail = e3.e_2.f(signedPrefix, ComponentsKt.formatSize(loan.capital, composer));
+                    String grantedDetail = e3.e_2.f(signedPrefix, ComponentsKt.formatAmount(loan.capital, composer));
                     // loan.debut goes to the same day-month formatter that the payment days and
                     // computed event days use below.
                     String grantedDay = UiHelpers.formatDayMonth(loan.debut);
@@ -299,7 +299,7 @@ public final class PawnCardContent implements M3.f_2 {
                             composer.U(-101172899);
                             String paymentTitle = ComponentsKt.localized("Paiement re\u00e7u", "Payment received", composer);
                             Payment payment = (Payment) item;
-                            String paidAmount = ComponentsKt.formatSize(payment.montant, composer);
+                            String paidAmount = ComponentsKt.formatAmount(payment.montant, composer);
                             String author = payment.auteur;
                             // When V3.f_2.z0 is true for the author, the author is treated as
                             // absent.
@@ -349,7 +349,7 @@ public final class PawnCardContent implements M3.f_2 {
                                     // If V3.m_2.p0 returns null for the value, the surplus is
                                     // shown as 0.
                                     Long surplus = V3.m_2.p0(value);
-                                    String detail = ComponentsKt.formatSize(surplus != null ? surplus.longValue() : 0L, composer);
+                                    String detail = ComponentsKt.formatAmount(surplus != null ? surplus.longValue() : 0L, composer);
                                     // This turns a millisecond timestamp into a local day number.
                                     // The default zone's offset at that instant is added, and the
                                     // result is floor-divided by 86,400,000. For example,
@@ -409,7 +409,7 @@ public final class PawnCardContent implements M3.f_2 {
                                     // The sale price comes from the loan, not the event, and a
                                     // missing price shows as 0.
                                     Long salePrice = loan.prixVendu;
-                                    String saleText = ComponentsKt.formatSize(salePrice != null ? salePrice.longValue() : 0L, composer);
+                                    String saleText = ComponentsKt.formatAmount(salePrice != null ? salePrice.longValue() : 0L, composer);
                                     Long surplus = V3.m_2.p0(value);
                                     // A surplus suffix is added only when the converted value is
                                     // above 0. For example, "1500" gives " · surplus " plus 1500
@@ -418,7 +418,7 @@ public final class PawnCardContent implements M3.f_2 {
                                     String detail = e3.e_2.f(saleText,
                                             (surplus != null ? surplus.longValue() : 0L) > 0L
                                             ? e3.e_2.f(ComponentsKt.localized(" \u00b7 reliquat ", " \u00b7 surplus ", composer),
-                                            ComponentsKt.formatSize(Long.parseLong(value), composer)) : "");
+                                            ComponentsKt.formatAmount(Long.parseLong(value), composer)) : "");
                                     String day = UiHelpers.formatDayMonth(
                                             Math.floorDiv(time + TimeZone.getDefault().getOffset(time), 86400000L));
                                     entries.add(new JournalEntry(title, detail, day, true));

@@ -41,7 +41,7 @@ public final class PawnScreenContent implements M3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && c.B()) {
                     c.P();
                 } else {
-                    ComponentsKt.ActionIcon(null, 0.0F, null, s0.f_2.b(-1226903173, new PawnCardContent(1, (Dossier) this.items), c), c, 3072, 7);
+                    ComponentsKt.Card(null, 0.0F, null, s0.f_2.b(-1226903173, new PawnCardContent(1, (Dossier) this.items), c), c, 3072, 7);
                 }
                 return z3.o_2.a;
             }

@@ -177,7 +177,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     ColorScheme colorScheme = (ColorScheme) item;
                     // The card's content goes through s0.f_2.b with a fixed integer key and
                     // composer3; screen 4 uses the same pattern with a different key.
-                    ComponentsKt.ActionIcon(null, 0.0F, null, s0.f_2.b(-1936071240,
+                    ComponentsKt.Card(null, 0.0F, null, s0.f_2.b(-1936071240,
                             new ShopScreenContent2(titleText, colorScheme, modelText, list, actionText), composer3), composer3, 3072, 7);
                 } else {
                     composer3.P();
@@ -274,11 +274,11 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     k0.d_2.Q(setModifier, materialized4, composer4);
                     // Lent capital, due date and total to repay, all read from the dossier's loan
                     // or computed by the Dossier.
-                    StatusScreens.showLabeledValue(ComponentsKt.localized("Prêté", "Lent", composer4), ComponentsKt.formatSize(loan2.capital, composer4), 0L, composer4, 0, 4);
+                    StatusScreens.showLabeledValue(ComponentsKt.localized("Prêté", "Lent", composer4), ComponentsKt.formatAmount(loan2.capital, composer4), 0L, composer4, 0, 4);
                     StatusScreens.showLabeledValue(ComponentsKt.localized("Échéance", "Due date", composer4), UiHelpers.formatDayMonthYear(loan2.echeance), 0L, composer4, 0, 4);
-                    StatusScreens.showLabeledValue(ComponentsKt.localized("À rendre", "To repay", composer4), ComponentsKt.formatSize(dossier2.getAmountDue(), composer4), 0L, composer4, 0, 4);
+                    StatusScreens.showLabeledValue(ComponentsKt.localized("À rendre", "To repay", composer4), ComponentsKt.formatAmount(dossier2.getAmountDue(), composer4), 0L, composer4, 0, 4);
                     String thenLabel = ComponentsKt.localized("Ensuite", "Then", composer4);
-                    String interest = ComponentsKt.formatSize(dossier2.getMonthlyInterest(), composer4);
+                    String interest = ComponentsKt.formatAmount(dossier2.getMonthlyInterest(), composer4);
                     String unitLabel;
                     // A sellable loan takes its unit label from getUnite(), in the language of the
                     // localEnglish value; any other loan always shows day.
@@ -528,7 +528,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     ColorScheme colorScheme3 = (ColorScheme) item;
                     ClientForm clientForm = (ClientForm) callback;
                     String titleText2 = (String) title;
-                    ComponentsKt.ActionIcon(null, 0.0F, null, s0.f_2.b(575841486,
+                    ComponentsKt.Card(null, 0.0F, null, s0.f_2.b(575841486,
                             new ShopScreenContent2(period, clientForm, titleText2, clientForm.getTermMonths(), colorScheme3), composer6), composer6, 3072, 7);
                 } else {
                     composer6.P();

@@ -270,7 +270,7 @@ public final class PawnTicket implements M3.f_2 {
                                 // The card body is a PolicyScreenContent built from the invite and
                                 // the colour scheme, so the card draws whatever that content shows
                                 // for this invite.
-                                ComponentsKt.ActionIcon(null, 0.0F, null,
+                                ComponentsKt.Card(null, 0.0F, null,
                                         s0.f_2.b(709351902, new PolicyScreenContent(new z3.h_2(invite.getFirst(), invite.getSecond()), colorScheme, 2), composer),
                                         composer, 3072, 7);
                                 // invite.getFirst() supplies the name and invite.getSecond() the code. Both are
@@ -634,7 +634,7 @@ public final class PawnTicket implements M3.f_2 {
                         }
                         // The amount is formatted, then shown with the currency read from
                         // ComponentsKt.stringLocal through composer.k.
-                        ComponentsKt.TextValue(ComponentsKt.formatDuration(amount, composer), TextStyles.amount, onDark,
+                        ComponentsKt.TextValue(ComponentsKt.formatNumber(amount, composer), TextStyles.amount, onDark,
                                 (String) composer.k(ComponentsKt.stringLocal), 0L, null, composer, 48, 48);
                         // Closes the amount column, so the badge is placed to its right inside the
                         // amount row.

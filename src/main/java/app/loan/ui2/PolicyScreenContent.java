@@ -492,9 +492,9 @@ public final class PolicyScreenContent implements M3.f_2 {
                     h0.q_2.b(loan.description, null, colors.soft, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleText, $composer, 0, 1575984, 55290);
                     // Closes the column, so the badge after it sits in the row beside the column.
                     $composer.p(true);
-                    // The badge text is ComponentsKt.formatSize applied to getSaleAmount(). The
+                    // The badge text is ComponentsKt.formatAmount applied to getSaleAmount(). The
                     // tone is always Status.OK, whatever the amount.
-                    ComponentsKt.StatusBadge(ComponentsKt.formatSize(dossier.getSaleAmount(), $composer), Status.OK, null, false, null, null, $composer, 48, 60);
+                    ComponentsKt.StatusBadge(ComponentsKt.formatAmount(dossier.getSaleAmount(), $composer), Status.OK, null, false, null, null, $composer, 48, 60);
                     // Closes the row node opened first in this branch.
                     $composer.p(true);
                 }

@@ -1,7 +1,7 @@
 /*
  * Two-argument content callback that caches a ForwardTextAction for the captured text callback and
  * dossier, and passes it, with a body built around a CardContent of the action callback, dossier,
- * colors and amount, to ComponentsKt.ActionIcon.
+ * colors and amount, to ComponentsKt.Card.
  */
 package app.loan.ui2;
 
@@ -52,7 +52,7 @@ public final class ScaffoldContent implements Function2 {
             Function0 downCallback = (Function0) remembered;
             composer.p(false);
 
-            ComponentsKt.ActionIcon(null, 0.0F, downCallback, s0.f_2.b(-1999238782, new CardContent(this.onAction, this.dossier, this.colors, this.amount), composer), composer, 3072, 3);
+            ComponentsKt.Card(null, 0.0F, downCallback, s0.f_2.b(-1999238782, new CardContent(this.onAction, this.dossier, this.colors, this.amount), composer), composer, 3072, 3);
         }
         return Unit.INSTANCE;
     }

@@ -94,9 +94,9 @@ public final class ScreenContentLambda implements Function2 {
                     HomeState summary = (HomeState) this.subject;
                     // The till total goes through animatedAmount before formatting, so the shown
                     // value is the animated one rather than summary.caisse directly.
-                    long amount = ComponentsKt.animatedDuration(summary.caisse, 0, 0, composer, 0, 6);
+                    long amount = ComponentsKt.animatedAmount(summary.caisse, 0, 0, composer, 0, 6);
                     composer.U(-1048057120);
-                    String value = ComponentsKt.formatDuration(amount, composer);
+                    String value = ComponentsKt.formatNumber(amount, composer);
                     composer.p(false);
                     // Each card gets W.M_2.a(1.0f) and its own handler: primary for the till,
                     // secondary for due and tertiary for overdue. Only the overdue card passes
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Function2 {
                     k0.V_2 state = (k0.V_2) this.tertiary;
                     ColorScheme colors = (ColorScheme) this.primary;
                     MainViewModel model = (MainViewModel) this.secondary;
-                    ComponentsKt.ActionIcon(null, 0.0f, null, s0.f_2.b(-1870133032, new RemovalDialogContent(entry, colors, model, state, 0), composer), composer, 3072, 7);
+                    ComponentsKt.Card(null, 0.0f, null, s0.f_2.b(-1870133032, new RemovalDialogContent(entry, colors, model, state, 0), composer), composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             }
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements Function2 {
                     k0.V_2 state = (k0.V_2) this.tertiary;
                     ColorScheme colors = (ColorScheme) this.primary;
                     MainViewModel model = (MainViewModel) this.secondary;
-                    ComponentsKt.ActionIcon(null, 0.0f, null, s0.f_2.b(1704477267, new RemovalDialogContent(entry, colors, model, state, 1), composer), composer, 3072, 7);
+                    ComponentsKt.Card(null, 0.0f, null, s0.f_2.b(1704477267, new RemovalDialogContent(entry, colors, model, state, 1), composer), composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             }
@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements Function2 {
                     Draft form = (Draft) this.secondary;
                     ColorScheme colors = (ColorScheme) this.tertiary;
                     s0.a content = s0.f_2.b(-1146252319, new LoanScreenContent(form, onChange, colors), composer);
-                    ComponentsKt.ActionIcon(null, 0.0f, (Function0) this.primary, content, composer, 3072, 3);
+                    ComponentsKt.Card(null, 0.0f, (Function0) this.primary, content, composer, 3072, 3);
                 }
                 return Unit.INSTANCE;
             }

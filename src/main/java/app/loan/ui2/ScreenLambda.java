@@ -92,7 +92,7 @@ public final class ScreenLambda implements M3.e_2 {
                     // Casts the three slots to DailyRecord, ColorScheme and a callback, then hands
                     // them to LoanScreenContent with variant 0, wrapped by s0.f_2.b under a fixed
                     // key.
-                    ComponentsKt.ActionIcon(null, 0.0f, null, s0.f_2.b(-1253597119, new LoanScreenContent((DailyRecord) this.firstArg, (ColorScheme) this.secondArg, (M3.a) this.thirdArg, 0), composer2), composer2, 3072, 7);
+                    ComponentsKt.Card(null, 0.0f, null, s0.f_2.b(-1253597119, new LoanScreenContent((DailyRecord) this.firstArg, (ColorScheme) this.secondArg, (M3.a) this.thirdArg, 0), composer2), composer2, 3072, 7);
                 } else {
                     composer2.P();
                 }
@@ -124,7 +124,7 @@ public final class ScreenLambda implements M3.e_2 {
                     // Matches the three-argument constructor: secondArg is the Dossier, thirdArg
                     // the FileState and firstArg the String, all passed to LoanScreenContent as
                     // variant 1.
-                    ComponentsKt.ActionIcon(null, 0.0f, null, s0.f_2.b(140788089, new LoanScreenContent((Dossier) this.secondArg, (FileState) this.thirdArg, (String) this.firstArg, 1), composer4), composer4, 3072, 7);
+                    ComponentsKt.Card(null, 0.0f, null, s0.f_2.b(140788089, new LoanScreenContent((Dossier) this.secondArg, (FileState) this.thirdArg, (String) this.firstArg, 1), composer4), composer4, 3072, 7);
                 } else {
                     composer4.P();
                 }
@@ -148,7 +148,7 @@ public final class ScreenLambda implements M3.e_2 {
                     // The cached ForwardTextAction becomes the icon's action, while
                     // PolicyScreenContent with variant 4 draws the dossier inside it using the
                     // colors from thirdArg.
-                    ComponentsKt.ActionIcon(null, 0.0f, (M3.a) rememberedValue2, s0.f_2.b(-894945556, new PolicyScreenContent(dossier, (ColorScheme) this.thirdArg, 4), composer5), composer5, 3072, 3);
+                    ComponentsKt.Card(null, 0.0f, (M3.a) rememberedValue2, s0.f_2.b(-894945556, new PolicyScreenContent(dossier, (ColorScheme) this.thirdArg, 4), composer5), composer5, 3072, 3);
                 } else {
                     composer5.P();
                 }

@@ -108,8 +108,8 @@ public final class SellSheet implements M3.f_2 {
             // A null `plancher` is passed as 0, so the warning still renders.
             if (this.belowFloor) {
                 Long plancher = loan.plancher;
-                floorNote = ComponentsKt.localized(A.f_2.u("Attention : sous le plancher (", ComponentsKt.formatDuration(plancher != null ? plancher.longValue() : 0L, composer),
-                        "). "), "Careful: below the floor (" + ComponentsKt.formatDuration(plancher != null ? plancher.longValue() : 0L, composer) + "). ",
+                floorNote = ComponentsKt.localized(A.f_2.u("Attention : sous le plancher (", ComponentsKt.formatNumber(plancher != null ? plancher.longValue() : 0L, composer),
+                        "). "), "Careful: below the floor (" + ComponentsKt.formatNumber(plancher != null ? plancher.longValue() : 0L, composer) + "). ",
                         composer);
             } else {
                 floorNote = "";
@@ -121,14 +121,14 @@ public final class SellSheet implements M3.f_2 {
             if (surplus > 0L) {
                 composer.U(1391031735);
                 String surplusLabel = ComponentsKt.localized("Reliquat à remettre au client : ", "Surplus owed to the client: ", composer);
-                String surplusAmount = ComponentsKt.formatSize(surplus, composer);
+                String surplusAmount = ComponentsKt.formatAmount(surplus, composer);
                 builder = new StringBuilder();
                 builder.append(surplusLabel);
                 builder.append(surplusAmount);
             } else {
                 composer.U(1391034505);
                 String clientDebtLabel = ComponentsKt.localized("Dette du client : ", "Client's debt: ", composer);
-                String totalDueStr = ComponentsKt.formatSize(situation.getAmountDue(), composer);
+                String totalDueStr = ComponentsKt.formatAmount(situation.getAmountDue(), composer);
                 builder = new StringBuilder();
                 builder.append(clientDebtLabel);
                 builder.append(totalDueStr);
@@ -138,7 +138,7 @@ public final class SellSheet implements M3.f_2 {
             // `floorNote` is empty when not below the floor, so only the surplus or debt text
             // shows.
             ComposeHelpers.TitleText(floorNote + balanceText, composer, 0);
-            String sellLabel = IconPathTool.concat(ComponentsKt.localized("Vendre ", "Sell ", composer), ComponentsKt.formatSize(price, composer));
+            String sellLabel = IconPathTool.concat(ComponentsKt.localized("Vendre ", "Sell ", composer), ComponentsKt.formatAmount(price, composer));
             w0.o_2 sellModifier = androidx.compose.foundation.layout.a.d(w0.l_2.a, 1.0F);
             // A price of 0 or less disables the button, although its label still shows the
             // formatted amount.

@@ -132,10 +132,10 @@ public final class ShopScreenContent implements Function2 {
             case 4:
                 ComposerImpl composer5 = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    // The content handed to ActionIcon is ShopContentLambda with index 2 and the
-                    // same colors, wrapped by s0.f_2.b. ActionIcon's own leading arguments are
+                    // The content handed to Card is ShopContentLambda with index 2 and the
+                    // same colors, wrapped by s0.f_2.b. Card's own leading arguments are
                     // null and 0.0f.
-                    ComponentsKt.ActionIcon(null, 0.0f, null, s0.f_2.b(515827110, new ShopScreenContent(this.$colors, 2), composer5), composer5, 3072, 7);
+                    ComponentsKt.Card(null, 0.0f, null, s0.f_2.b(515827110, new ShopScreenContent(this.$colors, 2), composer5), composer5, 3072, 7);
                     break;
                 } else {
                     composer5.skipToGroupEnd();

@@ -543,8 +543,8 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     if (isOpenPeriod) {
                         composer.U(-941577945);
                         // The minimum comes from the client form for this period and is formatted
-                        // with ComponentsKt.formatSize before it goes into the sentence.
-                        String minText = ComponentsKt.formatSize(((ClientForm) state).minimumFee(period), composer);
+                        // with ComponentsKt.formatAmount before it goes into the sentence.
+                        String minText = ComponentsKt.formatAmount(((ClientForm) state).minimumFee(period), composer);
                         // Only HEURE gets the hourly sentence, and every other short-term period
                         // gets the daily one. With rateText "5" this reads "5% per hour, at least
                         // " plus the formatted minimum, then " for the loan. Past the term, each
@@ -710,7 +710,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                         long base = prixVendu != null ? prixVendu.longValue() : 0L;
                         amount = fileState.paid + base;
                     }
-                    String amountText = ComponentsKt.formatSize(amount, composer);
+                    String amountText = ComponentsKt.formatAmount(amount, composer);
                     d1.H_2 amountStyle = d1.H_2.a(TextStyles.number, 0L, 0L, i1.A_2.R, null, null, 0L, 0, 0L, null, null, 16777211);
                     h0.q_2.b(amountText, null, palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, amountStyle, composer, 0, 3072, 57338);
                     // The badge text and Status are passed in by the caller unchanged; this class

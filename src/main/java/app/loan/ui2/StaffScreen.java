@@ -1,6 +1,6 @@
 /*
  * Acts as a two-argument composable body whose branch is fixed by classId. Branch 0 draws an
- * ActionIcon whose content is a PolicyScreenContent built from the same view model and colour
+ * Card whose content is a PolicyScreenContent built from the same view model and colour
  * scheme. Every other id draws a row with one tappable box per pending payment method. Both
  * branches read only the fields set at construction, so an instance stays on one branch for its
  * lifetime. The row branch reads pendingPayments for the boxes and pendingNotice to decide which
@@ -79,7 +79,7 @@ public final class StaffScreen implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComponentsKt.ActionIcon(null, 0.0f, null, ComposableLambdas.composableLambda(-326706582, new PolicyScreenContent(this.state, this.colors, 0), composer), (k0.p_2) composer, 3072, 7);
+                    ComponentsKt.Card(null, 0.0f, null, ComposableLambdas.composableLambda(-326706582, new PolicyScreenContent(this.state, this.colors, 0), composer), (k0.p_2) composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             default:

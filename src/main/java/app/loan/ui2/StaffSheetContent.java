@@ -374,7 +374,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                     // and the active text to build the Loans cell value.
                     StringBuilder builder = new StringBuilder();
                     SheetParts.StatCell(loansLabel, Strings.joinWith(agent.loanCount, activeText, builder), RowFillScope.weight(1.0f), false, composer, 0, 8);
-                    SheetParts.StatCell(ComponentsKt.localized("Pr\u00eat\u00e9", "Lent", (k0.p_2) composer), ComponentsKt.formatSize(agent.lentTotal, (k0.p_2) composer), RowFillScope.weight(1.0f), false, (k0.p_2) composer, 0, 8);
+                    SheetParts.StatCell(ComponentsKt.localized("Pr\u00eat\u00e9", "Lent", (k0.p_2) composer), ComponentsKt.formatAmount(agent.lentTotal, (k0.p_2) composer), RowFillScope.weight(1.0f), false, (k0.p_2) composer, 0, 8);
                     composer.endGroup(true);
                     ColumnMeasurePolicy statsPolicy2 = RowFactory.rowMeasure(RowArrangement.spacedBy(gap), centerVertically, composer, 6);
                     int keyHash5 = composer.compoundKeyHash;
@@ -394,8 +394,8 @@ public final class StaffSheetContent implements ComposeFunction3 {
                     ComposerSetter.set(ComposeNodeFactories.setModifier, materialized5, composer);
                     // Revenue earned is the only cell passed true for its boolean flag; the other
                     // three cells pass false.
-                    SheetParts.StatCell(ComponentsKt.localized("Revenus g\u00e9n\u00e9r\u00e9s", "Revenue earned", (k0.p_2) composer), ComponentsKt.formatSize(agent.income, (k0.p_2) composer), RowFillScope.weight(1.0f), true, (k0.p_2) composer, 3072, 0);
-                    SheetParts.StatCell(ComponentsKt.localized("Encaiss\u00e9 par lui", "Collected by them", (k0.p_2) composer), ComponentsKt.formatSize(agent.collected, (k0.p_2) composer), RowFillScope.weight(1.0f), false, (k0.p_2) composer, 0, 8);
+                    SheetParts.StatCell(ComponentsKt.localized("Revenus g\u00e9n\u00e9r\u00e9s", "Revenue earned", (k0.p_2) composer), ComponentsKt.formatAmount(agent.income, (k0.p_2) composer), RowFillScope.weight(1.0f), true, (k0.p_2) composer, 3072, 0);
+                    SheetParts.StatCell(ComponentsKt.localized("Encaiss\u00e9 par lui", "Collected by them", (k0.p_2) composer), ComponentsKt.formatAmount(agent.collected, (k0.p_2) composer), RowFillScope.weight(1.0f), false, (k0.p_2) composer, 0, 8);
                     composer.endGroup(true);
                     // Closes the outer column opened at the start of this branch.
                     composer.endGroup(true);
@@ -480,10 +480,10 @@ public final class StaffSheetContent implements ComposeFunction3 {
                         } while (!candidate.name.equals(agent2.name) || !candidate.role.equals(agent2.role));
                         Person person2 = (Person) match;
                         MutableState2 periodState = (MutableState2) this.period;
-                        // Each agent gets a new card instance wrapped in an ActionIcon. The
+                        // Each agent gets a new card instance wrapped in an Card. The
                         // sheet's selection and period states become the card's filter and
                         // selection.
-                        ComponentsKt.ActionIcon(null, 0.0f, null, ComposableLambdas.composableLambda(-20731660, new StaffSheetContent(agent2, person2, this.colors, mainViewModel2, this.selection, periodState), (k0.p_2) composer2), (k0.p_2) composer2,
+                        ComponentsKt.Card(null, 0.0f, null, ComposableLambdas.composableLambda(-20731660, new StaffSheetContent(agent2, person2, this.colors, mainViewModel2, this.selection, periodState), (k0.p_2) composer2), (k0.p_2) composer2,
                                 3072, 7);
                     }
                     composer2.endGroup(false);

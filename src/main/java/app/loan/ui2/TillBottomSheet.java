@@ -94,9 +94,9 @@ public final class TillBottomSheet implements Function3 {
             Function1 onAmountChange = (Function1) rememberedValue3;
             composer.p(false);
             ComponentsKt.TextInputField(amountLabel, amountText, onAmountChange, null, null, 3, new F.a(this.editable), null, false, null, composer, 196608, 920);
-            // The balance is read from sumActive on every pass and formatted with formatSize after
+            // The balance is read from sumActive on every pass and formatted with formatAmount after
             // the localized prefix; it is not cached.
-            ComposeHelpers.TitleText(ComponentsKt.localized("Solde actuel : ", "Current balance: ", composer) + ComponentsKt.formatSize(mainViewModel.sumActive(), composer), composer, 0);
+            ComposeHelpers.TitleText(ComponentsKt.localized("Solde actuel : ", "Current balance: ", composer) + ComponentsKt.formatAmount(mainViewModel.sumActive(), composer), composer, 0);
             String buttonText;
             // Each branch opens its own composer.U group and the single composer.p(false) after
             // the if closes whichever one ran, so a new branch here must open exactly one group.

@@ -64,14 +64,14 @@ public final class TillSheet implements M3.f_2 {
             MainViewModel viewModel = this.form;
             // `sumActive()` is read here, again for the field hint and twice more for the gap. All
             // reads must agree within one pass for the gap to match the expected figure.
-            String expectedText = IconPathTool.concat(localizedText2, ComponentsKt.formatSize(viewModel.sumActive(), $composer));
+            String expectedText = IconPathTool.concat(localizedText2, ComponentsKt.formatAmount(viewModel.sumActive(), $composer));
             d1.H_2 titleStyle = TextStyles.titleText;
             h0.q_2.b(expectedText, null, this.colors.soft, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0,
                     1572864, 65530);
             String localizedText3 = ComponentsKt.localized("Montant compté", "Counted amount", $composer);
             String searchQuery = viewModel.getSearchQuery();
             F.a fieldOptions = new F.a(this.compact);
-            String expectedHint = ComponentsKt.formatDuration(viewModel.sumActive(), $composer);
+            String expectedHint = ComponentsKt.formatNumber(viewModel.sumActive(), $composer);
             $composer.U(1391059741);
             boolean changed = $composer.h(viewModel);
             Object remembered = $composer.K();
@@ -105,7 +105,7 @@ public final class TillSheet implements M3.f_2 {
                 // For example, counting 1250 against an expected 1000 shows a gap of 250, and
                 // counting 900 shows -100. Equal values show nothing.
                 if (counted.longValue() != expected) {
-                    ComposeHelpers.TitleText(ComponentsKt.localized("Écart : ", "Gap: ", $composer) + ComponentsKt.formatSize(counted - viewModel.sumActive(), $composer), $composer, 0);
+                    ComposeHelpers.TitleText(ComponentsKt.localized("Écart : ", "Gap: ", $composer) + ComponentsKt.formatAmount(counted - viewModel.sumActive(), $composer), $composer, 0);
                 }
             }
             $composer.p(false);

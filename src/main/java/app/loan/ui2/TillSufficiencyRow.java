@@ -91,13 +91,13 @@ public final class TillSufficiencyRow implements Function2 {
         String localized;
         if (sufficient) {
             composer.U(-757318967);
-            // Both messages put formatSize(cashNeeded) in the amount slot; the French text is
+            // Both messages put formatAmount(cashNeeded) in the amount slot; the French text is
             // built through joinAmount and the English one by concatenation.
-            localized = ComponentsKt.localized(common.FloatValues.concat("Caisse suffisante : ", ComponentsKt.formatSize(cashNeeded, composer), " disponibles"), "Enough in the till: " + ComponentsKt.formatSize(cashNeeded, composer) + " available", composer);
+            localized = ComponentsKt.localized(common.FloatValues.concat("Caisse suffisante : ", ComponentsKt.formatAmount(cashNeeded, composer), " disponibles"), "Enough in the till: " + ComponentsKt.formatAmount(cashNeeded, composer) + " available", composer);
             composer.p(false);
         } else {
             composer.U(-757314449);
-            localized = ComponentsKt.localized(common.FloatValues.concat("Caisse insuffisante : ", ComponentsKt.formatSize(cashNeeded, composer), " disponibles"), "Not enough in the till: " + ComponentsKt.formatSize(cashNeeded, composer) + " available", composer);
+            localized = ComponentsKt.localized(common.FloatValues.concat("Caisse insuffisante : ", ComponentsKt.formatAmount(cashNeeded, composer), " disponibles"), "Not enough in the till: " + ComponentsKt.formatAmount(cashNeeded, composer) + " available", composer);
             composer.p(false);
         }
         // A copy of the subtitle style with its size set to 13, used for the message text.

@@ -67,7 +67,7 @@ object ShopScreens {
                 for (item in sold) {
                     val dossier = item as Dossier
                     Row {
-                        Text((dossier.client?.name ?: "") + " · " + ComponentsKt.formatSize(dossier.getSaleAmount(), c))
+                        Text((dossier.client?.name ?: "") + " · " + ComponentsKt.formatAmount(dossier.getSaleAmount(), c))
                         Text(ComponentsKt.localized("Remis", "Handed over", c), Modifier.clickable(onClick = bind(onSurplusHandedOver, dossier)))
                     }
                 }
@@ -108,7 +108,7 @@ object ShopScreens {
                 if (row != null) SettingItem(row as SettingRow)
             }
             SectionTitles.APPEARANCE.i(c, 0)
-            ComponentsKt.ActionIcon(null, 0f, null, s0.f_2.b(1707296065,
+            ComponentsKt.Card(null, 0f, null, s0.f_2.b(1707296065,
                 SheetLambda(english, callback(onLanguage), themeName, callback(onTheme)), c), c, 3072, 7)
             app.loan.ui2.ItemActionButton(c.k(AppTheme.textStyles) as ColorScheme, M3.a { onLogout(); z3.o_2.a }, 1).i(c, 0)
             Text(footer)

@@ -125,9 +125,9 @@ public abstract class StatusScreens {
       if (((($changed & 24576) == 0 ? $dirty | ($composer.changedInstance(onFinish) ? 16384 : 8192) : $dirty) & 9363) == 9362 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         // The loan amount goes through animatedDuration with 900 and 1500, and the card content
+         // The loan amount goes through animatedAmount with 900 and 1500, and the card content
          // receives this returned value rather than dossier.loan.capital itself.
-         long amount = ComponentsKt.animatedDuration(dossier.loan.capital, 900, 1500, (k0.p_2) $composer, 432, 0);
+         long amount = ComponentsKt.animatedAmount(dossier.loan.capital, 900, 1500, (k0.p_2) $composer, 432, 0);
          // Passing 6 settles showCard's only slot: ($changed & 6) is non-zero, so showCard takes
          // $dirty = 6, and 6 & 3 = 2 lets it skip whenever the Composer is skipping.
          showCard(ComposableLambdas.composableLambda(215320040, new LoanSummaryContent(dossier, amount, onFinish, title, onWhatsapp, onContract), $composer), $composer, 6);
@@ -799,7 +799,7 @@ public abstract class StatusScreens {
          ComposerSetter.effect(bounceEffect, unit, $composer);
          // amount's slot moves to the first position. 432 = 48+384 settles the slots of the
          // constants 2300 and 1100.
-         long animatedAmount = ComponentsKt.animatedDuration(amount, 2300, 1100, (k0.p_2) $composer, $dirty >> 3 & 14 | 432, 0);
+         long animatedAmount = ComponentsKt.animatedAmount(amount, 2300, 1100, (k0.p_2) $composer, $dirty >> 3 & 14 | 432, 0);
          // The card content gets animatedAmount, not amount, together with all three Animatables.
          showCard(ComposableLambdas.composableLambda(-1427340629, new LoanScreen((R.d_2) infoScale, (R.d_2) bannerScale, dossier, (R.d_2) phoneScale, onFinish::invoke, animatedAmount, recordCount, onRecord::invoke, onCancel::invoke), $composer), $composer, 6);
       }
