@@ -129,16 +129,16 @@ public final class FlyerRenderer {
 
     /**
      * Taux en centièmes → texte : entier si rond, sinon décimal sans zéros finaux
-     * (virgule quand {@code fr} est faux).
+     * (virgule quand {@code english} est faux).
      */
-    public static final String formatRate(int rate, boolean fr) {
+    public static final String formatRate(int rate, boolean english) {
         double r = rate / 100.0;
         String s;
         if (r % 1.0 == 0.0) {
             s = String.valueOf((int) r);
         } else {
             s = StringUtils.trimEnd(StringUtils.trimEnd(String.format(Locale.US, "%.2f", r), '0'), '.');
-            if (!fr) {
+            if (!english) {
                 s = s.replace('.', ',');
             }
         }
@@ -536,20 +536,20 @@ public final class FlyerRenderer {
         drawCenteredText(c, cName, createTextPaint(TextPaints.withWeight(sans, 800), 34f, -1519730, 0.2f), 360f);
 
         // Sous-titre
-        boolean fr = s.enabled; // true = anglais
-        String cSub = (fr
+        boolean english = s.enabled;
+        String cSub = (english
                 ? "Loans between individuals · our terms"
                 : "Prêt entre particuliers · nos conditions").toUpperCase(Locale.ROOT);
         drawCenteredText(c, cSub, createTextPaint(TextPaints.withWeight(sans, 600), 22f, -1275793699, 0.18f), 406f);
 
-        String cHero = fr
+        String cHero = english
                 ? "Your money right away,\nyour item kept safe."
                 : "Votre argent tout de suite,\nvotre bien en sécurité.";
         float y = drawMultilineText(c, cHero, createTextPaint(TextPaints.withWeight(serif, 600), 84f, -725283, 0f),
                 84f, 460f, 912, Layout.Alignment.ALIGN_CENTER, 1.02f) + 46f;
 
         drawDivider(c, y, 360f);
-        y = drawSectionTitle(y + 64f, c, fr ? "Three ways to borrow" : "Trois façons d'emprunter", p) + 30f;
+        y = drawSectionTitle(y + 64f, c, english ? "Three ways to borrow" : "Trois façons d'emprunter", p) + 30f;
 
         // === Trois formules ===
         float gap = 22f, gCW = (912f - 2 * gap) / 3f, gH = 330f;
@@ -559,32 +559,32 @@ public final class FlyerRenderer {
         String accrual;
         switch (rules.accrualMode.ordinal()) {
             case 0:
-                accrual = fr ? "1st month due, then daily" : "1er mois dû, puis au jour";
+                accrual = english ? "1st month due, then daily" : "1er mois dû, puis au jour";
                 break;
             case 1:
-                accrual = fr ? "per month started" : "par mois entamé";
+                accrual = english ? "per month started" : "par mois entamé";
                 break;
             case 2:
-                accrual = fr ? "charged by the day" : "compté au jour près";
+                accrual = english ? "charged by the day" : "compté au jour près";
                 break;
             case 3:
-                accrual = fr ? "fixed fees upfront" : "frais fixes d'avance";
+                accrual = english ? "fixed fees upfront" : "frais fixes d'avance";
                 break;
             default:
                 throw new IllegalBranchException(0);
         }
         PhoneRecord[] plans = {
-                new PhoneRecord(fr ? "By the hour" : "À l'heure",
-                        FormatHelpers.concat(formatRate(rules.hourlyRate, fr), ""),
-                        new PhoneRecord(fr ? "per hour" : "par heure", fr ? "1 to 23 hours" : "de 1 à 23 heures",
-                                Formatting.prefixed("min. ", UiHelpers.formatCurrency(hourlyMinFee, fr, currency)))),
-                new PhoneRecord(fr ? "By the day" : "Au jour",
-                        FormatHelpers.concat(formatRate(rules.dailyRate, fr), ""),
-                        new PhoneRecord(fr ? "per day" : "", fr ? "1 to 29 days" : "de 1 à 29 jours",
-                                Formatting.prefixed("min. ", UiHelpers.formatCurrency(rules.dailyMinFee, fr, currency)))),
-                new PhoneRecord(fr ? "By the month" : "Au mois",
-                        FormatHelpers.concat(formatRate(rules.interestRate, fr), ""),
-                        new PhoneRecord(fr ? "per month" : "", fr ? "1 to 12 months" : "de 1 à 12 mois", accrual)),
+                new PhoneRecord(english ? "By the hour" : "À l'heure",
+                        FormatHelpers.concat(formatRate(rules.hourlyRate, english), ""),
+                        new PhoneRecord(english ? "per hour" : "par heure", english ? "1 to 23 hours" : "de 1 à 23 heures",
+                                Formatting.prefixed("min. ", UiHelpers.formatCurrency(hourlyMinFee, english, currency)))),
+                new PhoneRecord(english ? "By the day" : "Au jour",
+                        FormatHelpers.concat(formatRate(rules.dailyRate, english), ""),
+                        new PhoneRecord(english ? "per day" : "", english ? "1 to 29 days" : "de 1 à 29 jours",
+                                Formatting.prefixed("min. ", UiHelpers.formatCurrency(rules.dailyMinFee, english, currency)))),
+                new PhoneRecord(english ? "By the month" : "Au mois",
+                        FormatHelpers.concat(formatRate(rules.interestRate, english), ""),
+                        new PhoneRecord(english ? "per month" : "", english ? "1 to 12 months" : "de 1 à 12 mois", accrual)),
         };
         int pIdx = 0;
         for (PhoneRecord pl : plans) {
@@ -631,19 +631,19 @@ public final class FlyerRenderer {
         }
 
         // === Exemples pour 1000 prêtés ===
-        String s4Ex = fr ? "Example · for " : "Exemple · pour ";
-        String s4CurrencyLabel = UiHelpers.formatCurrency(1000L, fr, currency);
-        String s4Lender = fr ? " lent" : "";
+        String s4Ex = english ? "Example · for " : "Exemple · pour ";
+        String s4CurrencyLabel = UiHelpers.formatCurrency(1000L, english, currency);
+        String s4Lender = english ? " lent" : "";
         y = drawSectionTitle(y + 400f, c, Concat.of(s4Ex, s4CurrencyLabel, s4Lender), p) + 30f;
         double three = 3;
         PhoneRecord[] exs = {
-                new PhoneRecord(fr ? "3 hours" : "3 heures",
+                new PhoneRecord(english ? "3 hours" : "3 heures",
                         Math.max(PaymentCalculator.roundToLong(rules.hourlyRate * 1000L / 10000.0 * three), hourlyMinFee), null),
-                new PhoneRecord(fr ? "3 days" : "3 jours",
+                new PhoneRecord(english ? "3 days" : "3 jours",
                         Math.max(PaymentCalculator.roundToLong(rules.dailyRate * 1000L / 10000.0 * three), rules.dailyMinFee), null),
-                new PhoneRecord(fr ? "1 month" : "1 mois",
+                new PhoneRecord(english ? "1 month" : "1 mois",
                         LoanMath.computeInterest(1000L, 1, rules.getTermMonths()) - 1000L, null),
-                new PhoneRecord(fr ? "3 months" : "3 mois",
+                new PhoneRecord(english ? "3 months" : "3 mois",
                         LoanMath.computeInterest(1000L, 3, rules.getTermMonths()) - 1000L, null)
         };
         List exList = ArrayUtils2.asList(exs);
@@ -668,8 +668,8 @@ public final class FlyerRenderer {
             long fee = ((Number) ex.value).longValue();
             float iy = exTop + 42f + 12f;
             c.drawText(exLabel, 118f, iy, exP);
-            c.drawText(FormatHelpers.concat(fr ? "fees " : "frais ", UiHelpers.formatCurrency(fee, fr, currency)), 344f, iy, frP);
-            String it = UiHelpers.formatCurrency(1000L + fee, fr, currency);
+            c.drawText(FormatHelpers.concat(english ? "fees " : "frais ", UiHelpers.formatCurrency(fee, english, currency)), 344f, iy, frP);
+            String it = UiHelpers.formatCurrency(1000L + fee, english, currency);
             c.drawText(it, 962f - amP.measureText(it), iy + 4f, amP);
             if (ei < ArrayUtils2.lastIndex(exList)) {
                 Paint dash = new Paint();
@@ -683,34 +683,34 @@ public final class FlyerRenderer {
             ei++;
         }
         Paint el = createTextPaint(TextPaints.withWeight(sans, 800), 17f, -3562934, 0.18f);
-        String eLabel = (fr ? "to repay" : "à rendre").toUpperCase(Locale.ROOT);
+        String eLabel = (english ? "to repay" : "à rendre").toUpperCase(Locale.ROOT);
         c.drawText(eLabel, 962f - createTextPaint(TextPaints.withWeight(sans, 800), 17f, -3562934, 0.18f).measureText(eLabel), y + 22f, el);
 
         // === Combien on prête ===
-        y = drawSectionTitle(pb.bottom + 70f, c, fr ? "How much we lend" : "Combien on vous prête", p) + 26f;
+        y = drawSectionTitle(pb.bottom + 70f, c, english ? "How much we lend" : "Combien on vous prête", p) + 26f;
         String ltvFr = Formatting.appendAndBuild(rules.ceiling,
                 " % de la valeur de votre bien, estimée ensemble au comptoir.", new StringBuilder("Jusqu'à "));
         String ltvEn = Formatting.appendAndBuild(rules.ceiling,
                 "% of your item's value, estimated together at the counter.", new StringBuilder(""));
-        String ltvBody = !fr ? ltvFr : ltvEn;
+        String ltvBody = !english ? ltvFr : ltvEn;
         TextPaint lt = createTextPaint(TextPaints.withWeight(serif, 600), 44f, -725283, 0f);
         y = drawMultilineText(c, ltvBody, lt, 84f, y, 912, Layout.Alignment.ALIGN_CENTER, 1.06f) + 18f;
         // Prix de l'or, triés par clé
         Map goldPrices = rules.goldPrices;
         Set entries = new TreeMap(goldPrices).entrySet();
-        String gp = (fr ? "Gold, price per gram: " : "Or, prix du gramme : ")
-                + CollectionKit.joinToString(entries, "", null, null, new EntryFormatter(0, fr), 30)
+        String gp = (english ? "Gold, price per gram: " : "Or, prix du gramme : ")
+                + CollectionKit.joinToString(entries, "", null, null, new EntryFormatter(0, english), 30)
                 + " " + currency;
         TextPaint gpP = createTextPaint(TextPaints.withWeight(sans, 600), 23f, -1074467107, 0f);
         y = drawSectionTitle(drawMultilineText(c, gp, gpP, 84f, y, 912, Layout.Alignment.ALIGN_CENTER, 1.18f) + 60f, c,
-                fr ? "Repay at your own pace" : "Remboursez à votre rythme", p) + 34f;
+                english ? "Repay at your own pace" : "Remboursez à votre rythme", p) + 34f;
 
         String[] items = {
-                fr ? "Part payments any time: each one lowers what is left to pay."
+                english ? "Part payments any time: each one lowers what is left to pay."
                         : "Acomptes libres, à tout moment : chacun baisse ce qui reste à payer.",
-                fr ? "After the due date: " + rules.graceDays + " days of grace, then " + formatRate(rules.penaltyRate, fr) + "% per late day."
-                        : "Après l'échéance : " + rules.graceDays + " jours de grâce, puis " + formatRate(rules.penaltyRate, fr) + " % par jour de retard.",
-                fr ? "Your item is returned with the last payment, with a certificate."
+                english ? "After the due date: " + rules.graceDays + " days of grace, then " + formatRate(rules.penaltyRate, english) + "% per late day."
+                        : "Après l'échéance : " + rules.graceDays + " jours de grâce, puis " + formatRate(rules.penaltyRate, english) + " % par jour de retard.",
+                english ? "Your item is returned with the last payment, with a certificate."
                         : "Votre bien vous est rendu dès le dernier paiement, avec une attestation."
         };
         TextPaint li = createTextPaint(TextPaints.withWeight(sans, 500), 27f, -725283, 0f);
@@ -733,7 +733,7 @@ public final class FlyerRenderer {
         // === Pied de page ===
         drawDivider(c, y, 520f);
         y += 56f;
-        drawCenteredText(c, fr ? "Written, signed agreement · QR receipt · WhatsApp or SMS reminders"
+        drawCenteredText(c, english ? "Written, signed agreement · QR receipt · WhatsApp or SMS reminders"
                         : "Contrat écrit et signé · reçu avec QR · rappels WhatsApp ou SMS",
                 createTextPaint(TextPaints.withWeight(sans, 600), 22f, -1493897507, 0f), y);
         y += 74f;

@@ -157,11 +157,11 @@ public abstract class UiHelpers {
         return dayMonth + "/" + calendar.get(1);
     }
 
-    public static String formatCurrency(long amount, boolean useFrenchLocale, String symbole) {
+    public static String formatCurrency(long amount, boolean english, String symbole) {
         N3.h_2.e(symbole, "symbole");
         // The grouped digits, a no-break space (U+00A0) and the symbol are passed to A.f_2.i, and
         // its result is returned as is.
-        return A.f_2.i(groupDigits(amount, useFrenchLocale), "\u00a0", symbole);
+        return A.f_2.i(groupDigits(amount, english), "\u00a0", symbole);
     }
 
     /**
@@ -953,13 +953,13 @@ public abstract class UiHelpers {
         return node;
     }
 
-    public static String groupDigits(long v, boolean useFrenchLocale) {
+    public static String groupDigits(long v, boolean english) {
         int index = 0;
         int negative = v < 0L ? 1 : 0;
         String digits = String.valueOf(Math.abs(v));
-        // The comma (44) is used when useFrenchLocale is true and the no-break space (160)
+        // The comma (44) is used when english is true and the no-break space (160)
         // otherwise.
-        int separator = useFrenchLocale ? 44 : 160;
+        int separator = english ? 44 : 160;
         StringBuilder builder = new StringBuilder();
         int position = 0;
         while (index < digits.length()) {
