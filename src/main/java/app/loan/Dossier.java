@@ -2,8 +2,8 @@
  * Bundles a loan with its client, cashflows, events, a computed FileState, a LoanStatus and a
  * cutoff day, and derives amounts for display from them. The period, rate, amount and grace fields
  * of the loan feed the due-date and interest figures. getAmountDue rebuilds a Conditions and asks
- * LoanMath for the loan's interest. getInterestDue instead reads the stored FileState, and only
- * while the status is open.
+ * LoanMath for the loan's interest. getOwedToday instead reads what the stored FileState says
+ * settles the loan today, and only while the status is open.
  */
 package app.loan;
 
@@ -122,7 +122,7 @@ public final class Dossier {
         return LoanMath.computeInterest(this.loan.capital, this.loan.duree, new Conditions(LoanMath.findAccrualMode(this.loan.mode), this.loan.taux, this.loan.penalite, this.loan.grace));
     }
 
-    public final long getInterestDue() {
+    public final long getOwedToday() {
         // Closed files report nothing due whatever the stored FileState holds.
         return isOpen() ? this.fileState.getAmountDue() : 0L;
     }

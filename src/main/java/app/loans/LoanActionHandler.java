@@ -217,9 +217,9 @@ public final class LoanActionHandler implements M3.a {
                 MainViewModel mainViewModel = this.viewModel;
                 Dossier dossier = mainViewModel.getSelectedAccount();
                 if (dossier != null) {
-                    // The amount still owed on the selected dossier comes from getInterestDue and
+                    // The amount still owed on the selected dossier comes from getOwedToday and
                     // caps what can be recorded.
-                    long remaining = dossier.getInterestDue();
+                    long remaining = dossier.getOwedToday();
                     String rawDigits = mainViewModel.getSearchQuery();
                     StringBuilder sb = new StringBuilder();
                     for (int i = 0; i < rawDigits.length(); i++) {

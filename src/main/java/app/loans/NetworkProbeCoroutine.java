@@ -1,7 +1,8 @@
 /*
  * Runs NetworkSelector.raceCandidates() with the view model's application, 25000L and a
- * ModelCallbacks(2), and returns its result as the coroutine's result. invoke() binds the captured
- * view model to the continuation through m() before o() runs.
+ * LambdaSwitchMapper(2) (the version fetch over one network), and returns its result as the
+ * coroutine's result. invoke() binds the captured view model to the continuation through m()
+ * before o() runs.
  */
 package app.loans;
 

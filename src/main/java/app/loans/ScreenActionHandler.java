@@ -99,7 +99,7 @@ implements M3.a {
                         // interest due, both as text, then sets ruleSeven; with no selected
                         // account nothing changes.
                         mainViewModel.setSearchQuery(String.valueOf(dossier.loan.capital));
-                        mainViewModel.customerNote.setValue(String.valueOf(dossier.getInterestDue()));
+                        mainViewModel.customerNote.setValue(String.valueOf(dossier.getOwedToday()));
                         mainViewModel.setPendingOperation(RuleWithoutArgument.ruleSeven);
                     } else {
                         return z3.o_2.a;

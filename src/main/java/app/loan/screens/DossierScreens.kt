@@ -25,7 +25,7 @@ private val composer: k0.p_2
 fun DossierCardContent(d: Dossier, photo: (String) -> Any?, palette: Any?, text: String, status: Status): @Composable (Any?) -> Unit = {
     Text(d.client?.name ?: localized("Client inconnu", "Unknown client"))
     Text(d.loan.no + " · " + d.loan.description)
-    Text(localized("Reste dû ", "Due ") + ComponentsKt.formatAmount(d.getInterestDue(), composer))
+    Text(localized("Reste dû ", "Due ") + ComponentsKt.formatAmount(d.getOwedToday(), composer))
     ComponentsKt.StatusBadge(text, status, w0.l_2.a, true, null, null, composer, 0, 4 or 8 or 16 or 32)
 }
 

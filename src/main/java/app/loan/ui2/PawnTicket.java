@@ -621,16 +621,15 @@ public final class PawnTicket implements M3.f_2 {
                         h0.q_2.b(upperCase, null, D0.w_2.c(0.85F, Palette.highlight), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, overlineStyle, composer, 0, 1572864, 65530);
                         long amount;
-                        // The amount due today comes from dossier.getInterestDue(). Otherwise it is the
-                        // paid amount, or 0 when null, plus the file state's adjustment: paid 5000
-                        // with adjustment -200 shows 4800, and a null paid amount with adjustment
-                        // 0 shows 0.
+                        // The amount due today comes from dossier.getOwedToday(). Otherwise it is the
+                        // sale price, or 0 when null, plus what was paid: a price of 5000 with
+                        // 1000 paid shows 6000, and no price with nothing paid shows 0.
                         if (dossier.isOpen()) {
-                            amount = dossier.getInterestDue();
+                            amount = dossier.getOwedToday();
                         } else {
                             FileState fileState = (FileState) seventh;
-                            Long paid = loan.prixVendu;
-                            amount = (paid != null ? paid.longValue() : 0L) + fileState.paid;
+                            Long salePrice = loan.prixVendu;
+                            amount = (salePrice != null ? salePrice.longValue() : 0L) + fileState.paid;
                         }
                         // The amount is formatted, then shown with the currency read from
                         // ComponentsKt.stringLocal through composer.k.

@@ -698,12 +698,11 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     }
                     k0.d_2.Q(setModifier, amountModifier, composer);
                     long amount;
-                    // An open dossier shows the interest currently due. Any other dossier shows
-                    // situation.charges plus the sale price, counting a missing price as 0. For
-                    // example, charges of 1500 with no price give 1500, and with a price of 20000
-                    // give 21500.
+                    // An open dossier shows what settles it today. Any other dossier shows what
+                    // was paid plus the sale price, counting a missing price as 0. For example,
+                    // 1500 paid with no price gives 1500, and with a price of 20000 gives 21500.
                     if (dossier.isOpen()) {
-                        amount = dossier.getInterestDue();
+                        amount = dossier.getOwedToday();
                     } else {
                         FileState fileState = dossier.fileState;
                         Long prixVendu = loan.prixVendu;

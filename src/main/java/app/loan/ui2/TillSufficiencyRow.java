@@ -1,7 +1,7 @@
 /*
  * Draws one full-width row with a rounded shape, a coloured background and padding, holding an
- * icon and a one-line message about the till. A single boolean, from comparing cashAvailable with
- * cashNeeded, picks the container colour, icon, accent colour and message together. The row node
+ * icon and a one-line message about the till. A single boolean, from comparing amountNeeded with
+ * tillCash, picks the container colour, icon, accent colour and message together. The row node
  * is built by hand: a measure policy, the composition locals and the materialized modifier are set
  * on it before its two children are drawn.
  */
@@ -23,13 +23,13 @@ import ui.theme.TextStyles;
  * Indique si la caisse couvre le besoin de liquidité.
  */
 public final class TillSufficiencyRow implements Function2 {
-    public final long cashAvailable;
-    public final long cashNeeded;
+    public final long amountNeeded;
+    public final long tillCash;
     public final ColorScheme colors;
 
-    public TillSufficiencyRow(long cashAvailable, long cashNeeded, ColorScheme colors) {
-        this.cashAvailable = cashAvailable;
-        this.cashNeeded = cashNeeded;
+    public TillSufficiencyRow(long amountNeeded, long tillCash, ColorScheme colors) {
+        this.amountNeeded = amountNeeded;
+        this.tillCash = tillCash;
         this.colors = colors;
     }
 
@@ -45,9 +45,9 @@ public final class TillSufficiencyRow implements Function2 {
             composer.P();
             return;
         }
-        // True when cashAvailable is at most cashNeeded: 300 against 500 or 500 against 500 give
+        // True when amountNeeded is at most tillCash: 300 against 500 or 500 against 500 give
         // true, and 600 against 500 gives false.
-        final boolean sufficient = this.cashAvailable <= this.cashNeeded;
+        final boolean sufficient = this.amountNeeded <= this.tillCash;
         ColorScheme colorScheme = this.colors;
         // Full width and a rounded shape of 16 come first, then the background colour, then
         // padding of 14 by 12, applied in that order.
@@ -58,7 +58,7 @@ public final class TillSufficiencyRow implements Function2 {
         }
         w0.o_2 padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped, bg, D0.r_2.a_2), 14, 12);
         W.g_2 spacing = W.j_2.g(10);
-        final long cashNeeded = this.cashNeeded;
+        final long tillCash = this.tillCash;
         w0.f_2 verticalAlignment = w0.b_2.T;
         // The row spacing is 10, with vertical alignment w0.b_2.T.
         W.L_2 measurePolicy = W.K_2.a(spacing, verticalAlignment, composer, 54);
@@ -91,13 +91,13 @@ public final class TillSufficiencyRow implements Function2 {
         String localized;
         if (sufficient) {
             composer.U(-757318967);
-            // Both messages put formatAmount(cashNeeded) in the amount slot; the French text is
+            // Both messages put formatAmount(tillCash) in the amount slot; the French text is
             // built through joinAmount and the English one by concatenation.
-            localized = ComponentsKt.localized(common.FloatValues.concat("Caisse suffisante : ", ComponentsKt.formatAmount(cashNeeded, composer), " disponibles"), "Enough in the till: " + ComponentsKt.formatAmount(cashNeeded, composer) + " available", composer);
+            localized = ComponentsKt.localized(common.FloatValues.concat("Caisse suffisante : ", ComponentsKt.formatAmount(tillCash, composer), " disponibles"), "Enough in the till: " + ComponentsKt.formatAmount(tillCash, composer) + " available", composer);
             composer.p(false);
         } else {
             composer.U(-757314449);
-            localized = ComponentsKt.localized(common.FloatValues.concat("Caisse insuffisante : ", ComponentsKt.formatAmount(cashNeeded, composer), " disponibles"), "Not enough in the till: " + ComponentsKt.formatAmount(cashNeeded, composer) + " available", composer);
+            localized = ComponentsKt.localized(common.FloatValues.concat("Caisse insuffisante : ", ComponentsKt.formatAmount(tillCash, composer), " disponibles"), "Not enough in the till: " + ComponentsKt.formatAmount(tillCash, composer) + " available", composer);
             composer.p(false);
         }
         // A copy of the subtitle style with its size set to 13, used for the message text.

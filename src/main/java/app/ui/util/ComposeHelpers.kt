@@ -1042,7 +1042,7 @@ abstract class ComposeHelpers {
             SimpleSheet.Repayment -> {
                 // Loan-based sheets draw nothing when no loan is selected.
                 val entry = vm.selectedLoan() ?: return
-                val due = entry.interestDue
+                val due = entry.owedToday
                 val options = vm.paymentOptions(due)
                 // Non-digit characters are dropped before parsing, so "1 500" reads as 1500; an
                 // empty or overlong entry gives null, and the selected payment option is used
