@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import screen.Node;
 import screen.Tree;
 
-/** Jobs 10 to 13: the dashboard, today's reminders, the loan list and the loan file, on loans saved as the new-loan flow saves them. */
+/** The dashboard, today's reminders, the loan list and the loan file, on loans saved as the new-loan flow saves them. */
 @RunWith(RobolectricTestRunner.class)
 public class OverviewTest {
     private static final long DAY = 86400000L;

@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import screen.Node;
 import screen.Tree;
 
-/** Jobs 20 to 28: the actions on a loan's file, driven through the screens as a director would. */
+/** The actions on a loan's file, driven through the screens as a director would. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanActionsTest {
     private static final long DAY = 86400000L;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 import screen.Node;
 import screen.Tree;
 
-/** Jobs 14 to 19: the new pawn loan from the form to the loan-granted screen, its requests, photos and documents. */
+/** The new pawn loan from the form to the loan-granted screen, its requests, photos and documents. */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoanTest {
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
@@ -100,7 +100,7 @@ public class NewLoanTest {
     }
 
     @Test
-    public void job14TheDirectorGrantsANewLoan() throws Exception {
+    public void theDirectorGrantsANewLoan() throws Exception {
         fillForm();
         assertEquals(4, vm.getDraft().step);
         assertNotNull(vm.getDraft().signature);
@@ -120,7 +120,7 @@ public class NewLoanTest {
     }
 
     @Test
-    public void job15AnEmployeeRequestsAndTheDirectorGrants() throws Exception {
+    public void anEmployeeRequestsAndTheDirectorGrants() throws Exception {
         vm.store.database.execSQL("INSERT INTO personnes (nom, role) VALUES ('Yao', 'employe')");
         vm.reloadData();
         vm.employee.setValue(vm.getEmployees().get(0));
@@ -151,7 +151,7 @@ public class NewLoanTest {
     }
 
     @Test
-    public void job16PhotosOfTheClientAndTheItemGoOnTheDraft() throws Exception {
+    public void photosOfTheClientAndTheItemGoOnTheDraft() throws Exception {
         new LoanActionHandler(vm, 8).a();
         nextPicture();
         tap("Photo du visage (obligatoire)");
@@ -170,7 +170,7 @@ public class NewLoanTest {
     }
 
     @Test
-    public void job17To19TheLoanGrantedScreenItsReceiptAndAgreement() throws Exception {
+    public void theLoanGrantedScreenItsReceiptAndAgreement() throws Exception {
         fillForm();
         tap("Accorder le prêt");
         Dossier dossier = vm.getSelectedAccount();
@@ -213,7 +213,7 @@ public class NewLoanTest {
         assertTrue(vm.getAccounts().isEmpty());
     }
 
-    /** Jobs 37 and 14: the short-loan rules keep the reminders, gold is priced by carat (the jewel's name optional), step 3 reads the loan against the item and the till. */
+    /** The short-loan rules keep the reminders, gold is priced by carat (the jewel's name optional), step 3 reads the loan against the item and the till. */
     @Test
     public void theDirectorPricesGoldAndStep3ReadsTheLoanAndTheTill() throws Exception {
         tap("Réglages");

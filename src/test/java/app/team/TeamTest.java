@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import screen.Node;
 import screen.Tree;
 
-/** The team (jobs 33 to 36): the report, adding, inviting and removing employees. */
+/** The team: the report, adding, inviting and removing employees. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamTest {
     @Rule

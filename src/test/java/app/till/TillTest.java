@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import screen.Tree;
 
-/** The till (jobs 29 to 32): the screen, the day's cash counts, funds, the report. */
+/** The till: the screen, the day's cash counts, funds, the report. */
 @RunWith(RobolectricTestRunner.class)
 public class TillTest {
     MainActivity activity;

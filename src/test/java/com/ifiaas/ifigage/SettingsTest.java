@@ -46,7 +46,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSmsManager;
 import screen.Tree;
 
-/** Jobs 37 to 41: the shop's rules, automatic reminders, fingerprint, theme and language, the terms poster. */
+/** The shop's rules, automatic reminders, fingerprint, theme and language, the terms poster. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -161,7 +161,7 @@ public class SettingsTest {
         }
     }
 
-    // ---- Job 38: automatic reminders ----------------------------------------------------------
+    // ---- Automatic reminders -----------------------------------------------------------------
 
     private void loanDueToday(String uid, String phone, String whatsapp) {
         long today = LoanLedger.getEpochDay(System.currentTimeMillis());
@@ -232,7 +232,7 @@ public class SettingsTest {
         assertEquals(1, texts());
     }
 
-    // ---- Job 39: fingerprint --------------------------------------------------------------------
+    // ---- Fingerprint ---------------------------------------------------------------------------
 
     @Test
     public void theFingerprintRowTurnsItOnUnlessThereIsATeam() {
@@ -254,7 +254,7 @@ public class SettingsTest {
         assertTrue(shown().contains("Coupée : avec une équipe"));
     }
 
-    // ---- Job 40: theme and language -----------------------------------------------------------
+    // ---- Theme and language ------------------------------------------------------------------
 
     @Test
     public void themeAndLanguageApplyAndStay() {
@@ -270,7 +270,7 @@ public class SettingsTest {
         assertTrue(next.isEnglish());
     }
 
-    // ---- Job 41: the terms poster -------------------------------------------------------------
+    // ---- The terms poster --------------------------------------------------------------------
 
     @Test
     public void thePosterIsShownAndShared() throws InterruptedException {
