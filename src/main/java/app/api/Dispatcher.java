@@ -153,7 +153,7 @@ public final class Dispatcher {
 
     /** An employee joins the shop with an invitation code. */
     public CodeResult employeeLogin(CanvasState session, String code) {
-        return (CodeResult) new JoinCounterCoroutine(session, code, null).o(z3.Unit.INSTANCE);
+        return (CodeResult) new JoinCounterCoroutine(session, code, null).o(kotlin.Unit.INSTANCE);
     }
 
     /** Before the first sync of a phone that signs in or joins: what it queued before is dropped and "sync_initial" marked (InitialSync). */
@@ -190,6 +190,6 @@ public final class Dispatcher {
 
     /** The status of a payment; null when it can't be had. */
     public Tracking paymentStatus(CanvasState session, String reference) {
-        return (Tracking) new PaymentStatusCoroutine(session, reference, null).o(z3.Unit.INSTANCE);
+        return (Tracking) new PaymentStatusCoroutine(session, reference, null).o(kotlin.Unit.INSTANCE);
     }
 }

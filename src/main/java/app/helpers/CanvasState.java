@@ -115,6 +115,6 @@ public final class CanvasState {
 
     /** Takes an employee's phone off the shop. */
     public Outcome phoneRemove(long employeeId) {
-        return (Outcome) new app.loans.RemoveEmployeeCoroutine(this, employeeId, null).o(z3.Unit.INSTANCE);
+        return (Outcome) new app.loans.RemoveEmployeeCoroutine(this, employeeId, null).o(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Coroutine body that sends a login or signup request to the repository's Dispatcher as a JSON
  * body and returns the CodeResult parsed from the reply. i asks m for a fresh copy bound to the
- * given continuation and runs that copy's o with Unit.a, so each launch works on its own instance.
+ * given continuation and runs that copy's o with Unit.INSTANCE, so each launch works on its own instance.
  * isLogin chooses the "connexion" call, which sends numero, pays, mot_de_passe and telephone, or
  * the "inscription" call, which also sends prenom and boutique. Any throwable, checked JSON errors
  * included, leaves o as the same object through sneakyThrow.
@@ -20,7 +20,7 @@ import app.data.CodeResult;
 import app.helpers.CanvasState;
 import app.loan.Country;
 import app.shop.util.ShopUtils;
-import z3.Unit;
+import kotlin.Unit;
 
 public final class AuthRequestJob extends SuspendLambda implements M3.e_2 {
     public final boolean isLogin;
@@ -55,7 +55,7 @@ public final class AuthRequestJob extends SuspendLambda implements M3.e_2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The coroutine scope is passed on to m, which ignores it, so only the continuation
         // carries over into the new instance.
-        return ((AuthRequestJob) m((Continuation) obj2, coroutineScope)).o(Unit.a);
+        return ((AuthRequestJob) m((Continuation) obj2, coroutineScope)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@
  * section of the screen from the MainViewModel it holds. Kind 0 calls
  * LoanScreenHelpers.ShopScaffold, 1 calls ShopUtils.SubscriptionStatusCard, 2 calls
  * ShopUtils.AccountSection, and every other kind calls ComposeHelpers.ActiveSheet. Every branch
- * returns Unit.a, and the stored changedFlags are reused with bit 1 set on each call.
+ * returns Unit.INSTANCE, and the stored changedFlags are reused with bit 1 set on each call.
  */
 package app.loans;
 
@@ -12,7 +12,7 @@ import app.shop.util.ShopUtils;
 import app.ui.util.ComposeHelpers;
 import k0.Composer;
 import k0.d_2;
-import z3.Unit;
+import kotlin.Unit;
 
 public final class ComposableSwitchInvoker implements Function2 {
     public final int kind;
@@ -40,19 +40,19 @@ public final class ComposableSwitchInvoker implements Function2 {
                 // ORing in 1 sets the low bit of changedFlags before d_2.T; for example, a stored
                 // value of 6 is passed on as 7, and 7 stays 7.
                 LoanScreenHelpers.ShopScaffold(this.screen, composer, d_2.T(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 app.shop.util.ShopScreens.SubscriptionStatusCard(this.screen, composer, d_2.T(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 app.shop.util.ShopScreens.AccountSection(this.screen, composer, d_2.T(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -60,37 +60,37 @@ public final class ComposableSwitchInvoker implements Function2 {
                 // Kinds 3 through 8 and the default branch make the identical ActiveSheet call,
                 // so changing any one of them has no effect on the others.
                 ComposeHelpers.ActiveSheet(this.screen, composer, d_2.T(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeHelpers.ActiveSheet(this.screen, composer, d_2.T(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeHelpers.ActiveSheet(this.screen, composer, d_2.T(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeHelpers.ActiveSheet(this.screen, composer, d_2.T(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeHelpers.ActiveSheet(this.screen, composer, d_2.T(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeHelpers.ActiveSheet(this.screen, composer, d_2.T(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any kind outside 0 to 8, negative values included, ends up here and draws
             // ActiveSheet.
@@ -98,7 +98,7 @@ public final class ComposableSwitchInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeHelpers.ActiveSheet(this.screen, composer, d_2.T(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

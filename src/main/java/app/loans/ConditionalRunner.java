@@ -10,7 +10,7 @@ import F3.SuspendLambda;
 import M3.Function0;
 import M3.Function2;
 import W3.CoroutineScope;
-import z3.Unit;
+import kotlin.Unit;
 
 /** Runs the action only if enabled. */
 public final class ConditionalRunner extends SuspendLambda implements Function2 {

@@ -1,6 +1,6 @@
 /*
  * Coroutine body that publishes download progress to the MainViewModel: a fraction in
- * downloadProgress and a size text in statusText. i runs a fresh copy from m with Unit.a, and o
+ * downloadProgress and a size text in statusText. i runs a fresh copy from m with Unit.INSTANCE, and o
  * computes both values from totalBytes and downloadedBytes. A totalBytes of zero or less means the
  * total is unknown, and then the fraction stays at 0 and only the downloaded size is shown.
  */
@@ -15,7 +15,7 @@ import M3.Function2;
 import V3.m_2;
 import W3.CoroutineScope;
 import app.shop.util.ShopUtils;
-import z3.Unit;
+import kotlin.Unit;
 
 public final class DownloadProgressUpdater extends SuspendLambda implements Function2 {
     public final MainViewModel screen;
@@ -37,7 +37,7 @@ public final class DownloadProgressUpdater extends SuspendLambda implements Func
     public final Object i(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((DownloadProgressUpdater) m((Continuation) obj2, coroutineScope))
-                .o(Unit.a);
+                .o(Unit.INSTANCE);
     }
 
     @Override
@@ -85,6 +85,6 @@ public final class DownloadProgressUpdater extends SuspendLambda implements Func
             }
         }
         this.screen.statusText.setValue(string2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import D0.P_2;
 import app.support.UiHelpers;
 import M3.Function1;
 import N3.Intrinsics;
-import z3.Unit;
+import kotlin.Unit;
 
 /** Formats map entries as "key ct amount", or sets a graphics layer's alpha. */
 public final class EntryFormatter implements Function1 {

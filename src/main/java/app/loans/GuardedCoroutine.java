@@ -16,7 +16,7 @@ import D3.Continuation;
 import F3.SuspendLambda;
 import M3.Function2;
 import W3.CoroutineScope;
-import z3.Unit;
+import kotlin.Unit;
 
 /** Runs the sync with the API client; a failure becomes a report carrying its message. */
 public final class GuardedCoroutine extends SuspendLambda implements Function2 {

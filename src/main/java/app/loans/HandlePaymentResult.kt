@@ -20,7 +20,7 @@ internal suspend fun handlePaymentResult(amount: Long, s: CanvasState, code: Str
     val r = withContext(Dispatchers.IO) {
         // paymentMode turns the code into a mode, and paymentStart uses that mode for the request.
         val mode = Dispatcher().paymentMode(code)
-        PaymentInitiation(amount, s, null, mode as String, m).o(z3.Unit.INSTANCE)
+        PaymentInitiation(amount, s, null, mode as String, m).o(Unit)
     }
     m.setProcessing(false)
     when (r) {

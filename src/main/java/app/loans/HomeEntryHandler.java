@@ -2,7 +2,7 @@
  * Coroutine body that calls onHomeReached once the home screen is showing with automatic reminders
  * on. pendingFlag on the shared MainViewModel is set before the callback runs, and nothing in this
  * class clears it, so later runs do nothing while it stays true. i runs a fresh copy from m with
- * Unit.a.
+ * Unit.INSTANCE.
  */
 package app.loans;
 
@@ -11,7 +11,7 @@ import F3.SuspendLambda;
 import M3.Function0;
 import W3.CoroutineScope;
 import app.shop.util.ShopUtils;
-import z3.Unit;
+import kotlin.Unit;
 
 public final class HomeEntryHandler extends SuspendLambda implements M3.e_2 {
     public final MainViewModel screen;
@@ -30,7 +30,7 @@ public final class HomeEntryHandler extends SuspendLambda implements M3.e_2 {
     public final Object i(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((HomeEntryHandler) m((Continuation) obj2, coroutineScope))
-                .o(Unit.a);
+                .o(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class HomeEntryHandler extends SuspendLambda implements M3.e_2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import D3.Continuation;
 import F3.SuspendLambda;
 import M3.Function2;
 import W3.CoroutineScope;
-import z3.Unit;
+import kotlin.Unit;
 
 /** Initial sync: removes the pending outgoing records, then marks it done. */
 public final class InitialSyncCoroutine extends SuspendLambda implements Function2 {

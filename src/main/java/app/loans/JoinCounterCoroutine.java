@@ -16,7 +16,7 @@ import M3.Function2;
 import N3.Intrinsics;
 import V3.f_2;
 import W3.CoroutineScope;
-import z3.Unit;
+import kotlin.Unit;
 
 public final class JoinCounterCoroutine extends SuspendLambda implements Function2 {
 

@@ -1,6 +1,6 @@
 /*
  * A single Function1 whose kind selects one of many unrelated behaviours: non-null checks that
- * return Unit.a, an AnimatedContent transform, a blocking version fetch over a given Network, sort
+ * return Unit.INSTANCE, an AnimatedContent transform, a blocking version fetch over a given Network, sort
  * keys for Reminder lists, digit filters for strings, and Canvas drawing routines. The only state
  * is kind. The whole switch runs inside one try, so any throwable, checked JSON errors included,
  * leaves through sneakyThrow as the same object.
@@ -39,7 +39,7 @@ import app.shop.util.ShopUtils;
 import app.update.Version;
 import ui.theme.Palette;
 import z3.Pair;
-import z3.Unit;
+import kotlin.Unit;
 
 public final class LambdaSwitchMapper implements Function1 {
     public final int kind;
@@ -54,7 +54,7 @@ public final class LambdaSwitchMapper implements Function1 {
             switch (kind) {
                 case 0:
                     Intrinsics.e((Map) obj, "it");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 1: {
                     Intrinsics.e((s_2) obj, "$this$AnimatedContent");
                     // The enter spec is built from 260 and the exit spec from 180 with otherwise
@@ -137,7 +137,7 @@ public final class LambdaSwitchMapper implements Function1 {
                 }
                 case 5:
                     Intrinsics.e((D0.P_2) obj, "$this$graphicsLayer");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 6: {
                     String first = (String) obj;
                     Intrinsics.e(first, "it");
@@ -148,7 +148,7 @@ public final class LambdaSwitchMapper implements Function1 {
                 }
                 case 7:
                     Intrinsics.e((String) obj, "it");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 8: {
                     String catalogue = (String) obj;
                     String kind = catalogue;
@@ -197,7 +197,7 @@ public final class LambdaSwitchMapper implements Function1 {
                     float strokeWidth = $this$Canvas.U(1);
                     g_2 drawStyle = new g_2(strokeWidth,0,0,null,30);
                     DrawScope.L($this$Canvas, color, radius, 0L, drawStyle, 108);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     DrawScope $this$Canvas2 = (DrawScope) obj;
@@ -244,7 +244,7 @@ public final class LambdaSwitchMapper implements Function1 {
                     float strokeWidth = $this$Canvas2.U(f6);
                     g_2 drawStyle2 = new g_2(strokeWidth,0,0,null,30);
                     $this$Canvas2.O(brush4,recto,dimensions, 1.0F,drawStyle2, null, 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     DrawScope $this$Canvas3 = (DrawScope) obj;
@@ -259,7 +259,7 @@ public final class LambdaSwitchMapper implements Function1 {
                         DrawScope.L($this$Canvas3, Palette.brand, radius, p6, null, 120);
                         minX += $this$Canvas3.U(14);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     DrawScope $this$Canvas4 = (DrawScope) obj;
@@ -272,7 +272,7 @@ public final class LambdaSwitchMapper implements Function1 {
                     // origin to (Size.d of the canvas, 0).
                     float[] intervals = {brushRadius * 1.5F, $this$Canvas4.b() * 2.5F};
                     DrawScope.S($this$Canvas4, color5, 0L, s, lineWidth, 0, M_2.a(intervals), 464);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     DrawScope $this$Canvas5 = (DrawScope) obj;
@@ -320,7 +320,7 @@ public final class LambdaSwitchMapper implements Function1 {
                         graphicsLayer.S(l);
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -11,7 +11,7 @@ import D3.Continuation;
 import F3.SuspendLambda;
 import M3.Function2;
 import W3.CoroutineScope;
-import z3.Unit;
+import kotlin.Unit;
 
 /** Loads the saved rules, then reloads the data. */
 public final class LoadRulesCoroutine extends SuspendLambda implements Function2 {

@@ -15,7 +15,7 @@ import F3.SuspendLambda;
 import M3.Function2;
 import W3.CoroutineScope;
 import N3.Intrinsics;
-import z3.Unit;
+import kotlin.Unit;
 
 public final class PaymentInitiation extends SuspendLambda implements Function2 {
 

@@ -13,7 +13,7 @@ import M3.Function2;
 import W3.CoroutineScope;
 import W3.i0_2;
 import W3.y_2;
-import z3.Unit;
+import kotlin.Unit;
 
 /** Restarts the sync job when licensed and no backup is running. */
 public final class RelaunchSyncCoroutine extends SuspendLambda implements Function2 {

@@ -13,7 +13,7 @@ import D3.Continuation;
 import F3.SuspendLambda;
 import M3.Function2;
 import W3.CoroutineScope;
-import z3.Unit;
+import kotlin.Unit;
 
 public final class RemoveEmployeeCoroutine extends SuspendLambda implements Function2 {
 

@@ -13,7 +13,7 @@ import D3.Continuation;
 import F3.SuspendLambda;
 import M3.Function2;
 import W3.CoroutineScope;
-import z3.Unit;
+import kotlin.Unit;
 
 /** Passes the report's requests to PushNotifications in the current language. */
 public final class ServiceStartCoroutine extends SuspendLambda implements Function2 {

@@ -20,7 +20,7 @@ import k0.J0_2;
 import k0.P_2;
 import k0.d_2;
 import M3.Function0;
-import z3.Unit;
+import kotlin.Unit;
 
 /** Default values and instances, chosen by mode. */
 public final class StartupDefaults implements Function0 {

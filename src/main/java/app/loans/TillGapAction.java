@@ -13,7 +13,7 @@ import N3.Intrinsics;
 import app.data.LocalDatabase;
 import M3.Function0;
 import V3.m_2;
-import z3.Unit;
+import kotlin.Unit;
 
 /** Picks the loan to collect, or records the till gap: counted amount minus sumActive(). */
 public final class TillGapAction implements Function0 {

@@ -78,7 +78,7 @@ public class ServerClientTest {
 
     static CodeResult auth(CanvasState s, boolean login, String password) {
         return (CodeResult) new AuthRequestJob(login, s, "97000001", password, benin(), " Awa ", " Boutique Awa ", null)
-                .o(z3.Unit.INSTANCE);
+                .o(kotlin.Unit.INSTANCE);
     }
 
     /** The director of a new shop, signed in. */
@@ -116,7 +116,7 @@ public class ServerClientTest {
 
         CanvasState employee = session("employe");
         String typed = code.substring(0, 4) + "-" + code.substring(4);
-        CodeResult joined = (CodeResult) new JoinCounterCoroutine(employee, typed, null).o(z3.Unit.INSTANCE);
+        CodeResult joined = (CodeResult) new JoinCounterCoroutine(employee, typed, null).o(kotlin.Unit.INSTANCE);
         assertTrue(joined instanceof Connected);
         assertEquals("Koffi", employee.store.getSetting("employe_nom"));
         assertEquals("employe", employee.store.getSetting("role_telephone"));

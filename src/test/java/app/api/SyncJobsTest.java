@@ -139,7 +139,7 @@ public class SyncJobsTest {
         String code = ((Success) ApiRequestsKt.InvitationRequest(vm.licence, "Koffi")).json
                 .getJSONObject("invitation").getString("code");
         CanvasState employee = ServerClientTest.session("employe");
-        new JoinCounterCoroutine(employee, code, null).o(z3.Unit.INSTANCE);
+        new JoinCounterCoroutine(employee, code, null).o(kotlin.Unit.INSTANCE);
         employee.store.enqueueOutgoing("demande", "d-1", new JSONObject().put("uid", "d-1").put("auteur", "Koffi").put("brouillon", "{}")
                 .put("montant", 50000).put("statut", "attente").put("cree_le", 1700000000000L));
         new SyncTask(employee.store, employee.client).run();

@@ -29,7 +29,7 @@ public class SyncRoundTest {
         String code = ((Success) ApiRequestsKt.InvitationRequest(director, "Koffi")).json
                 .getJSONObject("invitation").getString("code");
         CanvasState employee = ServerClientTest.session("employe");
-        new JoinCounterCoroutine(employee, code, null).o(z3.Unit.INSTANCE);
+        new JoinCounterCoroutine(employee, code, null).o(kotlin.Unit.INSTANCE);
 
         byte[] portrait = {1, 2, 3, 4, 5, 6, 7, 8};
         String photo = employee.store.saveEncryptedPhoto(portrait);

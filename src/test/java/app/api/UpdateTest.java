@@ -53,7 +53,7 @@ public class UpdateTest {
         Files.write(new File(dir, "ifigage-2.1.0.apk").toPath(), new byte[100_000]);
         Files.write(new File(dir, "ifigage-2.0.0.apk").toPath(), new byte[10]);
 
-        File done = (File) new ApkDownloadTask(null, context, vm, version).invokeSuspend(z3.Unit.INSTANCE);
+        File done = (File) new ApkDownloadTask(null, context, vm, version).invokeSuspend(kotlin.Unit.INSTANCE);
         byte[] got = Files.readAllBytes(done.toPath());
         assertEquals(apk.length, got.length);
         assertArrayEquals(new byte[100_000], Arrays.copyOfRange(got, 0, 100_000));

@@ -13,7 +13,7 @@ import N3.Intrinsics;
 import app.ui.ComponentsKt;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
-import z3.Unit;
+import kotlin.Unit;
 
 public final class AmountLabelContent implements Function3 {
     /**

@@ -6,7 +6,7 @@ package app.loan.ui2;
 
 import M3.Function0;
 import kotlin.jvm.functions.Function1;
-import z3.Unit;
+import kotlin.Unit;
 
 public final class FieldResetAction implements Function0 {
     public final int field;

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
-import z3.Unit;
+import kotlin.Unit;
 
 public final class LoanEmptyStateContent implements Function3 {
     /**

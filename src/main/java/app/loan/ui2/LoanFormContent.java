@@ -11,7 +11,7 @@ import M3.Function2;
 import app.shop.util.ShopScreens;
 import java.util.ArrayList;
 import java.util.List;
-import z3.Unit;
+import kotlin.Unit;
 
 public final class LoanFormContent implements Function2 {
     public final List items;

@@ -11,7 +11,7 @@ import N3.Lambda;
 import app.loan.Dossier;
 import app.ui.ComponentsKt;
 import java.util.ArrayList;
-import z3.Unit;
+import kotlin.Unit;
 
 public final class LoanItemRowContent extends Lambda implements Function4 {
     public final ArrayList loanItems;

@@ -12,7 +12,7 @@ import N3.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import ui.theme.ColorScheme;
-import z3.Unit;
+import kotlin.Unit;
 
 public final class LoanListContent implements Function1 {
     public final ArrayList items;

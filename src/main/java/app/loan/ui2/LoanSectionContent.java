@@ -9,7 +9,7 @@ import M3.Function1;
 import M3.Function2;
 import app.shop.util.ShopScreens;
 import java.util.ArrayList;
-import z3.Unit;
+import kotlin.Unit;
 
 public final class LoanSectionContent implements Function2 {
     public final ArrayList items;

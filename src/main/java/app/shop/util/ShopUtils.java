@@ -19,7 +19,7 @@ public final class ShopUtils {
 
     /** The stored form of a PIN: PinHasher's hash of it with the Base64 salt. */
     public static String hashPin(String pin, String salt) {
-        return (String) new PinHasher(pin, salt, null).invokeSuspend(z3.Unit.INSTANCE);
+        return (String) new PinHasher(pin, salt, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /** Whether the PIN hashes with the salt to the stored hash; an empty stored hash never matches. */
