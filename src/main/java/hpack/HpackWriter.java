@@ -6,6 +6,7 @@ import java.util.Arrays;
 
 import bytes.ByteQueue;
 import bytes.ByteSequence;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HpackWriter {
     public boolean tableSizeChanged;
@@ -34,11 +35,11 @@ public final class HpackWriter {
                     break;
                 }
                 HeaderField entry = this.dynamicTable[length];
-                intrinsics.Intrinsics.checkNotNull(entry);
+                Intrinsics.checkNotNull(entry);
                 i -= entry.size;
                 int i4 = this.dynamicTableSize;
                 HeaderField entry2 = this.dynamicTable[length];
-                intrinsics.Intrinsics.checkNotNull(entry2);
+                Intrinsics.checkNotNull(entry2);
                 this.dynamicTableSize = i4 - entry2.size;
                 this.dynamicTableCount--;
                 i2++;
@@ -82,7 +83,7 @@ public final class HpackWriter {
     }
 
     public final void writeByteString(ByteSequence data) throws EOFException {
-        intrinsics.Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ByteQueue out = this.out;
         if (this.compressionEnabled) {
             int[] iArr = HuffmanCodes.codes;
@@ -151,9 +152,9 @@ public final class HpackWriter {
                 i3 = i5;
                 if (2 <= i3 && i3 < 8) {
                     HeaderField[] staticEntries = StaticTable.entries;
-                    if (intrinsics.Intrinsics.areEqual(staticEntries[intValue].value, value)) {
+                    if (Intrinsics.areEqual(staticEntries[intValue].value, value)) {
                         i4 = i5;
-                    } else if (intrinsics.Intrinsics.areEqual(staticEntries[i5].value, value)) {
+                    } else if (Intrinsics.areEqual(staticEntries[i5].value, value)) {
                         i4 = intValue + 2;
                     }
                 }
@@ -163,11 +164,11 @@ public final class HpackWriter {
                 int length = this.dynamicTable.length;
                 for (int i7 = i6 + 1; i7 < length; i7++) {
                     HeaderField entry = this.dynamicTable[i7];
-                    intrinsics.Intrinsics.checkNotNull(entry);
-                    if (intrinsics.Intrinsics.areEqual(entry.name, name)) {
+                    Intrinsics.checkNotNull(entry);
+                    if (Intrinsics.areEqual(entry.name, name)) {
                         HeaderField entry2 = this.dynamicTable[i7];
-                        intrinsics.Intrinsics.checkNotNull(entry2);
-                        if (intrinsics.Intrinsics.areEqual(entry2.value, value)) {
+                        Intrinsics.checkNotNull(entry2);
+                        if (Intrinsics.areEqual(entry2.value, value)) {
                             i4 = (i7 - this.nextTableIndex) + StaticTable.entries.length;
                             break;
                         } else if (i3 == -1) {
@@ -186,9 +187,9 @@ public final class HpackWriter {
             } else {
                 ByteSequence prefix = HeaderField.pseudoPrefix;
                 name.getClass();
-                intrinsics.Intrinsics.checkNotNullParameter(prefix, "prefix");
+                Intrinsics.checkNotNullParameter(prefix, "prefix");
                 // Prefixed names are sent without indexing, except indexedPseudoName
-                if (!name.startsWith(prefix, prefix.size()) || intrinsics.Intrinsics.areEqual(HeaderField.indexedPseudoName, name)) {
+                if (!name.startsWith(prefix, prefix.size()) || Intrinsics.areEqual(HeaderField.indexedPseudoName, name)) {
                     writeInt(i3, 63, 64);
                     writeByteString(value);
                     insertIntoDynamicTable(header);

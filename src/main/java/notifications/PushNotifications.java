@@ -12,7 +12,6 @@ import values.FloatValues;
 
 import app.helpers.CanvasState;
 
-import checks.Intrinsics;
 
 import text.StringMatcher;
 
@@ -64,6 +63,7 @@ import core.FilterTab;
 import collections.EmptyList;
 
 import util.CloseUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushNotifications {
     /**

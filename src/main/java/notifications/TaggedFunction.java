@@ -22,7 +22,6 @@ import geometry.Offset;
 
 import geometry.SizeUtils;
 
-import checks.Intrinsics;
 
 import text.StringUtils;
 
@@ -41,6 +40,7 @@ import snapshots.MutableState;
 import core.Unit;
 
 import app.loans.ScreenActionHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedFunction implements StringCallback {
     public final int kind;

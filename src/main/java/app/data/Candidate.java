@@ -5,6 +5,7 @@
 package app.data;
 
 import android.net.Network;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A network route the client will try while connecting: the [network] if
@@ -31,7 +32,7 @@ public final class Candidate {
             return false;
         }
         Candidate other = (Candidate)o;
-        return N3.h_2.a(this.network, other.network) && N3.h_2.a(this.name, other.name);
+        return Intrinsics.areEqual(this.network, other.network) && Intrinsics.areEqual(this.name, other.name);
     }
 
     /**

@@ -36,6 +36,7 @@ import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSocketFactory;
 
 import app.loans.StartupDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the network route for the client's requests: lists the candidate
@@ -115,7 +116,7 @@ public final class NetworkSelector {
             // Skips networks already added. If W is a validated Wi-Fi network that last won and M
             // is internet-only mobile, the list is W, Route normale, M, with W only once.
             for (Candidate candidate : candidates) {
-                if (N3.h_2.a(candidate.network, network)) {
+                if (Intrinsics.areEqual(candidate.network, network)) {
                     continue nextNetwork;
                 }
             }

@@ -3,6 +3,8 @@
  */
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Refusal, with its message when there is one. */
 public final class Refused extends CodeResult {
     public final String message;
@@ -21,7 +23,7 @@ public final class Refused extends CodeResult {
             return false;
         }
         Refused other = (Refused)o;
-        return N3.h_2.a(this.message, other.message);
+        return Intrinsics.areEqual(this.message, other.message);
     }
 
     @Override

@@ -4,6 +4,7 @@
 package app.data;
 
 import app.update.Version;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An update to [version]. */
 public final class UpdateAvailable extends CodeResult {
@@ -23,13 +24,13 @@ public final class UpdateAvailable extends CodeResult {
             return false;
         }
         UpdateAvailable other = (UpdateAvailable)o;
-        return N3.h_2.a(this.version, other.version);
+        return Intrinsics.areEqual(this.version, other.version);
     }
 
     @Override
     public int hashCode() {
         // version must be non-null here, since its hashCode is called directly, while equals goes
-        // through N3.h_2.a.
+        // through Intrinsics.areEqual.
         return this.version.hashCode();
     }
 

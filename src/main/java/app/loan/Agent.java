@@ -5,7 +5,8 @@
  */
 package app.loan;
 
-import N3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class Agent {
 	public final int activeFiles;

@@ -9,7 +9,6 @@
  */
 package app.loan;
 
-import N3.Intrinsics;
 import app.data.Client;
 import app.data.Event;
 import app.data.Loan;
@@ -27,6 +26,7 @@ import java.util.ListIterator;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanLedger {
 	public static final LoanLedger INSTANCE = new LoanLedger();

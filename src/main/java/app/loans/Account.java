@@ -5,6 +5,7 @@
 package app.loans;
 
 import app.common.FloatValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Account {
     public final String name;
@@ -13,11 +14,11 @@ public final class Account {
     public final String phone;
 
     /**
-     * Only name and counter go through N3.h_2.e; country and phone are stored as given.
+     * Only name and counter go through Intrinsics.checkNotNullParameter; country and phone are stored as given.
      */
     public Account(String name, String counter, String country, String phone) {
-        N3.h_2.e(name, "nom");
-        N3.h_2.e(counter, "comptoir");
+        Intrinsics.checkNotNullParameter(name, "nom");
+        Intrinsics.checkNotNullParameter(counter, "comptoir");
         this.name = name;
         this.counter = counter;
         this.country = country;
@@ -32,16 +33,16 @@ public final class Account {
             return false;
         }
         Account other = (Account) obj;
-        if (!N3.h_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!N3.h_2.a(this.counter, other.counter)) {
+        if (!Intrinsics.areEqual(this.counter, other.counter)) {
             return false;
         }
-        if (!N3.h_2.a(this.country, other.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
-        if (!N3.h_2.a(this.phone, other.phone)) {
+        if (!Intrinsics.areEqual(this.phone, other.phone)) {
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.update.Version;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApkDownloadTask extends lambdas.SuspendLambda implements functions.SuspendFunction2 {
     public final Context context;
@@ -50,7 +51,7 @@ public final class ApkDownloadTask extends lambdas.SuspendLambda implements func
             if (files != null) {
                 ArrayList arrayList = new ArrayList();
                 for (File file3 : files) {
-                    if (!intrinsics.Intrinsics.areEqual(file3.getName(), file2.getName())) {
+                    if (!Intrinsics.areEqual(file3.getName(), file2.getName())) {
                         arrayList.add(file3);
                     }
                 }

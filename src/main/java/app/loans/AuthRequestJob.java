@@ -12,7 +12,6 @@ import org.json.JSONObject;
 
 import D3.Continuation;
 import F3.SuspendLambda;
-import N3.Intrinsics;
 import V3.f_2;
 import W3.CoroutineScope;
 import app.api.Dispatcher;
@@ -21,6 +20,7 @@ import app.helpers.CanvasState;
 import app.loan.Country;
 import app.shop.util.ShopUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthRequestJob extends SuspendLambda implements M3.e_2 {
     public final boolean isLogin;
@@ -78,20 +78,20 @@ public final class AuthRequestJob extends SuspendLambda implements M3.e_2 {
             if (this.isLogin) {
                 CanvasState repo = this.repository;
                 repo.getClass();
-                Intrinsics.e(numero, "numero");
-                Intrinsics.e(motDePasse, "motDePasse");
-                Intrinsics.e(iso, "pays");
+                Intrinsics.checkNotNullParameter(numero, "numero");
+                Intrinsics.checkNotNullParameter(motDePasse, "motDePasse");
+                Intrinsics.checkNotNullParameter(iso, "pays");
                 // org.json put returns the same object, so the chained calls add keys to one
                 // JSONObject and loginBody ends up holding all four.
                 JSONObject loginNumero = new JSONObject().put("numero", numero);
-                Intrinsics.d(loginNumero, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(loginNumero, "put(...)");
                 JSONObject loginPays = loginNumero.put("pays",iso);
-                Intrinsics.d(loginPays, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(loginPays, "put(...)");
                 JSONObject loginPassword = loginPays.put("mot_de_passe", motDePasse);
-                Intrinsics.d(loginPassword, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(loginPassword, "put(...)");
                 JSONObject loginBody = loginPassword.put("telephone",
                                                          repo.getTelephone());
-                Intrinsics.d(loginBody, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(loginBody, "put(...)");
                 // The post runs on whatever thread executes this body, and its reply goes through
                 // parseResult before it is returned.
                 result = repo.parseResult(((Dispatcher) repo.api).post(
@@ -103,28 +103,28 @@ public final class AuthRequestJob extends SuspendLambda implements M3.e_2 {
                 String comptoir = f_2.K0(this.shopName).toString();
                 CanvasState repo2 = this.repository;
                 repo2.getClass();
-                Intrinsics.e(prenom, "prenom");
-                Intrinsics.e(comptoir, "comptoir");
-                Intrinsics.e(numero, "numero");
-                Intrinsics.e(motDePasse, "motDePasse");
-                Intrinsics.e(iso, "pays");
+                Intrinsics.checkNotNullParameter(prenom, "prenom");
+                Intrinsics.checkNotNullParameter(comptoir, "comptoir");
+                Intrinsics.checkNotNullParameter(numero, "numero");
+                Intrinsics.checkNotNullParameter(motDePasse, "motDePasse");
+                Intrinsics.checkNotNullParameter(iso, "pays");
                 JSONObject signupPrenom = new JSONObject().put("prenom",
                                                                f_2.K0(
                                                                        prenom).toString());
-                Intrinsics.d(signupPrenom, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(signupPrenom, "put(...)");
                 JSONObject signupBoutique = signupPrenom.put("boutique",
                                                              f_2.K0(
                                                                      comptoir).toString());
-                Intrinsics.d(signupBoutique, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(signupBoutique, "put(...)");
                 JSONObject signupNumero = signupBoutique.put("numero",numero);
-                Intrinsics.d(signupNumero, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(signupNumero, "put(...)");
                 JSONObject signupPays = signupNumero.put("pays", iso);
-                Intrinsics.d(signupPays, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(signupPays, "put(...)");
                 JSONObject signupPassword = signupPays.put("mot_de_passe", motDePasse);
-                Intrinsics.d(signupPassword, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(signupPassword, "put(...)");
                 JSONObject signupBody = signupPassword.put("telephone",
                                                            repo2.getTelephone());
-                Intrinsics.d(signupBody, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(signupBody, "put(...)");
                 // Uses the same field names as the login body plus prenom and boutique, posted to
                 // "inscription" instead.
                 result = repo2.parseResult(((Dispatcher) repo2.api).post("inscription",signupBody));

@@ -1,14 +1,14 @@
 /*
  * Holds one counter's settings with value equality. equals() compares all six fields in
  * declaration order and hashCode() combines the same fields, so equal instances hash alike and can
- * serve as map keys. The constructor runs Intrinsics.e on the counter name, the phone and the
+ * serve as map keys. The constructor runs Intrinsics.checkNotNullParameter on the counter name, the phone and the
  * rules but not on the currency. toString() prints the French labels.
  */
 package app.loans;
 
 import app.loan.ClientForm;
 import app.common.FloatValues;
-import N3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Counter data: name, phone, rules, currency, step and a flag. */
 public final class CounterSettings {
@@ -30,9 +30,9 @@ public final class CounterSettings {
     public final boolean enabled;
 
     public CounterSettings(String comptoir, String telephone, ClientForm regles, String currency, long step, boolean enabled) {
-        Intrinsics.e(comptoir, "comptoir");
-        Intrinsics.e(telephone, "telephone");
-        Intrinsics.e(regles, "regles");
+        Intrinsics.checkNotNullParameter(comptoir, "comptoir");
+        Intrinsics.checkNotNullParameter(telephone, "telephone");
+        Intrinsics.checkNotNullParameter(regles, "regles");
         this.counter = comptoir;
         this.phone = telephone;
         this.rules = regles;
@@ -53,16 +53,16 @@ public final class CounterSettings {
         // first mismatch returns false.
         CounterSettings other = (CounterSettings) obj;
         String str = other.counter;
-        if (!Intrinsics.a(this.counter, str)) {
+        if (!Intrinsics.areEqual(this.counter, str)) {
             return false;
         }
-        if (!Intrinsics.a(this.phone, other.phone)) {
+        if (!Intrinsics.areEqual(this.phone, other.phone)) {
             return false;
         }
-        if (!Intrinsics.a(this.rules, other.rules)) {
+        if (!Intrinsics.areEqual(this.rules, other.rules)) {
             return false;
         }
-        if (!Intrinsics.a(this.currency, other.currency)) {
+        if (!Intrinsics.areEqual(this.currency, other.currency)) {
             return false;
         }
         if (this.step != other.step) {

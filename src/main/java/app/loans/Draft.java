@@ -11,6 +11,7 @@ package app.loans;
 import app.data.Family;
 import java.util.List;
 import app.common.FloatValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Draft {
     /**
@@ -33,7 +34,7 @@ public final class Draft {
     public final String witnessName;
     public final String witnessPhone;
     /**
-     * Compared by identity in equals, not through N3.h_2.a. It may be null, and hashCode then
+     * Compared by identity in equals, not through Intrinsics.areEqual. It may be null, and hashCode then
      * counts it as 0.
      */
     public final Family family;
@@ -142,25 +143,25 @@ public final class Draft {
         String nextError = (i & 33554432) != 0 ? draft.error : error;
         String nextRequestUid = (i & 67108864) != 0 ? draft.requestUid : requestUid;
         String nextRequester = (i & 134217728) != 0 ? draft.requester : requester;
-        // The merged values go to N3.h_2.e here, and the full constructor repeats the same
+        // The merged values go to Intrinsics.checkNotNullParameter here, and the full constructor repeats the same
         // seventeen calls on them.
-        N3.h_2.e(nextName, "nom");
-        N3.h_2.e(nextPhone, "tel");
-        N3.h_2.e(nextWhatsapp, "wa");
-        N3.h_2.e(nextWhatsappNumber, "waNumero");
-        N3.h_2.e(nextPieceNumber, "pieceNumero");
-        N3.h_2.e(nextAddress, "adresse");
-        N3.h_2.e(nextWitnessName, "temoinNom");
-        N3.h_2.e(nextWitnessPhone, "temoinTel");
-        N3.h_2.e(nextGrams, "grammes");
-        N3.h_2.e(nextDescription, "description");
-        N3.h_2.e(nextReference, "reference");
-        N3.h_2.e(nextCategory, "categorie");
-        N3.h_2.e(nextEnteredValue, "valeurSaisie");
-        N3.h_2.e(nextPawnPhotos, "photosGage");
-        N3.h_2.e(nextFreeAmount, "montantLibre");
-        N3.h_2.e(nextUnit, "unite");
-        N3.h_2.e(nextFlatRate, "forfait");
+        Intrinsics.checkNotNullParameter(nextName, "nom");
+        Intrinsics.checkNotNullParameter(nextPhone, "tel");
+        Intrinsics.checkNotNullParameter(nextWhatsapp, "wa");
+        Intrinsics.checkNotNullParameter(nextWhatsappNumber, "waNumero");
+        Intrinsics.checkNotNullParameter(nextPieceNumber, "pieceNumero");
+        Intrinsics.checkNotNullParameter(nextAddress, "adresse");
+        Intrinsics.checkNotNullParameter(nextWitnessName, "temoinNom");
+        Intrinsics.checkNotNullParameter(nextWitnessPhone, "temoinTel");
+        Intrinsics.checkNotNullParameter(nextGrams, "grammes");
+        Intrinsics.checkNotNullParameter(nextDescription, "description");
+        Intrinsics.checkNotNullParameter(nextReference, "reference");
+        Intrinsics.checkNotNullParameter(nextCategory, "categorie");
+        Intrinsics.checkNotNullParameter(nextEnteredValue, "valeurSaisie");
+        Intrinsics.checkNotNullParameter(nextPawnPhotos, "photosGage");
+        Intrinsics.checkNotNullParameter(nextFreeAmount, "montantLibre");
+        Intrinsics.checkNotNullParameter(nextUnit, "unite");
+        Intrinsics.checkNotNullParameter(nextFlatRate, "forfait");
         // The result is built through the full constructor, so draft is never modified and stays
         // usable after the call.
         return new Draft(nextStep, nextClientUid, nextName, nextPhone, nextWhatsapp, nextWhatsappNumber, nextClientPhoto,
@@ -172,7 +173,7 @@ public final class Draft {
 
     /**
      * Stores each argument as given. clientUid, clientPhoto, family, signature, error, requestUid
-     * and requester are not passed to N3.h_2.e, and these are the fields hashCode treats as
+     * and requester are not passed to Intrinsics.checkNotNullParameter, and these are the fields hashCode treats as
      * possibly null.
      */
     public Draft(int step, String clientUid, String name, String phone, String whatsapp, String whatsappNumber,
@@ -180,23 +181,23 @@ public final class Draft {
                  Family family, String grams, int carats, String description, String reference, String category,
                  String enteredValue, List pawnPhotos, int percent, String freeAmount, int duration,
                  String unit, String flatRate, String signature, String error, String requestUid, String requester) {
-        N3.h_2.e(name, "nom");
-        N3.h_2.e(phone, "tel");
-        N3.h_2.e(whatsapp, "wa");
-        N3.h_2.e(whatsappNumber, "waNumero");
-        N3.h_2.e(pieceNumber, "pieceNumero");
-        N3.h_2.e(address, "adresse");
-        N3.h_2.e(witnessName, "temoinNom");
-        N3.h_2.e(witnessPhone, "temoinTel");
-        N3.h_2.e(grams, "grammes");
-        N3.h_2.e(description, "description");
-        N3.h_2.e(reference, "reference");
-        N3.h_2.e(category, "categorie");
-        N3.h_2.e(enteredValue, "valeurSaisie");
-        N3.h_2.e(pawnPhotos, "photosGage");
-        N3.h_2.e(freeAmount, "montantLibre");
-        N3.h_2.e(unit, "unite");
-        N3.h_2.e(flatRate, "forfait");
+        Intrinsics.checkNotNullParameter(name, "nom");
+        Intrinsics.checkNotNullParameter(phone, "tel");
+        Intrinsics.checkNotNullParameter(whatsapp, "wa");
+        Intrinsics.checkNotNullParameter(whatsappNumber, "waNumero");
+        Intrinsics.checkNotNullParameter(pieceNumber, "pieceNumero");
+        Intrinsics.checkNotNullParameter(address, "adresse");
+        Intrinsics.checkNotNullParameter(witnessName, "temoinNom");
+        Intrinsics.checkNotNullParameter(witnessPhone, "temoinTel");
+        Intrinsics.checkNotNullParameter(grams, "grammes");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(reference, "reference");
+        Intrinsics.checkNotNullParameter(category, "categorie");
+        Intrinsics.checkNotNullParameter(enteredValue, "valeurSaisie");
+        Intrinsics.checkNotNullParameter(pawnPhotos, "photosGage");
+        Intrinsics.checkNotNullParameter(freeAmount, "montantLibre");
+        Intrinsics.checkNotNullParameter(unit, "unite");
+        Intrinsics.checkNotNullParameter(flatRate, "forfait");
         this.step = step;
         this.clientUid = clientUid;
         this.name = name;
@@ -233,7 +234,7 @@ public final class Draft {
 
     /**
      * Compares all 28 fields in declaration order and returns false at the first mismatch. The int
-     * fields use !=, family uses identity, and every other field goes through N3.h_2.a.
+     * fields use !=, family uses identity, and every other field goes through Intrinsics.areEqual.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -246,86 +247,86 @@ public final class Draft {
         if (this.step != other.step) {
             return false;
         }
-        if (!N3.h_2.a(this.clientUid, other.clientUid)) {
+        if (!Intrinsics.areEqual(this.clientUid, other.clientUid)) {
             return false;
         }
-        if (!N3.h_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!N3.h_2.a(this.phone, other.phone)) {
+        if (!Intrinsics.areEqual(this.phone, other.phone)) {
             return false;
         }
-        if (!N3.h_2.a(this.whatsapp, other.whatsapp)) {
+        if (!Intrinsics.areEqual(this.whatsapp, other.whatsapp)) {
             return false;
         }
-        if (!N3.h_2.a(this.whatsappNumber, other.whatsappNumber)) {
+        if (!Intrinsics.areEqual(this.whatsappNumber, other.whatsappNumber)) {
             return false;
         }
-        if (!N3.h_2.a(this.clientPhoto, other.clientPhoto)) {
+        if (!Intrinsics.areEqual(this.clientPhoto, other.clientPhoto)) {
             return false;
         }
-        if (!N3.h_2.a(this.pieceNumber, other.pieceNumber)) {
+        if (!Intrinsics.areEqual(this.pieceNumber, other.pieceNumber)) {
             return false;
         }
-        if (!N3.h_2.a(this.address, other.address)) {
+        if (!Intrinsics.areEqual(this.address, other.address)) {
             return false;
         }
-        if (!N3.h_2.a(this.witnessName, other.witnessName)) {
+        if (!Intrinsics.areEqual(this.witnessName, other.witnessName)) {
             return false;
         }
-        if (!N3.h_2.a(this.witnessPhone, other.witnessPhone)) {
+        if (!Intrinsics.areEqual(this.witnessPhone, other.witnessPhone)) {
             return false;
         }
         // Identity check: only the same Family instance, or null on both sides, passes.
         if (this.family != other.family) {
             return false;
         }
-        if (!N3.h_2.a(this.grams, other.grams)) {
+        if (!Intrinsics.areEqual(this.grams, other.grams)) {
             return false;
         }
         if (this.carats != other.carats) {
             return false;
         }
-        if (!N3.h_2.a(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!N3.h_2.a(this.reference, other.reference)) {
+        if (!Intrinsics.areEqual(this.reference, other.reference)) {
             return false;
         }
-        if (!N3.h_2.a(this.category, other.category)) {
+        if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
         }
-        if (!N3.h_2.a(this.enteredValue, other.enteredValue)) {
+        if (!Intrinsics.areEqual(this.enteredValue, other.enteredValue)) {
             return false;
         }
-        if (!N3.h_2.a(this.pawnPhotos, other.pawnPhotos)) {
+        if (!Intrinsics.areEqual(this.pawnPhotos, other.pawnPhotos)) {
             return false;
         }
         if (this.percent != other.percent) {
             return false;
         }
-        if (!N3.h_2.a(this.freeAmount, other.freeAmount)) {
+        if (!Intrinsics.areEqual(this.freeAmount, other.freeAmount)) {
             return false;
         }
         if (this.duration != other.duration) {
             return false;
         }
-        if (!N3.h_2.a(this.unit, other.unit)) {
+        if (!Intrinsics.areEqual(this.unit, other.unit)) {
             return false;
         }
-        if (!N3.h_2.a(this.flatRate, other.flatRate)) {
+        if (!Intrinsics.areEqual(this.flatRate, other.flatRate)) {
             return false;
         }
-        if (!N3.h_2.a(this.signature, other.signature)) {
+        if (!Intrinsics.areEqual(this.signature, other.signature)) {
             return false;
         }
-        if (!N3.h_2.a(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!N3.h_2.a(this.requestUid, other.requestUid)) {
+        if (!Intrinsics.areEqual(this.requestUid, other.requestUid)) {
             return false;
         }
-        if (!N3.h_2.a(this.requester, other.requester)) {
+        if (!Intrinsics.areEqual(this.requester, other.requester)) {
             return false;
         }
         return true;
@@ -365,7 +366,7 @@ public final class Draft {
     }
 
     /**
-     * The labels are the French names passed to N3.h_2.e, not the Java names, for example nom for
+     * The labels are the French names passed to Intrinsics.checkNotNullParameter, not the Java names, for example nom for
      * name, inside "Brouillon(...)". Null fields print as the text null.
      */
     public final String toString() {

@@ -10,8 +10,8 @@ import java.util.Map;
 import D0.P_2;
 import app.support.UiHelpers;
 import M3.Function1;
-import N3.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Formats map entries as "key ct amount", or sets a graphics layer's alpha. */
 public final class EntryFormatter implements Function1 {
@@ -29,10 +29,10 @@ public final class EntryFormatter implements Function1 {
         switch (this.mode) {
             case 0: {
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 Object key = entry.getKey();
                 Object value = entry.getValue();
-                Intrinsics.d(value, "<get-value>(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                 // The entry value must be a Number: it is cast and widened to long, so an Integer
                 // 3 becomes 3L, and any other type throws ClassCastException.
                 String strFormatGroupedNumber = UiHelpers.groupDigits(((Number) value).longValue(), this.active);
@@ -42,16 +42,16 @@ public final class EntryFormatter implements Function1 {
             }
             case 1:
                 P_2 layer = (P_2) obj;
-                Intrinsics.e(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // The value passed is 1.0 when active and 0.5 otherwise.
                 layer.a(this.active ? 1.0f : 0.5f);
                 return Unit.INSTANCE;
             default: {
                 Map.Entry entry2 = (Map.Entry) obj;
-                Intrinsics.e(entry2, "it");
+                Intrinsics.checkNotNullParameter(entry2, "it");
                 Object key2 = entry2.getKey();
                 Object value2 = entry2.getValue();
-                Intrinsics.d(value2, "<get-value>(...)");
+                Intrinsics.checkNotNullExpressionValue(value2, "<get-value>(...)");
                 String strFormatGroupedNumber2 = UiHelpers.groupDigits(((Number) value2).longValue(), this.active);
                 return key2 + " ct " + strFormatGroupedNumber2;
             }

@@ -16,6 +16,7 @@ import app.data.LocalDatabase;
 import app.data.Movement;
 import app.loan.Dossier;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventTask implements M3.a {
     /** 0 marks the loan as for sale, 1 records the remainder handed back. */
@@ -50,11 +51,11 @@ public final class EventTask implements M3.a {
                 LocalDatabase loanStore2 = this.state.store;
                 if (loanStore2 != null) {
                     String uuid = UUID.randomUUID().toString();
-                    N3.h_2.d(uuid, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                     String loanUid = this.loan.loan.uid;
                     String valueText = String.valueOf(this.value);
                     long now = System.currentTimeMillis();
-                    N3.h_2.e(valueText, "valeur");
+                    Intrinsics.checkNotNullParameter(valueText, "valeur");
                     ContentValues values = new ContentValues();
                     values.put("uid", uuid);
                     values.put("pret_uid", loanUid);
@@ -73,7 +74,7 @@ public final class EventTask implements M3.a {
                 LocalDatabase loanStore3 = mainViewModel.store;
                 if (loanStore3 != null) {
                     String uuid = UUID.randomUUID().toString();
-                    N3.h_2.d(uuid, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                     long j = this.value;
                     String loanUid = this.loan.loan.uid;
                     Client client = this.loan.client;
@@ -85,7 +86,7 @@ public final class EventTask implements M3.a {
                 LocalDatabase loanStore4 = mainViewModel.store;
                 if (loanStore4 != null) {
                     String uuid = UUID.randomUUID().toString();
-                    N3.h_2.d(uuid, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                     // Unlike variant 0, this event uses this.time as its heure.
                     Event event = new Event(uuid, this.loan.loan.uid, "reliquat_remis", String.valueOf(this.value), this.time);
                     ContentValues values = new ContentValues();

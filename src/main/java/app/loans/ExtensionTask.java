@@ -13,6 +13,7 @@ import app.data.LocalDatabase;
 import app.loan.Dossier;
 import java.util.TimeZone;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtensionTask implements M3.a {
     /** 0 moves the due date to the given time, any other value adds one extension. */
@@ -47,11 +48,11 @@ public final class ExtensionTask implements M3.a {
                 LocalDatabase loanStore2 = this.state.store;
                 if (loanStore2 != null) {
                     String uuid = UUID.randomUUID().toString();
-                    N3.h_2.d(uuid, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                     String loanUid = this.loan.loan.uid;
                     String valueText = String.valueOf(Math.floorDiv(TimeZone.getDefault().getOffset(this.date) + this.date, 86400000L));
                     long now = System.currentTimeMillis();
-                    N3.h_2.e(valueText, "valeur");
+                    Intrinsics.checkNotNullParameter(valueText, "valeur");
                     ContentValues values = new ContentValues();
                     values.put("uid", uuid);
                     values.put("pret_uid", loanUid);
@@ -74,11 +75,11 @@ public final class ExtensionTask implements M3.a {
                 LocalDatabase loanStore4 = this.state.store;
                 if (loanStore4 != null) {
                     String uuid = UUID.randomUUID().toString();
-                    N3.h_2.d(uuid, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                     String loanUid = current.uid;
                     String valueText = String.valueOf(this.date);
                     long now = System.currentTimeMillis();
-                    N3.h_2.e(valueText, "valeur");
+                    Intrinsics.checkNotNullParameter(valueText, "valeur");
                     ContentValues values = new ContentValues();
                     values.put("uid", uuid);
                     values.put("pret_uid", loanUid);

@@ -7,11 +7,11 @@
 package app.loans;
 
 import M3.Function1;
-import N3.Intrinsics;
 import app.data.Loan;
 import app.data.LoanRequest;
 import app.loan.Dossier;
 import app.support.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLabelMapper implements Function1 {
     public final int kind;
@@ -33,14 +33,14 @@ public final class ItemLabelMapper implements Function1 {
                 // A value of the wrong type for this kind fails here with a ClassCastException
                 // before any formatting is done.
                 LoanRequest d = (LoanRequest) obj;
-                Intrinsics.e(d, "d");
+                Intrinsics.checkNotNullParameter(d, "d");
                 String symbol = this.viewModel.getCountry().symbol;
                 String fcfa = UiHelpers.formatCurrency(d.amount, compact, symbol);
                 string = d.requester + " · " + fcfa;
                 break;
             default:
                 Dossier it = (Dossier) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Loan loan = it.loan;
                 // A missing prixDemande is formatted as 0 rather than failing when the Long is
                 // unboxed.

@@ -13,10 +13,10 @@ import app.helpers.CanvasState;
 import D3.Continuation;
 import F3.SuspendLambda;
 import M3.Function2;
-import N3.Intrinsics;
 import V3.f_2;
 import W3.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinCounterCoroutine extends SuspendLambda implements Function2 {
 
@@ -46,12 +46,12 @@ public final class JoinCounterCoroutine extends SuspendLambda implements Functio
             CanvasState canvasState = this.canvasState;
             canvasState.getClass();
             String str = this.code;
-            Intrinsics.e(str, "code");
+            Intrinsics.checkNotNullParameter(str, "code");
             Dispatcher pages = (Dispatcher) canvasState.client;
             // The code passes through f_2.K0 and toString() before it is sent, and telephone() is
             // read at send time rather than captured.
             JSONObject body = new JSONObject().put("code", f_2.K0(str).toString()).put("telephone", canvasState.telephone());
-            Intrinsics.d(body, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "put(...)");
             // The raw send() reply is not inspected here; only handleJoinResponse() sees it, and
             // its value is returned as is.
             return canvasState.handleJoinResponse(pages.send("employe/rejoindre", body));

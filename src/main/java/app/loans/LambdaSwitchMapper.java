@@ -21,7 +21,6 @@ import D0.w_2;
 import F0.DrawScope;
 import F0.g_2;
 import M3.Function1;
-import N3.Intrinsics;
 import Q.E_2;
 import Q.K_2;
 import Q.P_2;
@@ -40,6 +39,7 @@ import app.update.Version;
 import ui.theme.Palette;
 import z3.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaSwitchMapper implements Function1 {
     public final int kind;
@@ -53,10 +53,10 @@ public final class LambdaSwitchMapper implements Function1 {
         try {
             switch (kind) {
                 case 0:
-                    Intrinsics.e((Map) obj, "it");
+                    Intrinsics.checkNotNullParameter((Map) obj, "it");
                     return Unit.INSTANCE;
                 case 1: {
-                    Intrinsics.e((s_2) obj, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter((s_2) obj, "$this$AnimatedContent");
                     // The enter spec is built from 260 and the exit spec from 180 with otherwise
                     // equal arguments, and the two are combined into one E_2 for the
                     // AnimatedContent scope.
@@ -105,7 +105,7 @@ public final class LambdaSwitchMapper implements Function1 {
                 }
                 case 3: {
                     Reminder it = (Reminder) obj;
-                    Intrinsics.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Order index for each reason
                     int orderIndex;
                     // Sorting by this index puts reasons with ordinal 1 first, then 3, then 2,
@@ -130,24 +130,24 @@ public final class LambdaSwitchMapper implements Function1 {
                 }
                 case 4: {
                     Reminder paymentBooking = (Reminder) obj;
-                    Intrinsics.e(paymentBooking, "it");
+                    Intrinsics.checkNotNullParameter(paymentBooking, "it");
                     // Reminders are ordered by their dossier's days until echeance, so reminders that share a
                     // file sort together.
                     return paymentBooking.dossier.untilDay;
                 }
                 case 5:
-                    Intrinsics.e((D0.P_2) obj, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter((D0.P_2) obj, "$this$graphicsLayer");
                     return Unit.INSTANCE;
                 case 6: {
                     String first = (String) obj;
-                    Intrinsics.e(first, "it");
+                    Intrinsics.checkNotNullParameter(first, "it");
                     // Upper-casing with Locale.ROOT keeps the result independent of the device
                     // locale; for example, a Turkish locale would otherwise turn "i" into a dotted
                     // capital.
                     return f_2.J0(1, first).toUpperCase(Locale.ROOT);
                 }
                 case 7:
-                    Intrinsics.e((String) obj, "it");
+                    Intrinsics.checkNotNullParameter((String) obj, "it");
                     return Unit.INSTANCE;
                 case 8: {
                     String catalogue = (String) obj;
@@ -187,7 +187,7 @@ public final class LambdaSwitchMapper implements Function1 {
                 }
                 case 10: {
                     DrawScope $this$Canvas = (DrawScope) obj;
-                    Intrinsics.e($this$Canvas, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                     long color = w_2.c(0.16F, Palette.accent);
                     float f = $this$Canvas.U(3);
                     long size = $this$Canvas.i();
@@ -201,7 +201,7 @@ public final class LambdaSwitchMapper implements Function1 {
                 }
                 case 11: {
                     DrawScope $this$Canvas2 = (DrawScope) obj;
-                    Intrinsics.e($this$Canvas2, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter($this$Canvas2, "$this$Canvas");
                     Pair[] colorStops = new Pair[4];
                     float f2 = 0.0F;
                     // Four stops at 0, 0.22, 0.24 and 1.0; only the stop at 0.22 uses
@@ -248,7 +248,7 @@ public final class LambdaSwitchMapper implements Function1 {
                 }
                 case 12: {
                     DrawScope $this$Canvas3 = (DrawScope) obj;
-                    Intrinsics.e($this$Canvas3, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter($this$Canvas3, "$this$Canvas");
                     float radius = $this$Canvas3.U(6);
                     float minX = radius;
                     // Circles are placed along the top edge every U(14), starting one radius in;
@@ -263,7 +263,7 @@ public final class LambdaSwitchMapper implements Function1 {
                 }
                 case 13: {
                     DrawScope $this$Canvas4 = (DrawScope) obj;
-                    Intrinsics.e($this$Canvas4, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter($this$Canvas4, "$this$Canvas");
                     long color5 = w_2.c(0.15F, StatusScreens.colorBorder);
                     long s = f.a.c(C0.f_2.d($this$Canvas4.i()), 0.0F);
                     float lineWidth = $this$Canvas4.b();
@@ -276,7 +276,7 @@ public final class LambdaSwitchMapper implements Function1 {
                 }
                 default: {
                     DrawScope $this$Canvas5 = (DrawScope) obj;
-                    Intrinsics.e($this$Canvas5, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter($this$Canvas5, "$this$Canvas");
                     // All sizes scale against 92 units; for example, Size.c of 184 gives scale 2,
                     // ring radii of 72 and 18 and a stroke of 4.4.
                     float scale = C0.f_2.c($this$Canvas5.i()) / 92.0F;

@@ -14,8 +14,8 @@ import D3.Continuation;
 import F3.SuspendLambda;
 import M3.Function2;
 import W3.CoroutineScope;
-import N3.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentInitiation extends SuspendLambda implements Function2 {
 
@@ -60,13 +60,13 @@ public final class PaymentInitiation extends SuspendLambda implements Function2 
                 i++;
             }
             String string = filterTo.toString();
-            Intrinsics.d(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             CanvasState canvasState = this.canvasState;
             // multi is always false and relais always true here; only formule_id, methode and
             // telephone vary from call to call.
             JSONObject body = new JSONObject().put("formule_id", this.formulaId).put("multi", false).put("methode", this.method)
                     .put("telephone", string).put("relais", true);
-            Intrinsics.d(body, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "put(...)");
             // The client must be a Dispatcher; any other type fails with ClassCastException, which
             // is rethrown unchanged below.
             Dispatcher dispatcher = (Dispatcher) canvasState.client;

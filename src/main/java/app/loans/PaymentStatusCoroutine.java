@@ -16,10 +16,10 @@ import app.data.Tracking;
 import D3.Continuation;
 import F3.SuspendLambda;
 import M3.Function2;
-import N3.Intrinsics;
 import V3.m_2;
 import W3.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentStatusCoroutine extends SuspendLambda implements Function2 {
 
@@ -49,7 +49,7 @@ public final class PaymentStatusCoroutine extends SuspendLambda implements Funct
         CanvasState canvasState = this.canvasState;
         canvasState.getClass();
         String str = this.reference;
-        Intrinsics.e(str, "reference");
+        Intrinsics.checkNotNullParameter(str, "reference");
         Object result = null;
         Dispatcher dispatcher = (Dispatcher) canvasState.client;
         Outcome outcome = dispatcher.request("paiement/".concat(str), null);
@@ -60,7 +60,7 @@ public final class PaymentStatusCoroutine extends SuspendLambda implements Funct
             // A missing "paiement" object gives a null status, which fails the "payee" check and
             // leads to Tracking(null, null).
             String status = payment != null ? payment.optString("statut") : null;
-            if (Intrinsics.a(status, "payee")) {
+            if (Intrinsics.areEqual(status, "payee")) {
                 // applyPayment() receives the whole response, not only the payment object, and
                 // runs before the Tracking is built.
                 canvasState.applyPayment(response);

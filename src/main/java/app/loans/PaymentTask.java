@@ -13,6 +13,7 @@ import app.data.Movement;
 import app.loan.Dossier;
 import java.util.TimeZone;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentTask implements M3.a {
     public final LocalDatabase database;
@@ -34,7 +35,7 @@ public final class PaymentTask implements M3.a {
     @Override
     public final Object a() {
         String uuid = UUID.randomUUID().toString();
-        N3.h_2.d(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         Dossier dossier = this.loan;
         String str = dossier.loan.uid;
         // Local day index of time. With zero offset, time 172800000 gives day 2, and a positive
@@ -44,7 +45,7 @@ public final class PaymentTask implements M3.a {
         String str2 = (String) this.state.paymentTab.getValue();
         String currentUserId = this.state.getCurrentUserId();
         LocalDatabase loanStore = this.database;
-        N3.h_2.e(str2, "mode");
+        Intrinsics.checkNotNullParameter(str2, "mode");
         // getClass() throws NullPointerException when database is null, before any row is written.
         loanStore.getClass();
         ContentValues contentValues = new ContentValues();
@@ -64,7 +65,7 @@ public final class PaymentTask implements M3.a {
         loanStore.recordChange("versements", uuid);
         MainViewModel mainViewModel = this.state;
         String uuid2 = UUID.randomUUID().toString();
-        N3.h_2.d(uuid2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
         String mode = (String) mainViewModel.paymentTab.getValue();
         String loanUid = dossier.loan.uid;
         Client client = dossier.client;

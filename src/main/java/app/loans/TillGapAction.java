@@ -9,11 +9,11 @@ package app.loans;
 
 import java.util.Set;
 import common.FloatValues;
-import N3.Intrinsics;
 import app.data.LocalDatabase;
 import M3.Function0;
 import V3.m_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Picks the loan to collect, or records the till gap: counted amount minus sumActive(). */
 public final class TillGapAction implements Function0 {
@@ -62,7 +62,7 @@ public final class TillGapAction implements Function0 {
                     }
                 }
                 String string = digits.toString();
-                Intrinsics.d(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 Long counted = m_2.p0(string);
                 // When m_2.p0 yields null, for example when the query has no digits, nothing is
                 // recorded, no message is shown and the pending operation stays set.

@@ -88,6 +88,7 @@ import app.loan.ui.PawnUtilsKt;
 import p1.k_2;
 
 import w0.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiHelpers {
     /**
@@ -158,7 +159,7 @@ public abstract class UiHelpers {
     }
 
     public static String formatCurrency(long amount, boolean english, String symbole) {
-        N3.h_2.e(symbole, "symbole");
+        Intrinsics.checkNotNullParameter(symbole, "symbole");
         // The grouped digits, a no-break space (U+00A0) and the symbol are passed to A.f_2.i, and
         // its result is returned as is.
         return A.f_2.i(groupDigits(amount, english), "\u00a0", symbole);
@@ -209,9 +210,9 @@ public abstract class UiHelpers {
         // Weight is synthesized only under four conditions: style matches 1 or 2 through x_2.a;
         // fontWeight differs from fontDescriptor.b; fontWeight compares at or above A_2.M; and the
         // descriptor's own s value is below A_2.M's s.
-        if ((x_2.a(style, 1) || x_2.a(style, 2)) && !N3.h_2.a(fontDescriptor.b, fontWeight)) {
+        if ((x_2.a(style, 1) || x_2.a(style, 2)) && !Intrinsics.areEqual(fontDescriptor.b, fontWeight)) {
             A_2 boldThreshold = A_2.M;
-            if (fontWeight.a(boldThreshold) >= 0 && N3.h_2.f(fontDescriptor.b.s, boldThreshold.s) < 0) {
+            if (fontWeight.a(boldThreshold) >= 0 && Intrinsics.compare(fontDescriptor.b.s, boldThreshold.s) < 0) {
                 synthesizeWeight = 1;
             } else {
                 synthesizeWeight = 0;
@@ -311,7 +312,7 @@ public abstract class UiHelpers {
     }
 
     public static Object invokeWithCoroutine(M3.e_2 block, Object receiver, D3.d_2 completion) {
-        N3.h_2.e(block, "<this>");
+        Intrinsics.checkNotNullParameter(block, "<this>");
         D3.i_2 context = completion.k();
         // Chooses E3.d_2 when completion's context from k() is the j_2.s instance, otherwise
         // E3.e_2 with that context. block is then invoked with receiver and this continuation, and
@@ -346,16 +347,16 @@ public abstract class UiHelpers {
             M3.a onContrat, M3.a onEncaisser, M3.a onProlonger, M3.a onRappeler, M3.a onMettreEnVente,
             M3.a onVendre, M3.a onReliquat, M3.c_2 onPhoto, M3.a onPhoto2, M3.a onPhoto3, String managerName,
             p_2 composer, int changed, int changed1) {
-        N3.h_2.e(photo, "photo");
-        N3.h_2.e(onRetour, "onRetour");
-        N3.h_2.e(onContrat, "onContrat");
-        N3.h_2.e(onEncaisser, "onEncaisser");
-        N3.h_2.e(onProlonger, "onProlonger");
-        N3.h_2.e(onRappeler, "onRappeler");
-        N3.h_2.e(onMettreEnVente, "onMettreEnVente");
-        N3.h_2.e(onVendre, "onVendre");
-        N3.h_2.e(onReliquat, "onReliquat");
-        N3.h_2.e(onPhoto, "onPhoto");
+        Intrinsics.checkNotNullParameter(photo, "photo");
+        Intrinsics.checkNotNullParameter(onRetour, "onRetour");
+        Intrinsics.checkNotNullParameter(onContrat, "onContrat");
+        Intrinsics.checkNotNullParameter(onEncaisser, "onEncaisser");
+        Intrinsics.checkNotNullParameter(onProlonger, "onProlonger");
+        Intrinsics.checkNotNullParameter(onRappeler, "onRappeler");
+        Intrinsics.checkNotNullParameter(onMettreEnVente, "onMettreEnVente");
+        Intrinsics.checkNotNullParameter(onVendre, "onVendre");
+        Intrinsics.checkNotNullParameter(onReliquat, "onReliquat");
+        Intrinsics.checkNotNullParameter(onPhoto, "onPhoto");
         composer.W(-2108304874);
         int dirty;
         // dossier's group is bits 1 to 2. Any group the caller left at zero is filled with the
@@ -466,7 +467,7 @@ public abstract class UiHelpers {
             U0.h_2 setLocals = U0.i_2.d;
             k0.d_2.Q(setLocals, columnLocals, composer);
             U0.h_2 setKeyHash = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.f_2.p(columnKey, composer, columnKey, setKeyHash);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -487,7 +488,7 @@ public abstract class UiHelpers {
             }
             k0.d_2.Q(setMeasurePolicy, rowPolicy, composer);
             k0.d_2.Q(setLocals, rowLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.f_2.p(rowKey, composer, rowKey, setKeyHash);
             }
             k0.d_2.Q(setModifier, rowMaterialized, composer);
@@ -508,7 +509,7 @@ public abstract class UiHelpers {
             }
             k0.d_2.Q(setMeasurePolicy, boxPolicy, composer);
             k0.d_2.Q(setLocals, boxLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKey)) {
                 A.f_2.p(boxKey, composer, boxKey, setKeyHash);
             }
             k0.d_2.Q(setModifier, boxMaterialized, composer);
@@ -532,7 +533,7 @@ public abstract class UiHelpers {
             }
             k0.d_2.Q(setMeasurePolicy, sectionsPolicy, composer);
             k0.d_2.Q(setLocals, sectionsLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), sectionsKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), sectionsKey)) {
                 A.f_2.p(sectionsKey, composer, sectionsKey, setKeyHash);
             }
             k0.d_2.Q(setModifier, sectionsMaterialized, composer);
@@ -673,7 +674,7 @@ public abstract class UiHelpers {
             U0.h_2 setLocals = U0.i_2.d;
             k0.d_2.Q(setLocals, rowLocals, composer);
             U0.h_2 setKeyHash = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.f_2.p(rowKey, composer, rowKey, setKeyHash);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -693,7 +694,7 @@ public abstract class UiHelpers {
             }
             k0.d_2.Q(setMeasurePolicy, markerPolicy, composer);
             k0.d_2.Q(setLocals, markerLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), markerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), markerKey)) {
                 A.f_2.p(markerKey, composer, markerKey, setKeyHash);
             }
             k0.d_2.Q(setModifier, markerMaterialized, composer);
@@ -729,7 +730,7 @@ public abstract class UiHelpers {
             }
             k0.d_2.Q(setMeasurePolicy, dotPolicy, composer);
             k0.d_2.Q(setLocals, dotLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), dotKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), dotKey)) {
                 A.f_2.p(dotKey, composer, dotKey, setKeyHash);
             }
             k0.d_2.Q(setModifier, dotMaterialized, composer);
@@ -762,7 +763,7 @@ public abstract class UiHelpers {
             }
             k0.d_2.Q(setMeasurePolicy, textPolicy, composer);
             k0.d_2.Q(setLocals, textLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), textKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), textKey)) {
                 A.f_2.p(textKey, composer, textKey, setKeyHash);
             }
             k0.d_2.Q(setModifier, textMaterialized, composer);
@@ -924,7 +925,7 @@ public abstract class UiHelpers {
         // Works on a list whose head is s4.e_2.l, linked through f, with deadlines in g measured
         // in System.nanoTime units.
         s4.e_2 head = s4.e_2.l;
-        N3.h_2.b(head);
+        Intrinsics.checkNotNull(head);
         s4.e_2 node = head.f;
         s4.e_2 none = null;
         // With nothing queued, it waits up to s4.e_2.j milliseconds. It returns the head itself
@@ -934,7 +935,7 @@ public abstract class UiHelpers {
             long startNanos = System.nanoTime();
             s4.e_2.i.await(s4.e_2.j, TimeUnit.MILLISECONDS);
             s4.e_2 headAfterWait = s4.e_2.l;
-            N3.h_2.b(headAfterWait);
+            Intrinsics.checkNotNull(headAfterWait);
             return headAfterWait.f == null && System.nanoTime() - startNanos >= s4.e_2.k ? s4.e_2.l : none;
         }
         long nowNanos = System.nanoTime();
@@ -946,7 +947,7 @@ public abstract class UiHelpers {
             return null;
         }
         s4.e_2 currentHead = s4.e_2.l;
-        N3.h_2.b(currentHead);
+        Intrinsics.checkNotNull(currentHead);
         // A due node is unlinked from the head, and its own f is cleared before it is returned.
         currentHead.f = node.f;
         node.f = null;
@@ -997,7 +998,7 @@ public abstract class UiHelpers {
     }
 
     public static D3.d_2 combineContext(D3.d_2 receiver, D3.d_2 completion, M3.e_2 block) {
-        N3.h_2.e(block, "<this>");
+        Intrinsics.checkNotNullParameter(block, "<this>");
         D3.d_2 continuation;
         // If block is already an F3.a, its m(completion, receiver) supplies the continuation.
         // Otherwise a wrapper around completion, receiver and block is built: E3.b_2 when the
@@ -1025,7 +1026,7 @@ public abstract class UiHelpers {
             M0.c_2.v(builder, filename);
         }
         String disposition = builder.toString();
-        N3.h_2.d(disposition, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(disposition, "StringBuilder().apply(builderAction).toString()");
         ArrayList list = new ArrayList<>(20);
         // Every character of the header name must fall in the printable range 0x21 to 0x7e.
         // Otherwise an IllegalArgumentException reports the character code and its position.
@@ -1223,16 +1224,16 @@ public abstract class UiHelpers {
     public static e0.b_2 resolveTextCache(e0.b_2 previous, k_2 layoutDirection, d1.H_2 style, p1.b_2 density,
             i1.n_2 resolver) {
         // previous is reused only when layout direction and resolver are identical, style matches
-        // through N3.h_2.a, and density.b() equals the stored density value. Font scale from
+        // through Intrinsics.areEqual, and density.b() equals the stored density value. Font scale from
         // density.x() is stored in new entries but is not part of the match.
-        if (previous != null && layoutDirection == previous.a_2 && N3.h_2.a(style, previous.b)
+        if (previous != null && layoutDirection == previous.a_2 && Intrinsics.areEqual(style, previous.b)
                 && density.b() == previous.c.s && resolver == previous.d) {
             return previous;
         }
         // Next, the single shared entry in e0.b_2.h is checked with the same test. A newly built
         // entry also replaces that shared entry.
         e0.b_2 last = e0.b_2.h;
-        if (last != null && layoutDirection == last.a_2 && N3.h_2.a(style, last.b) && density.b() == last.c.s
+        if (last != null && layoutDirection == last.a_2 && Intrinsics.areEqual(style, last.b) && density.b() == last.c.s
                 && resolver == last.d) {
             return last;
         }
@@ -1334,7 +1335,7 @@ public abstract class UiHelpers {
     }
 
     public static D3.d_2 unwrapDelegate(D3.d_2 continuation) {
-        N3.h_2.e(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         F3.c_2 impl;
         if (continuation instanceof F3.c_2) {
             impl = (F3.c_2) continuation;

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import ui.theme.AppTheme;
 import ui.theme.Palette;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvatarPainter implements M3.c_2 {
     public final R.d_2 items;
@@ -43,7 +44,7 @@ public final class AvatarPainter implements M3.c_2 {
     @Override
     public Object l(Object obj) {
         F0.d_2 drawScope = (F0.d_2) obj;
-        N3.h_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         
         long size = drawScope.i();
         z3.o_2 result = z3.o_2.a;

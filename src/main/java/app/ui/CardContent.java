@@ -22,6 +22,7 @@ import ui.theme.ColorScheme;
 import ui.theme.AppTheme;
 import ui.theme.Palette;
 import ui.theme.TextStyles;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardContent implements M3.f_2 {
     /**
@@ -103,7 +104,7 @@ public final class CardContent implements M3.f_2 {
                         k0.d_2.Q(U0.i_2.e, boxPolicy, composer);
                         k0.d_2.Q(U0.i_2.d, locals, composer);
                         U0.h_2 setKeyHash = U0.i_2.f;
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             A.f_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         k0.d_2.Q(U0.i_2.c, materialized, composer);
@@ -201,7 +202,7 @@ public final class CardContent implements M3.f_2 {
                         U0.h_2 setLocals = U0.i_2.d;
                         k0.d_2.Q(setLocals, rowLocals, composer);
                         U0.h_2 setKeyHash = U0.i_2.f;
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             A.f_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         U0.h_2 setModifier = U0.i_2.c;
@@ -243,7 +244,7 @@ public final class CardContent implements M3.f_2 {
                         }
                         k0.d_2.Q(setPolicy, boxPolicy, composer);
                         k0.d_2.Q(setLocals, boxLocals, composer);
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), boxKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                             A.f_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         k0.d_2.Q(setModifier, boxModifier, composer);
@@ -275,7 +276,7 @@ public final class CardContent implements M3.f_2 {
                         }
                         k0.d_2.Q(setPolicy, columnPolicy, composer);
                         k0.d_2.Q(setLocals, columnLocals, composer);
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), columnKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                             A.f_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         k0.d_2.Q(setModifier, columnModifier, composer);
@@ -299,7 +300,7 @@ public final class CardContent implements M3.f_2 {
                         }
                         k0.d_2.Q(setPolicy, priceRowPolicy, composer);
                         k0.d_2.Q(setLocals, priceRowLocals, composer);
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), priceRowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), priceRowKeyHash)) {
                             A.f_2.p(priceRowKeyHash, composer, priceRowKeyHash, setKeyHash);
                         }
                         k0.d_2.Q(setModifier, priceRowModifier, composer);

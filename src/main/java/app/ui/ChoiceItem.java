@@ -5,17 +5,18 @@
 package app.ui;
 
 import app.common.FloatValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChoiceItem {
     public final String text;
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean chosen;
     /**
-     * Text and callback are checked with N3.h_2.e before being stored.
+     * Text and callback are checked with Intrinsics.checkNotNullParameter before being stored.
      */
     public ChoiceItem(String texte, boolean choisie, kotlin.jvm.functions.Function0 onClick) {
-        N3.h_2.e(texte, "texte");
-        N3.h_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(texte, "texte");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.text = texte;
         this.chosen = choisie;
         this.onClick = onClick;
@@ -37,13 +38,13 @@ public final class ChoiceItem {
         }
         ChoiceItem optionItem = (ChoiceItem) other;
         String otherText = optionItem.text;
-        if (!N3.h_2.a(text, otherText)) {
+        if (!Intrinsics.areEqual(text, otherText)) {
             return false;
         }
         if (chosen != optionItem.chosen) {
             return false;
         }
-        if (!N3.h_2.a(onClick, optionItem.onClick)) {
+        if (!Intrinsics.areEqual(onClick, optionItem.onClick)) {
             return false;
         }
         return true;

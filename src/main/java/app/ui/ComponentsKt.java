@@ -38,6 +38,7 @@ import ui.theme.ColorScheme;
 import ui.theme.Palette;
 import pawn.ui.LoanUtils;
 import notifications.TaggedFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is abstract and has only static members, so it is never instantiated. The composables
@@ -100,13 +101,13 @@ public abstract class ComponentsKt {
      * a LambdaSwitchMapper(6) and an empty separator.
      */
     public static final String abbreviate(String nom) {
-        N3.h_2.e(nom, "nom");
+        Intrinsics.checkNotNullParameter(nom, "nom");
         String trimmed = V3.f_2.K0(nom).toString();
         // The pattern is compiled again on every call. "\\s+" makes one match cover a whole run of
         // spaces, tabs or line breaks, so "Ana   Lopez" yields two pieces, not four.
         Pattern pattern = Pattern.compile("\\s+");
-        N3.h_2.d(pattern, "compile(...)");
-        N3.h_2.e(trimmed, "input");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullParameter(trimmed, "input");
         int start = 0;
         V3.f_2.E0(0);
         Matcher matcher = pattern.matcher(trimmed);
@@ -151,8 +152,8 @@ public abstract class ComponentsKt {
      * and inside SwitchRow(false, ...) it gives "Montant".
      */
     public static final String localized(String fr, String en, k0.p_2 composer) {
-        N3.h_2.e(fr, "fr");
-        N3.h_2.e(en, "en");
+        Intrinsics.checkNotNullParameter(fr, "fr");
+        Intrinsics.checkNotNullParameter(en, "en");
         composer.U(323436801);
         String text = ((Boolean) composer.k(englishLocal)).booleanValue() ? en : fr;
         composer.p(false);
@@ -267,9 +268,9 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompoundKey = U0.i_2.f;
             // The compound key is handed to A.f_2.p only when composer.O_3 is true or the value
-            // from composer.K() differs from compoundKey under N3.h_2.a; otherwise that call is
+            // from composer.K() differs from compoundKey under Intrinsics.areEqual; otherwise that call is
             // skipped.
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
@@ -353,7 +354,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.e, rowPolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompoundKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
@@ -395,7 +396,7 @@ public abstract class ComponentsKt {
                 U0.h_2 setLocals = U0.i_2.d;
                 k0.d_2.Q(setLocals, cellLocals, composer);
                 U0.h_2 setKey = U0.i_2.f;
-                if (composer.O_3 || !N3.h_2.a(composer.K(), cellKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), cellKey)) {
                     A.f_2.p(cellKey, composer, cellKey, setKey);
                 }
                 U0.h_2 setModifier = U0.i_2.c;
@@ -431,7 +432,7 @@ public abstract class ComponentsKt {
                 }
                 k0.d_2.Q(setPolicy, columnPolicy, composer);
                 k0.d_2.Q(setLocals, columnLocals, composer);
-                if (composer.O_3 || !N3.h_2.a(composer.K(), columnKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                     A.f_2.p(columnKey, composer, columnKey, setKey);
                 }
                 k0.d_2.Q(setModifier, columnMaterialized, composer);
@@ -469,8 +470,8 @@ public abstract class ComponentsKt {
     public static final void ActionButton(String texte, w0.o_2 modifier, ValueKind kind, String icon,
             boolean iconAfter, float height, float radius, D0.w_2 color, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             k0.p_2 composer, int changed, int defaults) {
-        N3.h_2.e(texte, "texte");
-        N3.h_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(texte, "texte");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(23521504);
         int dirty;
         if ((changed & 6) == 0) {
@@ -666,7 +667,7 @@ public abstract class ComponentsKt {
             U0.h_2 setLocals = U0.i_2.d;
             k0.d_2.Q(setLocals, localMap, composer);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setKey);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -693,7 +694,7 @@ public abstract class ComponentsKt {
             }
             k0.d_2.Q(setPolicy, rowPolicy, composer);
             k0.d_2.Q(setLocals, rowLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.f_2.p(rowKey, composer, rowKey, setKey);
             }
             k0.d_2.Q(setModifier, rowMaterialized, composer);
@@ -798,7 +799,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.e, columnPolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompoundKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
@@ -889,7 +890,7 @@ public abstract class ComponentsKt {
             U0.h_2 setLocals = U0.i_2.d;
             k0.d_2.Q(setLocals, localMap, composer);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setKey);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -912,7 +913,7 @@ public abstract class ComponentsKt {
             }
             k0.d_2.Q(setPolicy, columnPolicy, composer);
             k0.d_2.Q(setLocals, columnLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.f_2.p(columnKey, composer, columnKey, setKey);
             }
             k0.d_2.Q(setModifier, columnMaterialized, composer);
@@ -934,7 +935,7 @@ public abstract class ComponentsKt {
      * k0.d_2.e with the constant key z3.o_2.a.
      */
     public static final void Panel(int index, w0.o_2 modifier, kotlin.jvm.functions.Function2 contenu, k0.p_2 composer, int changed) {
-        N3.h_2.e(contenu, "contenu");
+        Intrinsics.checkNotNullParameter(contenu, "contenu");
         composer.W(-735516343);
         // The modifier group is forced to 0x30, so only index and contenu take part in the 0x93 ==
         // 146 skip test.
@@ -989,7 +990,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.e, boxPolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompoundKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
@@ -1014,9 +1015,9 @@ public abstract class ComponentsKt {
     public static final void TextInputField(String libelle, String valeur, kotlin.jvm.functions.Function1 onChange, w0.o_2 modifier,
             String placeholder, int keyboardType, j1.J_2 transformation, String prefix, boolean flag,
             kotlin.jvm.functions.Function0 onClick, k0.p_2 composer, int changed, int defaults) {
-        N3.h_2.e(libelle, "libelle");
-        N3.h_2.e(valeur, "valeur");
-        N3.h_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(libelle, "libelle");
+        Intrinsics.checkNotNullParameter(valeur, "valeur");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.W(1170920317);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1206,7 +1207,7 @@ public abstract class ComponentsKt {
             U0.h_2 setLocals = U0.i_2.d;
             k0.d_2.Q(setLocals, localMap, composer);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setKey);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -1215,7 +1216,7 @@ public abstract class ComponentsKt {
             // becomes "PRIX", whereas a Turkish default locale would turn its i into a dotted
             // capital İ.
             String label = libelle.toUpperCase(Locale.ROOT);
-            N3.h_2.d(label, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
             d1.H_2 labelStyle = d1.H_2.a(AppTypography.caption, 0L, 0L, i1.A_2.Q, null, null, x.c_2.H(0.6), 0, 0L,
                     null, null, 16777083);
             h0.q_2.b(label, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1233,7 +1234,7 @@ public abstract class ComponentsKt {
             }
             k0.d_2.Q(setPolicy, rowPolicy, composer);
             k0.d_2.Q(setLocals, rowLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.f_2.p(rowKey, composer, rowKey, setKey);
             }
             k0.d_2.Q(setModifier, rowMaterialized, composer);
@@ -1314,8 +1315,8 @@ public abstract class ComponentsKt {
      */
     public static final void HeaderSection(String surtitre, String titre, w0.o_2 modifier, kotlin.jvm.functions.Function2 trailing,
             k0.p_2 composer, int changed, int defaults) {
-        N3.h_2.e(surtitre, "surtitre");
-        N3.h_2.e(titre, "titre");
+        Intrinsics.checkNotNullParameter(surtitre, "surtitre");
+        Intrinsics.checkNotNullParameter(titre, "titre");
         composer.W(-1686575719);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1365,7 +1366,7 @@ public abstract class ComponentsKt {
             U0.h_2 setLocals = U0.i_2.d;
             k0.d_2.Q(setLocals, localMap, composer);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setKey);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -1383,7 +1384,7 @@ public abstract class ComponentsKt {
             }
             k0.d_2.Q(setPolicy, columnPolicy, composer);
             k0.d_2.Q(setLocals, columnLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.f_2.p(columnKey, composer, columnKey, setKey);
             }
             k0.d_2.Q(setModifier, columnMaterialized, composer);
@@ -1456,8 +1457,8 @@ public abstract class ComponentsKt {
      */
     public static final void LabeledValueRow(String libelle, String valeur, boolean highlight, k0.p_2 composer,
             int changed, int defaults) {
-        N3.h_2.e(libelle, "libelle");
-        N3.h_2.e(valeur, "valeur");
+        Intrinsics.checkNotNullParameter(libelle, "libelle");
+        Intrinsics.checkNotNullParameter(valeur, "valeur");
         composer.W(1946158906);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1501,7 +1502,7 @@ public abstract class ComponentsKt {
             U0.h_2 setLocals = U0.i_2.d;
             k0.d_2.Q(setLocals, localMap, composer);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setKey);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -1534,7 +1535,7 @@ public abstract class ComponentsKt {
             }
             k0.d_2.Q(setPolicy, rowPolicy, composer);
             k0.d_2.Q(setLocals, rowLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.f_2.p(rowKey, composer, rowKey, setKey);
             }
             k0.d_2.Q(setModifier, rowMaterialized, composer);
@@ -1565,8 +1566,8 @@ public abstract class ComponentsKt {
      */
     public static final void TextValue(String valeur, d1.H_2 style, long color, String unit, long unitColor,
             w0.o_2 modifier, k0.p_2 composer, int changed, int defaults) {
-        N3.h_2.e(valeur, "valeur");
-        N3.h_2.e(style, "style");
+        Intrinsics.checkNotNullParameter(valeur, "valeur");
+        Intrinsics.checkNotNullParameter(style, "style");
         composer.W(-865785933);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1635,7 +1636,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.e, rowPolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompoundKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
@@ -1709,8 +1710,8 @@ public abstract class ComponentsKt {
      */
     public static final void IconLabelButton(String icone, String label, w0.o_2 modifier, kotlin.jvm.functions.Function0 onClick,
             k0.p_2 composer, int changed) {
-        N3.h_2.e(icone, "icone");
-        N3.h_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(icone, "icone");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(1605642842);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1749,7 +1750,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.e, columnPolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompoundKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
@@ -1797,7 +1798,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.e, boxPolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompoundKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
@@ -1821,8 +1822,8 @@ public abstract class ComponentsKt {
      */
     public static final void StatusBadge(String texte, Status ton, w0.o_2 modifier, boolean showDot,
             D0.w_2 containerColor, D0.w_2 contentColor, k0.p_2 composer, int changed, int defaults) {
-        N3.h_2.e(texte, "texte");
-        N3.h_2.e(ton, "ton");
+        Intrinsics.checkNotNullParameter(texte, "texte");
+        Intrinsics.checkNotNullParameter(ton, "ton");
         composer.W(327496668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1952,7 +1953,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.e, rowPolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompoundKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
@@ -2039,8 +2040,8 @@ public abstract class ComponentsKt {
      * instead of 0.97 and clicks are always enabled.
      */
     public static final void ShimmerBox(String icone, w0.o_2 modifier, kotlin.jvm.functions.Function0 onClick, k0.p_2 composer, int changed) {
-        N3.h_2.e(icone, "icone");
-        N3.h_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(icone, "icone");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(-1236264377);
         // The modifier group is forced to 0x30, so only icone and onClick feed the 0x93 == 146
         // skip test.
@@ -2073,7 +2074,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.e, boxPolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompoundKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
@@ -2140,7 +2141,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.e, rowPolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompoundKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
@@ -2176,7 +2177,7 @@ public abstract class ComponentsKt {
                 k0.d_2.Q(U0.i_2.e, boxPolicy, composer);
                 k0.d_2.Q(U0.i_2.d, cellLocals, composer);
                 U0.h_2 setCellKey = U0.i_2.f;
-                if (composer.O_3 || !N3.h_2.a(composer.K(), cellKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), cellKey)) {
                     A.f_2.p(cellKey, composer, cellKey, setCellKey);
                 }
                 k0.d_2.Q(U0.i_2.c, cellMaterialized, composer);
@@ -2206,7 +2207,7 @@ public abstract class ComponentsKt {
      */
     public static final void Overline(String texte, w0.o_2 modifier, D0.w_2 color, k0.p_2 composer, int changed,
             int defaults) {
-        N3.h_2.e(texte, "texte");
+        Intrinsics.checkNotNullParameter(texte, "texte");
         composer.W(-375255251);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2248,7 +2249,7 @@ public abstract class ComponentsKt {
             // Locale.ROOT keeps the upper-casing independent of the device language, so the same
             // texte always gives the same capitals.
             String upper = texte.toUpperCase(Locale.ROOT);
-            N3.h_2.d(upper, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
             d1.H_2 style = AppTypography.overline;
             composer.U(-420927234);
             // The theme is read only when no colour was given, inside group -420927234, which is
@@ -2340,7 +2341,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.e, rowPolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompoundKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
@@ -2453,7 +2454,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.e, rowPolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompoundKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
@@ -2504,7 +2505,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.e, rowPolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompoundKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
@@ -2548,7 +2549,7 @@ public abstract class ComponentsKt {
                 k0.d_2.Q(U0.i_2.e, columnPolicy, composer);
                 k0.d_2.Q(U0.i_2.d, cellLocals, composer);
                 U0.h_2 setCellKey = U0.i_2.f;
-                if (composer.O_3 || !N3.h_2.a(composer.K(), cellKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), cellKey)) {
                     A.f_2.p(cellKey, composer, cellKey, setCellKey);
                 }
                 k0.d_2.Q(U0.i_2.c, cellMaterialized, composer);
@@ -2582,7 +2583,7 @@ public abstract class ComponentsKt {
      */
     public static final void UpperCaseText(String icone, w0.o_2 modifier, float size, boolean highlighted,
             Bitmap bitmap, k0.p_2 composer, int changed, int defaults) {
-        N3.h_2.e(icone, "icone");
+        Intrinsics.checkNotNullParameter(icone, "icone");
         composer.W(-912772219);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2665,7 +2666,7 @@ public abstract class ComponentsKt {
             k0.d_2.Q(U0.i_2.e, boxPolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompoundKey = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 A.f_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);
@@ -2722,8 +2723,8 @@ public abstract class ComponentsKt {
      */
     public static final w0.o_2 pressable(w0.o_2 modifier, float pressedScale, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             k0.p_2 composer, int defaults) {
-        N3.h_2.e(modifier, "<this>");
-        N3.h_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.U(1832516361);
         if ((defaults & 1) != 0) {
             pressedScale = 0.97F;

@@ -5,6 +5,7 @@
 package app.ui;
 
 import ui.theme.Palette;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CornerPainter implements M3.c_2 {
     public final long origin;
@@ -19,7 +20,7 @@ public final class CornerPainter implements M3.c_2 {
     @Override
     public Object l(Object obj) {
         F0.d_2 drawScope = (F0.d_2) obj;
-        N3.h_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         
         // origin is given as a fraction of the canvas size
         long cornerOffset = f.a.c(C0.f_2.d(drawScope.i()) * C0.c_2.d(origin), C0.f_2.b(drawScope.i()) * C0.c_2.e(origin));

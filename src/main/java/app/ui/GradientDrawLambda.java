@@ -14,10 +14,10 @@ import D0.r_2;
 import D0.w_2;
 import F0.d_2;
 import M3.c_2;
-import N3.h_2;
 import R.E_2;
 import U0.G_2;
 import z3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradientDrawLambda implements c_2 {
     public final E_2 state;
@@ -32,7 +32,7 @@ public final class GradientDrawLambda implements c_2 {
         switch (mode) {
             case 0:
                 final d_2 canvas = (d_2)invalid;
-                h_2.e(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // Highlight band moving across the canvas width.
                 final float n = f_2.d(canvas.i()) * 0.4f;
                 // The band width n is 40% of f_2.d(canvas.i()), and its start is the state value
@@ -45,13 +45,13 @@ public final class GradientDrawLambda implements c_2 {
                 return o_2.a;
             case 1:
                 final P_2 graphicsLayerScope = (P_2)invalid;
-                h_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The raw state value is passed straight to a, with no clamping in this code.
                 graphicsLayerScope.a(((Number)state.L.getValue()).floatValue());
                 return o_2.a;
             case 2:
                 final G_2 contentDrawScope = (G_2)invalid;
-                h_2.e(contentDrawScope, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                 // Two-color background first, then a highlight band sweeping over it.
                 d_2.N(contentDrawScope, M_2.c(m_2.h0(new w_2[] { new w_2(r_2.c(4288969258L)), new w_2(r_2.c(4293447566L)) }), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
                 final d_2 s = contentDrawScope.s;
@@ -64,7 +64,7 @@ public final class GradientDrawLambda implements c_2 {
                 return o_2.a;
             default:
                 final P_2 graphicsLayerScope2 = (P_2)invalid;
-                h_2.e(graphicsLayerScope2, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 // Value 0 gives 1.0 for h and k with alpha 0.45. Value 1 gives 1.3 with alpha 0,
                 // so the layer grows as it fades.
                 final float n5 = 1.0f + ((Number)state.L.getValue()).floatValue() * 0.3f;

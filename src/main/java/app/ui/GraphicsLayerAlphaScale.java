@@ -6,8 +6,8 @@ package app.ui;
 
 import D0.P_2;
 import M3.c_2;
-import N3.h_2;
 import z3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphicsLayerAlphaScale implements c_2 {
     public final float alpha;
@@ -23,12 +23,12 @@ public final class GraphicsLayerAlphaScale implements c_2 {
         switch (mode) {
             case 0:
                 final P_2 graphicsLayer = (P_2)invalid;
-                h_2.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.a(alpha);
                 return o_2.a;
             default:
                 final P_2 graphicsLayer2 = (P_2)invalid;
-                h_2.e(graphicsLayer2, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer2, "$this$graphicsLayer");
                 // Scale grows from 0.4 to 1.0 while alpha reaches full opacity earlier.
                 final float n = 0.6f * alpha + 0.4f;
                 graphicsLayer2.h(n);

@@ -7,9 +7,9 @@ package app.ui;
 
 import D0.P_2;
 import M3.c_2;
-import N3.h_2;
 import k0.I0_2;
 import z3.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphicsLayerValueLambda implements c_2 {
     /**
@@ -28,7 +28,7 @@ public final class GraphicsLayerValueLambda implements c_2 {
         switch (mode) {
             case 0:
                 P_2 graphicsLayerScope = (P_2)invalid;
-                h_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The state is read once per call, and its value must be a Number or the cast
                 // fails. For example, 0.8 passes 0.8 to both h and k.
                 graphicsLayerScope.h((float)((Number)valueState.getValue()).floatValue());
@@ -36,13 +36,13 @@ public final class GraphicsLayerValueLambda implements c_2 {
                 return o_2.a;
             case 1:
                 P_2 graphicsLayerScope2 = (P_2)invalid;
-                h_2.e(graphicsLayerScope2, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 graphicsLayerScope2.h((float)((Number)valueState.getValue()).floatValue());
                 graphicsLayerScope2.k((float)((Number)valueState.getValue()).floatValue());
                 return o_2.a;
             default:
                 P_2 graphicsLayerScope3 = (P_2)invalid;
-                h_2.e(graphicsLayerScope3, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope3, "$this$graphicsLayer");
                 // For example, b0.b() of 100 and a state value of 0.5 give t(50).
                 graphicsLayerScope3.t(graphicsLayerScope3.b0.b() * (float)((Number)valueState.getValue()).floatValue());
                 return o_2.a;

@@ -5,6 +5,7 @@
 package app.ui;
 
 import app.loan.FlagGrid;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridPainter implements M3.c_2 {
     public final FlagGrid grid;
@@ -18,7 +19,7 @@ public final class GridPainter implements M3.c_2 {
     @Override
     public Object l(Object obj) {
         F0.d_2 drawScope = (F0.d_2) obj;
-        N3.h_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         
         float minDim = Math.min(C0.f_2.d(drawScope.i()), C0.f_2.b(drawScope.i()));
         // Cell size is floored to whole pixels and the leftover is split as margins. Example: a

@@ -5,6 +5,7 @@
 package app.ui;
 
 import common.FloatValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconPainter implements M3.c_2 {
     public final D0.L_2 painter;
@@ -20,7 +21,7 @@ public final class IconPainter implements M3.c_2 {
     @Override
     public Object l(Object obj) {
         F0.d_2 drawScope = (F0.d_2) obj;
-        N3.h_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 
         // icon paths are defined on a 24-unit grid
         float scale = C0.f_2.c(drawScope.i()) / 24.0f;

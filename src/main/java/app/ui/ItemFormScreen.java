@@ -21,6 +21,7 @@ import app.loans.Draft;
 import app.loan.ClientForm;
 import ui.theme.Palette;
 import app.loan.ui.LoanUiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemFormScreen implements M3.e_2 {
     /**
@@ -114,9 +115,9 @@ public final class ItemFormScreen implements M3.e_2 {
                         k0.d_2.Q(U0.i_2.e, columnPolicy, composer);
                         k0.d_2.Q(U0.i_2.d, locals, composer);
                         U0.h_2 setKeyHash = U0.i_2.f;
-                        // keyHash is written only on the O_3 path, or when N3.h_2.a finds that the
+                        // keyHash is written only on the O_3 path, or when Intrinsics.areEqual finds that the
                         // value from K() differs from it.
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             A.f_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         k0.d_2.Q(U0.i_2.c, materialized, composer);

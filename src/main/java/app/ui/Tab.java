@@ -5,6 +5,7 @@
 package app.ui;
 
 import app.common.FloatValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tab {
     public final String label;
@@ -13,11 +14,11 @@ public final class Tab {
     public final boolean actif;
     /**
      * Parameters arrive as icon, label, flag, callback. The icon and callback are checked with
-     * N3.h_2.e; the label is not.
+     * Intrinsics.checkNotNullParameter; the label is not.
      */
     public Tab(String icone, String texte, boolean actif, M3.a onClick) {
-        N3.h_2.e(icone, "icone");
-        N3.h_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(icone, "icone");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.icon = icone;
         this.label = texte;
         this.actif = actif;
@@ -39,16 +40,16 @@ public final class Tab {
         }
         Tab onglet = (Tab) other;
         String otherIcon = onglet.icon;
-        if (!N3.h_2.a(icon, otherIcon)) {
+        if (!Intrinsics.areEqual(icon, otherIcon)) {
             return false;
         }
-        if (!N3.h_2.a(label, onglet.label)) {
+        if (!Intrinsics.areEqual(label, onglet.label)) {
             return false;
         }
         if (actif != onglet.actif) {
             return false;
         }
-        if (!N3.h_2.a(onClick, onglet.onClick)) {
+        if (!Intrinsics.areEqual(onClick, onglet.onClick)) {
             return false;
         }
         return true;

@@ -124,7 +124,7 @@ import internal.NullChecks;
 
 import interval.IntervalProvider;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.nio.BufferUnderflowException;
 import java.util.ArrayList;

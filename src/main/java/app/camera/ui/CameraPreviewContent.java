@@ -37,13 +37,13 @@ import notifications.TaggedFunction;
 
 import lang.Unit;
 
-import checks.Intrinsics;
 
 import functions.StringCallback;
 
 import functions.SuspendFunction2;
 
 import tools.IconPathTool;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content showing the camera preview. */
 public final class CameraPreviewContent implements SuspendFunction2 {

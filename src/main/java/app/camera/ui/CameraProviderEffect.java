@@ -22,7 +22,6 @@ import app.shop.util.CameraXInitializer;
 
 import app.shop.util.UseCaseGroup;
 
-import checks.Intrinsics;
 
 import provider.CameraProvider;
 
@@ -45,6 +44,7 @@ import graphics.CanvasMatrix;
 import support.permission.PermissionHelper;
 
 import functions.StringCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Obtains the camera provider and binds the preview once it is available. */
 public final class CameraProviderEffect implements StringCallback {

@@ -59,7 +59,6 @@ import app.loan.Country;
 
 import text.StringUtils;
 
-import checks.Intrinsics;
 
 import functions.StringCallback;
 
@@ -78,6 +77,7 @@ import tools.IconPathTool;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What subject and extra hold depends on kind: a UseCaseGroup and a Context, a ColorScheme and a

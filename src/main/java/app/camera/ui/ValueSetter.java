@@ -21,13 +21,13 @@ import app.loan.ui2.OnboardingScreens;
 
 import lang.Unit;
 
-import checks.Intrinsics;
 
 import text.StringUtils;
 
 import tools.IconPathTool;
 
 import functions.StringCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Stores an input in a state; the kind selects how the input is filtered first. */
 public final class ValueSetter implements StringCallback, M3.c_2 {

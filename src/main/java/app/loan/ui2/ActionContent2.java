@@ -18,6 +18,7 @@ import app.loans.MainViewModel;
 import app.support.UiHelpers;
 import app.ui.ComponentsKt;
 import app.ui.Icons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The slots mean different things per case. In case 0 they are view model, offer and a currency
@@ -206,7 +207,7 @@ public final class ActionContent2 implements M3.e_2 {
                     k0.d_2.Q(U0.i_2.e, columnPolicy, composer);
                     k0.d_2.Q(U0.i_2.d, localMap, composer);
                     U0.h_2 setKeyHash = U0.i_2.f;
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), compositeKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                         FloatValues.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
 

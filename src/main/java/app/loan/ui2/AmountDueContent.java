@@ -9,6 +9,7 @@ import app.common.ComposeOutlines;
 import app.ui.ComponentsKt;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmountDueContent implements M3.e_2 {
     public final ColorScheme $this_run;
@@ -45,7 +46,7 @@ public final class AmountDueContent implements M3.e_2 {
             k0.d_2.Q(U0.i_2.e, measurePolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompositeKeyHash = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), currentCompositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);

@@ -9,11 +9,11 @@ package app.loan.ui2;
 
 import M3.Function2;
 import M3.Function3;
-import N3.Intrinsics;
 import app.ui.ComponentsKt;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmountLabelContent implements Function3 {
     /**

@@ -22,6 +22,7 @@ import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its two constructors differ only in parameter order. The order alone picks which block `i`
@@ -107,7 +108,7 @@ public final class CheckoutScreen implements M3.e_2 {
                     U0.h_2 setKeyHash = U0.i_2.f;
                     // The key hash is written only when `O_3` holds or the stored value differs
                     // from `keyHash`, so an unchanged hash is not rewritten on later passes.
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         A.f_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -127,7 +128,7 @@ public final class CheckoutScreen implements M3.e_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy, columnPolicy, composer);
                     k0.d_2.Q(setLocals, columnLocalMap, composer);
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         A.f_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     k0.d_2.Q(setModifier, columnModifier, composer);
@@ -198,7 +199,7 @@ public final class CheckoutScreen implements M3.e_2 {
                     k0.d_2.Q(U0.i_2.e, outerPolicy, composer2);
                     k0.d_2.Q(U0.i_2.d, currentCompositionLocalMap, composer2);
                     U0.h_2 outerSetKeyHash = U0.i_2.f;
-                    if (composer2.O_3 || !N3.h_2.a(composer2.K(), compositeKeyHash)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), compositeKeyHash)) {
                         A.f_2.p(compositeKeyHash, composer2, compositeKeyHash, outerSetKeyHash);
                     }
                     k0.d_2.Q(U0.i_2.c, outerModifier, composer2);
@@ -252,7 +253,7 @@ public final class CheckoutScreen implements M3.e_2 {
                         k0.d_2.Q(U0.i_2.e, rowPolicy, composer2);
                         k0.d_2.Q(U0.i_2.d, rowLocalMap, composer2);
                         U0.h_2 rowSetKeyHash = U0.i_2.f;
-                        if (composer2.O_3 || !N3.h_2.a(composer2.K(), rowKeyHash)) {
+                        if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), rowKeyHash)) {
                             A.f_2.p(rowKeyHash, composer2, rowKeyHash, rowSetKeyHash);
                         }
                         k0.d_2.Q(U0.i_2.c, rowModifier, composer2);
@@ -342,7 +343,7 @@ public final class CheckoutScreen implements M3.e_2 {
                             U0.h_2 setLocals = U0.i_2.d;
                             k0.d_2.Q(setLocals, tabLocalMap, composer2);
                             U0.h_2 setKeyHash = U0.i_2.f;
-                            if (composer2.O_3 || !N3.h_2.a(composer2.K(), tabKeyHash)) {
+                            if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), tabKeyHash)) {
                                 A.f_2.p(tabKeyHash, composer2, tabKeyHash, setKeyHash);
                             }
                             U0.h_2 setModifier = U0.i_2.c;
@@ -364,7 +365,7 @@ public final class CheckoutScreen implements M3.e_2 {
                             }
                             k0.d_2.Q(setMeasurePolicy, textPolicy, composer2);
                             k0.d_2.Q(setLocals, textLocalMap, composer2);
-                            if (composer2.O_3 || !N3.h_2.a(composer2.K(), textKeyHash)) {
+                            if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), textKeyHash)) {
                                 A.f_2.p(textKeyHash, composer2, textKeyHash, setKeyHash);
                             }
                             k0.d_2.Q(setModifier, textModifier, composer2);

@@ -5,8 +5,8 @@
 package app.loan.ui2;
 
 import M3.Function2;
-import N3.Intrinsics;
 import app.loan.Dossier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultItemContent implements Function2 {
     // Item key of a list row: the id of the dossier's loan

@@ -27,6 +27,7 @@ import app.ui.ComponentsKt;
 import app.loan.ui.LoanUiUtils;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content shared by several forms; {@link #branch} selects the plan card (0),
@@ -172,7 +173,7 @@ public final class FormContent implements M3.e_2 {
                     k0.d_2.Q(U0.i_2.e, rowPolicy, composer);
                     k0.d_2.Q(U0.i_2.d, rowLocals, composer);
                     U0.h_2 setHash = U0.i_2.f;
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), Integer.valueOf(rowHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                         A.f_2.p(rowHash, composer, rowHash, setHash);
                     }
                     k0.d_2.Q(U0.i_2.c, rowMaterialized, composer);
@@ -199,7 +200,7 @@ public final class FormContent implements M3.e_2 {
                     }
                     k0.d_2.Q(U0.i_2.e, boxPolicy, composer);
                     k0.d_2.Q(U0.i_2.d, boxLocals, composer);
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), Integer.valueOf(boxHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxHash))) {
                         A.f_2.p(boxHash, composer, boxHash, setHash);
                     }
                     k0.d_2.Q(U0.i_2.c, boxMaterialized, composer);
@@ -225,7 +226,7 @@ public final class FormContent implements M3.e_2 {
                     }
                     k0.d_2.Q(U0.i_2.e, columnPolicy, composer);
                     k0.d_2.Q(U0.i_2.d, columnLocals, composer);
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), Integer.valueOf(columnHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                         A.f_2.p(columnHash, composer, columnHash, setHash);
                     }
                     k0.d_2.Q(U0.i_2.c, columnMaterialized, composer);
@@ -295,7 +296,7 @@ public final class FormContent implements M3.e_2 {
                     k0.d_2.Q(U0.i_2.e, rowPolicy2, composer2);
                     k0.d_2.Q(U0.i_2.d, rowLocals2, composer2);
                     U0.h_2 setHash2 = U0.i_2.f;
-                    if (composer2.O_3 || !N3.h_2.a(composer2.K(), Integer.valueOf(rowHash2))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(rowHash2))) {
                         A.f_2.p(rowHash2, composer2, rowHash2, setHash2);
                     }
                     k0.d_2.Q(U0.i_2.c, rowMaterialized2, composer2);
@@ -389,7 +390,7 @@ public final class FormContent implements M3.e_2 {
                     k0.d_2.Q(U0.i_2.e, columnPolicy3, composer4);
                     k0.d_2.Q(U0.i_2.d, columnLocals3, composer4);
                     U0.h_2 setHash3 = U0.i_2.f;
-                    if (composer4.O_3 || !N3.h_2.a(composer4.K(), Integer.valueOf(columnHash3))) {
+                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.K(), Integer.valueOf(columnHash3))) {
                         A.f_2.p(columnHash3, composer4, columnHash3, setHash3);
                     }
                     k0.d_2.Q(U0.i_2.c, columnMaterialized3, composer4);

@@ -19,6 +19,7 @@ import app.ui.ComponentsKt;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LoanDetailsContent creates this body and passes its ten values straight through, in constructor
@@ -54,7 +55,7 @@ public final class LoanDetailsCard implements M3.f_2 {
         W.v columnScope = (W.v) obj;
         k0.p_2 composer = (k0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        N3.h_2.e(columnScope, "$this$Carte");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Carte");
         // This three-argument body uses mask 17 and expected value 16 in its change test; when the
         // test passes and B() is true, nothing is emitted.
         if ((intValue & 17) == 16 && composer.B()) {
@@ -81,7 +82,7 @@ public final class LoanDetailsCard implements M3.f_2 {
             k0.d_2.Q(U0.i_2.e, measurePolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setCompositeKeyHash = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), currentCompositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             k0.d_2.Q(U0.i_2.c, materialized, composer);

@@ -8,7 +8,6 @@
 package app.loan.ui2;
 
 import M3.Function3;
-import N3.Intrinsics;
 import app.ui.IconShapes;
 import app.ui.ComponentsKt;
 import app.ui.Icons;
@@ -17,6 +16,7 @@ import java.util.List;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanEmptyStateContent implements Function3 {
     /**

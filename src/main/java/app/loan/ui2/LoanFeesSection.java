@@ -16,6 +16,7 @@ import format.Formatting;
 import app.ui.ComponentsKt;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanFeesSection implements M3.e_2 {
     public final Draft loan;
@@ -75,7 +76,7 @@ public final class LoanFeesSection implements M3.e_2 {
             U0.h_2 setCompositeKeyHash = U0.i_2.f;
             // The key hash is written on creation, or when the stored value no longer matches the
             // current one.
-            if (p0.O_3 || !N3.h_2.a(p0.K(), currentCompositeKeyHash)) {
+            if (p0.O_3 || !Intrinsics.areEqual(p0.K(), currentCompositeKeyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(currentCompositeKeyHash, p0, currentCompositeKeyHash, setCompositeKeyHash);
             }
             k0.d_2.Q(U0.i_2.c, modifier, p0);

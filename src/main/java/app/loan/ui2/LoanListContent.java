@@ -8,11 +8,11 @@ package app.loan.ui2;
 
 import M3.Function0;
 import M3.Function1;
-import N3.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import ui.theme.ColorScheme;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanListContent implements Function1 {
     public final ArrayList items;

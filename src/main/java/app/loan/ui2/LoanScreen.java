@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanScreen implements M3.f_2 {
     public final Dossier loan;
@@ -81,7 +82,7 @@ public final class LoanScreen implements M3.f_2 {
         // on $composer.f(FondMoment); 16|2 gives 18, which skips when $composer.B() is true, while
         // 16|4 gives 20, and 20 & 0x13 is 16, so the body runs.
         int $changed = ((Number) changedObj).intValue();
-        N3.h_2.e(FondMoment, "$this$FondMoment");
+        Intrinsics.checkNotNullParameter(FondMoment, "$this$FondMoment");
         // skip when nothing changed and the composer allows skipping
         if (((($changed & 6) == 0 ? $changed | ($composer.f(FondMoment) ? 4 : 2) : $changed) & 0x13) == 18 && $composer.B()) {
             $composer.P();
@@ -115,7 +116,7 @@ public final class LoanScreen implements M3.f_2 {
         U0.h_2 setCompositeKeyHash = U0.i_2.f;
         // The key-hash setter runs only when O_3 is set or K() differs from p, so an unchanged
         // node does not reapply it; the same test guards every later node.
-        if ($composer.O_3 || !N3.h_2.a($composer.K(), Integer.valueOf(p))) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), Integer.valueOf(p))) {
             A.f_2.p(p, $composer, p, setCompositeKeyHash);
         }
         U0.h_2 setModifier = U0.i_2.c;
@@ -145,7 +146,7 @@ public final class LoanScreen implements M3.f_2 {
         }
         k0.d_2.Q(setMeasurePolicy, heroPolicy, $composer);
         k0.d_2.Q(setLocalMap, localMap2, $composer);
-        if ($composer.O_3 || !N3.h_2.a($composer.K(), Integer.valueOf(p2))) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), Integer.valueOf(p2))) {
             A.f_2.p(p2, $composer, p2, setCompositeKeyHash);
         }
         k0.d_2.Q(setModifier, nodeModifier2, $composer);
@@ -171,7 +172,7 @@ public final class LoanScreen implements M3.f_2 {
         }
         k0.d_2.Q(setMeasurePolicy, iconPolicy, $composer);
         k0.d_2.Q(setLocalMap, localMap3, $composer);
-        if ($composer.O_3 || !N3.h_2.a($composer.K(), Integer.valueOf(p3))) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), Integer.valueOf(p3))) {
             A.f_2.p(p3, $composer, p3, setCompositeKeyHash);
         }
         k0.d_2.Q(setModifier, nodeModifier3, $composer);
@@ -204,7 +205,7 @@ public final class LoanScreen implements M3.f_2 {
         }
         k0.d_2.Q(setMeasurePolicy, scalePolicy, $composer);
         k0.d_2.Q(setLocalMap, localMap4, $composer);
-        if ($composer.O_3 || !N3.h_2.a($composer.K(), Integer.valueOf(p4))) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), Integer.valueOf(p4))) {
             A.f_2.p(p4, $composer, p4, setCompositeKeyHash);
         }
         k0.d_2.Q(setModifier, nodeModifier4, $composer);
@@ -245,7 +246,7 @@ public final class LoanScreen implements M3.f_2 {
         }
         k0.d_2.Q(setMeasurePolicy, discPolicy, $composer);
         k0.d_2.Q(setLocalMap, localMap5, $composer);
-        if ($composer.O_3 || !N3.h_2.a($composer.K(), Integer.valueOf(p5))) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), Integer.valueOf(p5))) {
             A.f_2.p(p5, $composer, p5, setCompositeKeyHash);
         }
         k0.d_2.Q(setModifier, nodeModifier5, $composer);
@@ -292,7 +293,7 @@ public final class LoanScreen implements M3.f_2 {
         }
         k0.d_2.Q(setMeasurePolicy, statusPolicy, $composer);
         k0.d_2.Q(setLocalMap, localMap6, $composer);
-        if ($composer.O_3 || !N3.h_2.a($composer.K(), Integer.valueOf(p6))) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), Integer.valueOf(p6))) {
             A.f_2.p(p6, $composer, p6, setCompositeKeyHash);
         }
         k0.d_2.Q(setModifier, nodeModifier6, $composer);
@@ -301,7 +302,7 @@ public final class LoanScreen implements M3.f_2 {
         // Locale.ROOT keeps the upper-casing independent of the device language, so
         // locale-specific casing rules such as the Turkish dotted i do not change the letters.
         String upperCaseSoldText = ComponentsKt.localized(soldStatusFr, soldStatusEn, $composer).toUpperCase(Locale.ROOT);
-        N3.h_2.d(upperCaseSoldText, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCaseSoldText, "toUpperCase(...)");
         h0.q_2.b(upperCaseSoldText, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, d1.H_2.a(TextStyles.LABEL, 0L, 0L, null, null, null, x.c_2.F(0.3), 0, 0L, null, null, 16777087), $composer, 0, 0, 65530);
         String subtitleFr = "Le gage est libéré";
         String subtitleEn = "The item is released";
@@ -342,7 +343,7 @@ public final class LoanScreen implements M3.f_2 {
         }
         k0.d_2.Q(setMeasurePolicy, optionsPolicy, $composer);
         k0.d_2.Q(setLocalMap, localMap7, $composer);
-        if ($composer.O_3 || !N3.h_2.a($composer.K(), Integer.valueOf(p7))) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), Integer.valueOf(p7))) {
             A.f_2.p(p7, $composer, p7, setCompositeKeyHash);
         }
         k0.d_2.Q(setModifier, nodeModifier7, $composer);
@@ -367,7 +368,7 @@ public final class LoanScreen implements M3.f_2 {
         }
         k0.d_2.Q(setMeasurePolicy, summaryPolicy, $composer);
         k0.d_2.Q(setLocalMap, localMap8, $composer);
-        if ($composer.O_3 || !N3.h_2.a($composer.K(), Integer.valueOf(p8))) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), Integer.valueOf(p8))) {
             A.f_2.p(p8, $composer, p8, setCompositeKeyHash);
         }
         k0.d_2.Q(setModifier, nodeModifier8, $composer);
@@ -448,7 +449,7 @@ public final class LoanScreen implements M3.f_2 {
         k0.d_2.Q(U0.i_2.e, rowPolicy, $composer);
         k0.d_2.Q(U0.i_2.d, localMap9, $composer);
         U0.h_2 rowSetCompositeKeyHash = U0.i_2.f;
-        if ($composer.O_3 || !N3.h_2.a($composer.K(), Integer.valueOf(p9))) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), Integer.valueOf(p9))) {
             A.f_2.p(p9, $composer, p9, rowSetCompositeKeyHash);
         }
         k0.d_2.Q(U0.i_2.c, nodeModifier9, $composer);

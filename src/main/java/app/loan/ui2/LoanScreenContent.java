@@ -33,6 +33,7 @@ import ui.theme.Palette;
 import ui.theme.TextStyles;
 import app.loans.FlyerRenderer;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callable whose behaviour is fixed when it is built. One class serves all three cards
@@ -81,7 +82,7 @@ public final class LoanScreenContent implements M3.f_2 {
          W.v columnScope = (W.v)scopeArg;
          k0.p_2 composer = (k0.p_2)composerArg;
          int changedFlags = ((Number)changed).intValue();
-         N3.h_2.e(columnScope, "$this$Carte");
+         Intrinsics.checkNotNullParameter(columnScope, "$this$Carte");
          // The mask 17 keeps two flag bits, and the body is skipped only when the masked value is
          // exactly 16 and composer.B() also returns true. Worked example: flags 16 or 18 both give
          // 16 and may skip; flags 17 give 17 and flags 0 give 0, so those always draw.
@@ -119,7 +120,7 @@ public final class LoanScreenContent implements M3.f_2 {
             U0.h_2 setKeyHash = U0.i_2.f;
             // The key hash is applied only when O_3 is set or the value from composer.K() differs
             // from keyHash, so an unchanged hash is not applied again.
-            if (composer.O_3 || !N3.h_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                FloatValues.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -162,7 +163,7 @@ public final class LoanScreenContent implements M3.f_2 {
 
             k0.d_2.Q(setMeasurePolicy, rowPolicy, composer);
             k0.d_2.Q(setLocalMap, rowLocalMap, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                FloatValues.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 
@@ -199,7 +200,7 @@ public final class LoanScreenContent implements M3.f_2 {
          W.v columnScope = (W.v)scopeArg;
          k0.p_2 composer = (k0.p_2)composerArg;
          int changedFlags = ((Number)changed).intValue();
-         N3.h_2.e(columnScope, "$this$Carte");
+         Intrinsics.checkNotNullParameter(columnScope, "$this$Carte");
          if ((changedFlags & 17) == 16 && composer.B()) {
             composer.P();
          } else {
@@ -224,7 +225,7 @@ public final class LoanScreenContent implements M3.f_2 {
             k0.d_2.Q(U0.i_2.e, columnPolicy, composer);
             k0.d_2.Q(U0.i_2.d, localMap, composer);
             U0.h_2 setKeyHash = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                FloatValues.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -387,7 +388,7 @@ public final class LoanScreenContent implements M3.f_2 {
          W.v columnScope = (W.v)scopeArg;
          k0.p_2 composer = (k0.p_2)composerArg;
          int changedFlags = ((Number)changed).intValue();
-         N3.h_2.e(columnScope, "$this$Carte");
+         Intrinsics.checkNotNullParameter(columnScope, "$this$Carte");
          if ((changedFlags & 17) == 16 && composer.B()) {
             composer.P();
          } else {
@@ -415,7 +416,7 @@ public final class LoanScreenContent implements M3.f_2 {
             U0.h_2 setLocalMap = U0.i_2.d;
             k0.d_2.Q(setLocalMap, localMap, composer);
             U0.h_2 setKeyHash = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                FloatValues.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -488,7 +489,7 @@ public final class LoanScreenContent implements M3.f_2 {
 
                k0.d_2.Q(setMeasurePolicy, boxPolicy, composer);
                k0.d_2.Q(setLocalMap, boxLocalMap, composer);
-               if (composer.O_3 || !N3.h_2.a(composer.K(), boxKeyHash)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                   FloatValues.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                }
 
@@ -523,7 +524,7 @@ public final class LoanScreenContent implements M3.f_2 {
 
                k0.d_2.Q(setMeasurePolicy, boxPolicy, composer);
                k0.d_2.Q(setLocalMap, boxLocalMap, composer);
-               if (composer.O_3 || !N3.h_2.a(composer.K(), boxKeyHash)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                   FloatValues.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                }
 
@@ -562,7 +563,7 @@ public final class LoanScreenContent implements M3.f_2 {
 
                k0.d_2.Q(setMeasurePolicy, innerPolicy, composer);
                k0.d_2.Q(setLocalMap, innerLocalMap, composer);
-               if (composer.O_3 || !N3.h_2.a(composer.K(), innerKeyHash)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.K(), innerKeyHash)) {
                   FloatValues.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                }
 
@@ -590,7 +591,7 @@ public final class LoanScreenContent implements M3.f_2 {
 
             k0.d_2.Q(setMeasurePolicy, textColumnPolicy, composer);
             k0.d_2.Q(setLocalMap, textLocalMap, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), textKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), textKeyHash)) {
                FloatValues.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
 

@@ -20,6 +20,7 @@ import java.util.TimeZone;
 import ui.theme.ColorScheme;
 import ui.theme.Palette;
 import ui.theme.TextStyles;
+import kotlin.jvm.internal.Intrinsics;
 
 // Contenu des cartes « Mouvements » : les 7 derniers jours (classId 0) et
 // les mouvements du jour (classId 1).
@@ -55,7 +56,7 @@ public final class MovementsContent implements M3.f_2 {
                 W.v $this$Carte = (W.v) p1;
                 k0.p_2 $composer = (k0.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                N3.h_2.e($this$Carte, "$this$Carte");
+                Intrinsics.checkNotNullParameter($this$Carte, "$this$Carte");
                 // When the low bits of changed masked with 0x11 equal 16 and B() returns true,
                 // only P() is called and nothing is emitted. Every other combination rebuilds the
                 // whole card.
@@ -89,7 +90,7 @@ public final class MovementsContent implements M3.f_2 {
                     U0.h_2 setHash = U0.i_2.f;
                     // The hash setter only runs when O_3 is set or the stored value K() differs
                     // from columnHash, so an unchanged hash is not written again.
-                    if ($composer.O_3 || !N3.h_2.a($composer.K(), columnHash)) {
+                    if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), columnHash)) {
                         A.f_2.p(columnHash, $composer, columnHash, setHash);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -109,7 +110,7 @@ public final class MovementsContent implements M3.f_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy, rowPolicy, $composer);
                     k0.d_2.Q(setLocals, rowLocals, $composer);
-                    if ($composer.O_3 || !N3.h_2.a($composer.K(), rowHash)) {
+                    if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), rowHash)) {
                         A.f_2.p(rowHash, $composer, rowHash, setHash);
                     }
                     k0.d_2.Q(setModifier, rowMaterialized, $composer);
@@ -169,7 +170,7 @@ public final class MovementsContent implements M3.f_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy, labelsPolicy, $composer);
                     k0.d_2.Q(setLocals, labelsLocals, $composer);
-                    if ($composer.O_3 || !N3.h_2.a($composer.K(), labelsHash)) {
+                    if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), labelsHash)) {
                         A.f_2.p(labelsHash, $composer, labelsHash, setHash);
                     }
                     k0.d_2.Q(setModifier, labelsMaterialized, $composer);
@@ -211,7 +212,7 @@ public final class MovementsContent implements M3.f_2 {
                 W.v $this$Carte = (W.v) p1;
                 k0.p_2 $composer = (k0.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                N3.h_2.e($this$Carte, "$this$Carte");
+                Intrinsics.checkNotNullParameter($this$Carte, "$this$Carte");
                 if ((changed & 0x11) == 16 && $composer.B()) {
                     $composer.P();
                 } else {

@@ -35,6 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract and holding only static members, so the class is never instantiated and every screen is
@@ -231,7 +232,7 @@ public abstract class OnboardingScreens {
             U0.h_2 setLocals = U0.i_2.d;
             k0.d_2.Q(setLocals, rootLocals, composer);
             U0.h_2 setKeyHash = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), rootHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootHash)) {
                 A.f_2.p(rootHash, composer, rootHash, setKeyHash);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -259,7 +260,7 @@ public abstract class OnboardingScreens {
             }
             k0.d_2.Q(setMeasurePolicy, columnPolicy, composer);
             k0.d_2.Q(setLocals, columnLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 A.f_2.p(columnHash, composer, columnHash, setKeyHash);
             }
             k0.d_2.Q(setModifier, columnMaterialized, composer);
@@ -291,7 +292,7 @@ public abstract class OnboardingScreens {
             }
             k0.d_2.Q(setMeasurePolicy, headerPolicy, composer);
             k0.d_2.Q(setLocals, headerLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), headerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 A.f_2.p(headerHash, composer, headerHash, setKeyHash);
             }
             k0.d_2.Q(setModifier, headerMaterialized, composer);
@@ -315,7 +316,7 @@ public abstract class OnboardingScreens {
             }
             k0.d_2.Q(setMeasurePolicy, headerColumnPolicy, composer);
             k0.d_2.Q(setLocals, headerColumnLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), headerColumnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerColumnHash)) {
                 A.f_2.p(headerColumnHash, composer, headerColumnHash, setKeyHash);
             }
             k0.d_2.Q(setModifier, headerColumnMaterialized, composer);
@@ -335,7 +336,7 @@ public abstract class OnboardingScreens {
             }
             k0.d_2.Q(setMeasurePolicy, rowPolicy, composer);
             k0.d_2.Q(setLocals, rowLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 A.f_2.p(rowHash, composer, rowHash, setKeyHash);
             }
             k0.d_2.Q(setModifier, rowMaterialized, composer);
@@ -406,7 +407,7 @@ public abstract class OnboardingScreens {
                 }
                 k0.d_2.Q(setMeasurePolicy, formPolicy, composer);
                 k0.d_2.Q(setLocals, formLocals, composer);
-                if (composer.O_3 || !N3.h_2.a(composer.K(), formHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), formHash)) {
                     A.f_2.p(formHash, composer, formHash, setKeyHash);
                 }
                 k0.d_2.Q(setModifier, formMaterialized, composer);
@@ -482,7 +483,7 @@ public abstract class OnboardingScreens {
                 }
                 k0.d_2.Q(setMeasurePolicy, formPolicy, composer);
                 k0.d_2.Q(setLocals, formLocals, composer);
-                if (composer.O_3 || !N3.h_2.a(composer.K(), formHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), formHash)) {
                     A.f_2.p(formHash, composer, formHash, setKeyHash);
                 }
                 k0.d_2.Q(setModifier, formMaterialized, composer);
@@ -676,7 +677,7 @@ public abstract class OnboardingScreens {
             k0.d_2.Q(U0.i_2.e, rowPolicy, composer);
             k0.d_2.Q(U0.i_2.d, rowLocals, composer);
             U0.h_2 setKeyHash = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 A.f_2.p(rowHash, composer, rowHash, setKeyHash);
             }
             k0.d_2.Q(U0.i_2.c, rowMaterialized, composer);
@@ -726,7 +727,7 @@ public abstract class OnboardingScreens {
                 k0.d_2.Q(U0.i_2.e, chipPolicy, composer);
                 k0.d_2.Q(U0.i_2.d, chipLocals, composer);
                 U0.h_2 chipKeyHash = U0.i_2.f;
-                if (composer.O_3 || !N3.h_2.a(composer.K(), chipHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), chipHash)) {
                     A.f_2.p(chipHash, composer, chipHash, chipKeyHash);
                 }
                 k0.d_2.Q(U0.i_2.c, chipMaterialized, composer);
@@ -804,7 +805,7 @@ public abstract class OnboardingScreens {
             k0.d_2.Q(U0.i_2.e, columnPolicy, composer);
             k0.d_2.Q(U0.i_2.d, columnLocals, composer);
             U0.h_2 setKeyHash = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 A.f_2.p(columnHash, composer, columnHash, setKeyHash);
             }
             k0.d_2.Q(U0.i_2.c, columnMaterialized, composer);
@@ -864,7 +865,7 @@ public abstract class OnboardingScreens {
                 k0.d_2.Q(U0.i_2.e, rowPolicy, composer);
                 k0.d_2.Q(U0.i_2.d, rowLocals, composer);
                 U0.h_2 rowKeyHash = U0.i_2.f;
-                if (composer.O_3 || !N3.h_2.a(composer.K(), rowHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                     A.f_2.p(rowHash, composer, rowHash, rowKeyHash);
                 }
                 k0.d_2.Q(U0.i_2.c, rowMaterialized, composer);
@@ -873,7 +874,7 @@ public abstract class OnboardingScreens {
                     // Each key occupies a 68 by 68 cell, including the fingerprint cell when it
                     // has no handler, so the grid keeps its shape.
                     w0.o_2 keySize = androidx.compose.foundation.layout.a.o(modifier, 68);
-                    boolean fingerprint = N3.h_2.a(key, "emp");
+                    boolean fingerprint = Intrinsics.areEqual(key, "emp");
                     k0.P_2 empty = k0.l_2.a;
                     w0.g_2 center = w0.b_2.N;
                     // The three branches each open their own group key and close it before the
@@ -920,7 +921,7 @@ public abstract class OnboardingScreens {
                         k0.d_2.Q(U0.i_2.e, keyPolicy, composer);
                         k0.d_2.Q(U0.i_2.d, keyLocals, composer);
                         U0.h_2 keySetHash = U0.i_2.f;
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             A.f_2.p(keyHash, composer, keyHash, keySetHash);
                         }
                         k0.d_2.Q(U0.i_2.c, keyMaterialized, composer);
@@ -934,7 +935,7 @@ public abstract class OnboardingScreens {
                         composer.p(false);
                         composer.p(true);
                         composer.p(false);
-                    } else if (N3.h_2.a(key, "eff")) {
+                    } else if (Intrinsics.areEqual(key, "eff")) {
                         composer.U(-731206472);
                         // onEffacer is passed straight to the clickable modifier, so no wrapper
                         // object is stored for this key.
@@ -954,7 +955,7 @@ public abstract class OnboardingScreens {
                         k0.d_2.Q(U0.i_2.e, keyPolicy, composer);
                         k0.d_2.Q(U0.i_2.d, keyLocals, composer);
                         U0.h_2 keySetHash = U0.i_2.f;
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             A.f_2.p(keyHash, composer, keyHash, keySetHash);
                         }
                         k0.d_2.Q(U0.i_2.c, keyMaterialized, composer);
@@ -998,7 +999,7 @@ public abstract class OnboardingScreens {
                         k0.d_2.Q(U0.i_2.e, keyPolicy, composer);
                         k0.d_2.Q(U0.i_2.d, keyLocals, composer);
                         U0.h_2 keySetHash = U0.i_2.f;
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             A.f_2.p(keyHash, composer, keyHash, keySetHash);
                         }
                         k0.d_2.Q(U0.i_2.c, keyMaterialized, composer);
@@ -1087,7 +1088,7 @@ public abstract class OnboardingScreens {
             U0.h_2 setLocals = U0.i_2.d;
             k0.d_2.Q(setLocals, rootLocals, composer);
             U0.h_2 setKeyHash = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), rootHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootHash)) {
                 A.f_2.p(rootHash, composer, rootHash, setKeyHash);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -1131,7 +1132,7 @@ public abstract class OnboardingScreens {
             }
             k0.d_2.Q(setMeasurePolicy, sheetPolicy, composer);
             k0.d_2.Q(setLocals, sheetLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), sheetHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), sheetHash)) {
                 A.f_2.p(sheetHash, composer, sheetHash, setKeyHash);
             }
             k0.d_2.Q(setModifier, sheetMaterialized, composer);
@@ -1297,7 +1298,7 @@ public abstract class OnboardingScreens {
             U0.h_2 setLocals = U0.i_2.d;
             k0.d_2.Q(setLocals, rootLocals, composer);
             U0.h_2 setKeyHash = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), rootHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootHash)) {
                 A.f_2.p(rootHash, composer, rootHash, setKeyHash);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -1320,7 +1321,7 @@ public abstract class OnboardingScreens {
             }
             k0.d_2.Q(setMeasurePolicy, contentPolicy, composer);
             k0.d_2.Q(setLocals, contentLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), contentHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), contentHash)) {
                 A.f_2.p(contentHash, composer, contentHash, setKeyHash);
             }
             k0.d_2.Q(setModifier, contentMaterialized, composer);
@@ -1341,7 +1342,7 @@ public abstract class OnboardingScreens {
             }
             k0.d_2.Q(setMeasurePolicy, emblemPolicy, composer);
             k0.d_2.Q(setLocals, emblemLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), emblemHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), emblemHash)) {
                 A.f_2.p(emblemHash, composer, emblemHash, setKeyHash);
             }
             k0.d_2.Q(setModifier, emblemMaterialized, composer);
@@ -1384,7 +1385,7 @@ public abstract class OnboardingScreens {
             }
             k0.d_2.Q(setMeasurePolicy, titlePolicy, composer);
             k0.d_2.Q(setLocals, titleLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), titleHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), titleHash)) {
                 A.f_2.p(titleHash, composer, titleHash, setKeyHash);
             }
             k0.d_2.Q(setModifier, titleMaterialized, composer);
@@ -1412,7 +1413,7 @@ public abstract class OnboardingScreens {
             }
             k0.d_2.Q(setMeasurePolicy, wordmarkPolicy, composer);
             k0.d_2.Q(setLocals, wordmarkLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), wordmarkHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), wordmarkHash)) {
                 A.f_2.p(wordmarkHash, composer, wordmarkHash, setKeyHash);
             }
             k0.d_2.Q(setModifier, wordmarkMaterialized, composer);
@@ -1565,7 +1566,7 @@ public abstract class OnboardingScreens {
             U0.h_2 setLocals = U0.i_2.d;
             k0.d_2.Q(setLocals, columnLocals, composer);
             U0.h_2 setKeyHash = U0.i_2.f;
-            if (composer.O_3 || !N3.h_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 A.f_2.p(columnHash, composer, columnHash, setKeyHash);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -1646,7 +1647,7 @@ public abstract class OnboardingScreens {
             }
             k0.d_2.Q(setMeasurePolicy, dotsPolicy, composer);
             k0.d_2.Q(setLocals, dotsLocals, composer);
-            if (composer.O_3 || !N3.h_2.a(composer.K(), dotsHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), dotsHash)) {
                 A.f_2.p(dotsHash, composer, dotsHash, setKeyHash);
             }
             k0.d_2.Q(setModifier, dotsMaterialized, composer);

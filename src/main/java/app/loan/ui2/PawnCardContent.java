@@ -31,6 +31,7 @@ import java.util.TimeZone;
 import ui.theme.ColorScheme;
 import ui.theme.Palette;
 import ui.theme.TextStyles;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PawnCardContent implements M3.f_2 {
     /**
@@ -65,7 +66,7 @@ public final class PawnCardContent implements M3.f_2 {
             case 0: {
                 W.v nightScope = (W.v) receiver;
                 int changed = ((Number) changedObject).intValue();
-                N3.h_2.e(nightScope, "$this$CarteNuit");
+                Intrinsics.checkNotNullParameter(nightScope, "$this$CarteNuit");
                 // The mask test is true only when the 16 bit is set and the 1 bit is clear. For
                 // example, changed = 16 gives 16 & 17 = 16, so composer.B() decides, while 17 or 0
                 // always leads to building the card.
@@ -101,7 +102,7 @@ public final class PawnCardContent implements M3.f_2 {
                     U0.h_2 setKeyHash = U0.i_2.f;
                     // The key hash is written only when O_3 is set or when composer.K() differs
                     // from columnKeyHash. An unchanged hash on a later pass is left alone.
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                         A.f_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -122,7 +123,7 @@ public final class PawnCardContent implements M3.f_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy, headerPolicy, composer);
                     k0.d_2.Q(setLocalMap, headerLocals, composer);
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), Integer.valueOf(headerKeyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(headerKeyHash))) {
                         A.f_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     k0.d_2.Q(setModifier, headerModifier, composer);
@@ -181,7 +182,7 @@ public final class PawnCardContent implements M3.f_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy, footerPolicy, composer);
                     k0.d_2.Q(setLocalMap, footerLocals, composer);
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), Integer.valueOf(footerKeyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(footerKeyHash))) {
                         A.f_2.p(footerKeyHash, composer, footerKeyHash, setKeyHash);
                     }
                     k0.d_2.Q(setModifier, footerModifier, composer);
@@ -220,7 +221,7 @@ public final class PawnCardContent implements M3.f_2 {
             case 1: {
                 W.v cardScope = (W.v) receiver;
                 int changed = ((Number) changedObject).intValue();
-                N3.h_2.e(cardScope, "$this$Carte");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Carte");
                 // This is the inverse of the test in the other branches. The card is built unless
                 // the mask equals 16 and composer.B() is true, and in that case composer.P() runs
                 // in the else part.
@@ -244,7 +245,7 @@ public final class PawnCardContent implements M3.f_2 {
                     k0.d_2.Q(U0.i_2.e, columnPolicy, composer);
                     k0.d_2.Q(U0.i_2.d, columnLocals, composer);
                     U0.h_2 setKeyHash = U0.i_2.f;
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                         A.f_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     k0.d_2.Q(U0.i_2.c, columnModifier, composer);
@@ -566,7 +567,7 @@ public final class PawnCardContent implements M3.f_2 {
             default: {
                 W.v cardScope = (W.v) receiver;
                 int changed = ((Number) changedObject).intValue();
-                N3.h_2.e(cardScope, "$this$Carte");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Carte");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -589,7 +590,7 @@ public final class PawnCardContent implements M3.f_2 {
                     k0.d_2.Q(U0.i_2.e, rowPolicy, composer);
                     k0.d_2.Q(U0.i_2.d, rowLocals, composer);
                     U0.h_2 setKeyHash = U0.i_2.f;
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                         A.f_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     k0.d_2.Q(U0.i_2.c, rowModifier, composer);

@@ -35,6 +35,7 @@ import ui.theme.TextStyles;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each field is cast in i to the type its branch expects, so storing a value of the wrong type for
@@ -122,7 +123,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     k0.d_2.Q(U0.i_2.e, rowPolicy, composer2);
                     k0.d_2.Q(U0.i_2.d, localMap, composer2);
                     U0.h_2 setCompoundHash = U0.i_2.f;
-                    if (composer2.O_3 || !N3.h_2.a(composer2.K(), compoundHash)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), compoundHash)) {
                         A.f_2.p(compoundHash, composer2, compoundHash, setCompoundHash);
                     }
                     k0.d_2.Q(U0.i_2.c, materialized, composer2);
@@ -205,7 +206,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     U0.h_2 setLocalMap = U0.i_2.d;
                     k0.d_2.Q(setLocalMap, localMap2, composer4);
                     U0.h_2 setCompoundHash2 = U0.i_2.f;
-                    if (composer4.O_3 || !N3.h_2.a(composer4.K(), compoundHash2)) {
+                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.K(), compoundHash2)) {
                         A.f_2.p(compoundHash2, composer4, compoundHash2, setCompoundHash2);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -226,7 +227,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     // Locale.ROOT keeps the upper-casing the same on every device locale; a status
                     // of "active" becomes "ACTIVE".
                     String upperCase = status.toUpperCase(locale);
-                    N3.h_2.d(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     d1.H_2 labelStyle = TextStyles.labelText;
                     d1.H_2 statusStyle = d1.H_2.a(labelStyle, 0L, 0L, i1.A_2.R, null, null, x.c_2.F(0.1), 0, 0L, null, null,
                             16777083);
@@ -250,7 +251,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy, rowPolicy3, composer4);
                     k0.d_2.Q(setLocalMap, localMap3, composer4);
-                    if (composer4.O_3 || !N3.h_2.a(composer4.K(), compoundHash3)) {
+                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.K(), compoundHash3)) {
                         A.f_2.p(compoundHash3, composer4, compoundHash3, setCompoundHash2);
                     }
                     k0.d_2.Q(setModifier, materialized3, composer4);
@@ -268,7 +269,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy, detailsPolicy, composer4);
                     k0.d_2.Q(setLocalMap, localMap4, composer4);
-                    if (composer4.O_3 || !N3.h_2.a(composer4.K(), compoundHash4)) {
+                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.K(), compoundHash4)) {
                         A.f_2.p(compoundHash4, composer4, compoundHash4, setCompoundHash2);
                     }
                     k0.d_2.Q(setModifier, materialized4, composer4);
@@ -312,7 +313,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy, boxPolicy, composer4);
                     k0.d_2.Q(setLocalMap, localMap5, composer4);
-                    if (composer4.O_3 || !N3.h_2.a(composer4.K(), compoundHash5)) {
+                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.K(), compoundHash5)) {
                         A.f_2.p(compoundHash5, composer4, compoundHash5, setCompoundHash2);
                     }
                     k0.d_2.Q(setModifier, materialized5, composer4);
@@ -372,7 +373,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy, buttonsPolicy, composer4);
                     k0.d_2.Q(setLocalMap, localMap6, composer4);
-                    if (composer4.O_3 || !N3.h_2.a(composer4.K(), compoundHash6)) {
+                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.K(), compoundHash6)) {
                         A.f_2.p(compoundHash6, composer4, compoundHash6, setCompoundHash2);
                     }
                     k0.d_2.Q(setModifier, materialized6, composer4);
@@ -423,7 +424,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     U0.h_2 setLocalMap2 = U0.i_2.d;
                     k0.d_2.Q(setLocalMap2, localMap7, composer5);
                     U0.h_2 setCompoundHash3 = U0.i_2.f;
-                    if (composer5.O_3 || !N3.h_2.a(composer5.K(), compoundHash7)) {
+                    if (composer5.O_3 || !Intrinsics.areEqual(composer5.K(), compoundHash7)) {
                         A.f_2.p(compoundHash7, composer5, compoundHash7, setCompoundHash3);
                     }
                     U0.h_2 setModifier2 = U0.i_2.c;
@@ -443,17 +444,17 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy2, rowPolicy4, composer5);
                     k0.d_2.Q(setLocalMap2, localMap8, composer5);
-                    if (composer5.O_3 || !N3.h_2.a(composer5.K(), compoundHash8)) {
+                    if (composer5.O_3 || !Intrinsics.areEqual(composer5.K(), compoundHash8)) {
                         A.f_2.p(compoundHash8, composer5, compoundHash8, setCompoundHash3);
                     }
                     k0.d_2.Q(setModifier2, materialized8, composer5);
                     composer5.U(1275611499);
                     // At most the first 12 clients are offered.
                     for (Client client2 : (List<Client>) A3.l_2.G0((List) model, 12)) {
-                        // A tile counts as selected when N3.h_2.a matches the draft's clientUid
+                        // A tile counts as selected when Intrinsics.areEqual matches the draft's clientUid
                         // against this client's uid; it then gets a 2-wide accent border instead
                         // of a 1-wide border in the scheme's border colour.
-                        boolean selected = N3.h_2.a(((Draft) title).clientUid, client2.uid);
+                        boolean selected = Intrinsics.areEqual(((Draft) title).clientUid, client2.uid);
                         // Each tile is 92 square with an 18 corner radius, filled with the
                         // scheme's surface colour.
                         w0.o_2 tileSize = androidx.compose.foundation.layout.a.s(92);
@@ -495,7 +496,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                         k0.d_2.Q(U0.i_2.e, tileColumn, composer5);
                         k0.d_2.Q(U0.i_2.d, localMap9, composer5);
                         U0.h_2 setCompoundHash4 = U0.i_2.f;
-                        if (composer5.O_3 || !N3.h_2.a(composer5.K(), compoundHash9)) {
+                        if (composer5.O_3 || !Intrinsics.areEqual(composer5.K(), compoundHash9)) {
                             A.f_2.p(compoundHash9, composer5, compoundHash9, setCompoundHash4);
                         }
                         k0.d_2.Q(U0.i_2.c, materialized9, composer5);
@@ -557,7 +558,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     U0.h_2 setLocalMap3 = U0.i_2.d;
                     k0.d_2.Q(setLocalMap3, localMap10, composer7);
                     U0.h_2 setCompoundHash5 = U0.i_2.f;
-                    if (composer7.O_3 || !N3.h_2.a(composer7.K(), compoundHash10)) {
+                    if (composer7.O_3 || !Intrinsics.areEqual(composer7.K(), compoundHash10)) {
                         A.f_2.p(compoundHash10, composer7, compoundHash10, setCompoundHash5);
                     }
                     U0.h_2 setModifier3 = U0.i_2.c;
@@ -575,7 +576,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy3, rowPolicy5, composer7);
                     k0.d_2.Q(setLocalMap3, localMap11, composer7);
-                    if (composer7.O_3 || !N3.h_2.a(composer7.K(), compoundHash11)) {
+                    if (composer7.O_3 || !Intrinsics.areEqual(composer7.K(), compoundHash11)) {
                         A.f_2.p(compoundHash11, composer7, compoundHash11, setCompoundHash5);
                     }
                     k0.d_2.Q(setModifier3, materialized11, composer7);
@@ -631,7 +632,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                         U0.h_2 setLocalMap4 = U0.i_2.d;
                         k0.d_2.Q(setLocalMap4, localMap12, composer7);
                         U0.h_2 setCompoundHash6 = U0.i_2.f;
-                        if (composer7.O_3 || !N3.h_2.a(composer7.K(), compoundHash12)) {
+                        if (composer7.O_3 || !Intrinsics.areEqual(composer7.K(), compoundHash12)) {
                             A.f_2.p(compoundHash12, composer7, compoundHash12, setCompoundHash6);
                         }
                         U0.h_2 setModifier4 = U0.i_2.c;
@@ -695,7 +696,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                             }
                             k0.d_2.Q(setMeasurePolicy4, boxPolicy3, composer7);
                             k0.d_2.Q(setLocalMap4, localMap13, composer7);
-                            if (composer7.O_3 || !N3.h_2.a(composer7.K(), compoundHash13)) {
+                            if (composer7.O_3 || !Intrinsics.areEqual(composer7.K(), compoundHash13)) {
                                 A.f_2.p(compoundHash13, composer7, compoundHash13, setCompoundHash6);
                             }
                             k0.d_2.Q(setModifier4, materialized13, composer7);

@@ -39,6 +39,7 @@ import ui.theme.TextStyles;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable bodies selected by {@code variant}: the new-employee sheet (0),
@@ -128,7 +129,7 @@ public final class PawnTicket implements M3.f_2 {
                     W.v scope = (W.v) receiver;
                     k0.p_2 composer = (k0.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    N3.h_2.e(scope, "$this$FeuilleBas");
+                    Intrinsics.checkNotNullParameter(scope, "$this$FeuilleBas");
                     // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and
                     // composer.B() is true; then composer.P() runs in place of any drawing. For
                     // example, changed = 16 gives 16 & 17 = 16 and can skip, while changed = 17
@@ -413,7 +414,7 @@ public final class PawnTicket implements M3.f_2 {
                     // Card branch: the layout is built by hand, as an outer column holding a
                     // header row (avatar plus text column) and an amount row (amount column plus
                     // badge).
-                    N3.h_2.e(scope, "$this$CarteNuit");
+                    Intrinsics.checkNotNullParameter(scope, "$this$CarteNuit");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -446,7 +447,7 @@ public final class PawnTicket implements M3.f_2 {
                         // The hash is passed to A.f_2.p only when O_3 is set or the value returned
                         // by composer.K() does not match it, so passes where it is unchanged skip
                         // that call.
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), columnHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             A.f_2.p(columnHash, composer, columnHash, setHash);
                         }
                         U0.h_2 setModifier = U0.i_2.c;
@@ -465,7 +466,7 @@ public final class PawnTicket implements M3.f_2 {
                         }
                         k0.d_2.Q(setMeasurePolicy, headerRowPolicy, composer);
                         k0.d_2.Q(setLocals, headerRowLocals, composer);
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), headerRowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerRowHash)) {
                             A.f_2.p(headerRowHash, composer, headerRowHash, setHash);
                         }
                         k0.d_2.Q(setModifier, headerRowModifier, composer);
@@ -510,7 +511,7 @@ public final class PawnTicket implements M3.f_2 {
                         }
                         k0.d_2.Q(setMeasurePolicy, textColumnPolicy, composer);
                         k0.d_2.Q(setLocals, textColumnLocals, composer);
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), textColumnHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), textColumnHash)) {
                             A.f_2.p(textColumnHash, composer, textColumnHash, setHash);
                         }
                         k0.d_2.Q(setModifier, textColumnModifier, composer);
@@ -581,7 +582,7 @@ public final class PawnTicket implements M3.f_2 {
                         }
                         k0.d_2.Q(setMeasurePolicy, amountRowPolicy, composer);
                         k0.d_2.Q(setLocals, amountRowLocals, composer);
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), amountRowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), amountRowHash)) {
                             A.f_2.p(amountRowHash, composer, amountRowHash, setHash);
                         }
                         k0.d_2.Q(setModifier, amountRowMaterialized, composer);
@@ -598,7 +599,7 @@ public final class PawnTicket implements M3.f_2 {
                         }
                         k0.d_2.Q(setMeasurePolicy, amountColumnPolicy, composer);
                         k0.d_2.Q(setLocals, amountColumnLocals, composer);
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), amountColumnHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), amountColumnHash)) {
                             A.f_2.p(amountColumnHash, composer, amountColumnHash, setHash);
                         }
                         k0.d_2.Q(setModifier, amountColumnModifier, composer);
@@ -616,7 +617,7 @@ public final class PawnTicket implements M3.f_2 {
                         // Locale.ROOT keeps the upper-casing independent of the device's default
                         // locale.
                         String upperCase = heading.toUpperCase(Locale.ROOT);
-                        N3.h_2.d(upperCase, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         d1.H_2 overlineStyle = TextStyles.overline;
                         h0.q_2.b(upperCase, null, D0.w_2.c(0.85F, Palette.highlight), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, overlineStyle, composer, 0, 1572864, 65530);
@@ -658,7 +659,7 @@ public final class PawnTicket implements M3.f_2 {
                     X.b_2 itemScope = (X.b_2) receiver;
                     k0.p_2 composer = (k0.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    N3.h_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -703,7 +704,7 @@ public final class PawnTicket implements M3.f_2 {
                         U0.h_2 setLocals = U0.i_2.d;
                         k0.d_2.Q(setLocals, searchRowLocals, composer);
                         U0.h_2 setHash = U0.i_2.f;
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), searchRowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), searchRowHash)) {
                             A.f_2.p(searchRowHash, composer, searchRowHash, setHash);
                         }
                         U0.h_2 setModifier = U0.i_2.c;
@@ -745,7 +746,7 @@ public final class PawnTicket implements M3.f_2 {
                         }
                         k0.d_2.Q(setMeasurePolicy, chipsRowPolicy, composer);
                         k0.d_2.Q(setLocals, chipsRowLocals, composer);
-                        if (composer.O_3 || !N3.h_2.a(composer.K(), chipsRowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), chipsRowHash)) {
                             A.f_2.p(chipsRowHash, composer, chipsRowHash, setHash);
                         }
                         k0.d_2.Q(setModifier, chipsRowModifier, composer);
@@ -769,7 +770,7 @@ public final class PawnTicket implements M3.f_2 {
                             String filterLabel = (String) filter.K;
                             // A chip is selected when its key equals fifth exactly; if fifth
                             // matches no key, no chip looks selected.
-                            boolean selected = N3.h_2.a((String) fifth, filterKey);
+                            boolean selected = Intrinsics.areEqual((String) fifth, filterKey);
                             w0.o_2 chipHeight = androidx.compose.foundation.layout.a.f(modifier, 36);
                             float pillRadius = 99;
                             // A 36-high pill with radius 99. The selected chip is filled with
@@ -816,7 +817,7 @@ public final class PawnTicket implements M3.f_2 {
                             k0.d_2.Q(U0.i_2.e, chipPolicy, composer);
                             k0.d_2.Q(U0.i_2.d, chipLocals, composer);
                             U0.h_2 chipSetHash = U0.i_2.f;
-                            if (composer.O_3 || !N3.h_2.a(composer.K(), chipHash)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), chipHash)) {
                                 A.f_2.p(chipHash, composer, chipHash, chipSetHash);
                             }
                             k0.d_2.Q(U0.i_2.c, chipMaterialized, composer);

@@ -23,6 +23,7 @@ import app.ui.util.ComposeHelpers;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Card and sheet contents; {@code variant} selects which one is drawn. */
 public final class PolicyScreenContent implements M3.f_2 {
@@ -135,10 +136,10 @@ public final class PolicyScreenContent implements M3.f_2 {
                         k0.d_2.Q(U0.i_2.e, rowPolicy, $composer);
                         k0.d_2.Q(U0.i_2.d, currentCompositionLocalMap, $composer);
                         U0.h_2 setHash = U0.i_2.f;
-                        // A.f_2.p runs when O_3 is true or when N3.h_2.a reports that
+                        // A.f_2.p runs when O_3 is true or when Intrinsics.areEqual reports that
                         // $composer.K() does not match the key read earlier. Otherwise the stored
                         // key is left as it is.
-                        if ($composer.O_3 || !N3.h_2.a($composer.K(), compositeKey)) {
+                        if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), compositeKey)) {
                             A.f_2.p(compositeKey, $composer, compositeKey, setHash);
                         }
                         k0.d_2.Q(U0.i_2.c, materialized, $composer);
@@ -204,7 +205,7 @@ public final class PolicyScreenContent implements M3.f_2 {
                         U0.h_2 setCompositionLocals = U0.i_2.d;
                         k0.d_2.Q(setCompositionLocals, currentCompositionLocalMap2, $composer);
                         U0.h_2 setHash = U0.i_2.f;
-                        if ($composer.O_3 || !N3.h_2.a($composer.K(), rowKey)) {
+                        if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), rowKey)) {
                             A.f_2.p(rowKey, $composer, rowKey, setHash);
                         }
                         U0.h_2 setModifier = U0.i_2.c;
@@ -228,7 +229,7 @@ public final class PolicyScreenContent implements M3.f_2 {
                         }
                         k0.d_2.Q(setMeasurePolicy, columnPolicy, $composer);
                         k0.d_2.Q(setCompositionLocals, currentCompositionLocalMap3, $composer);
-                        if ($composer.O_3 || !N3.h_2.a($composer.K(), columnKey)) {
+                        if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), columnKey)) {
                             A.f_2.p(columnKey, $composer, columnKey, setHash);
                         }
                         k0.d_2.Q(setModifier, columnMaterialized, $composer);
@@ -259,7 +260,7 @@ public final class PolicyScreenContent implements M3.f_2 {
                         }
                         k0.d_2.Q(setMeasurePolicy, boxPolicy, $composer);
                         k0.d_2.Q(setCompositionLocals, currentCompositionLocalMap4, $composer);
-                        if ($composer.O_3 || !N3.h_2.a($composer.K(), boxKey)) {
+                        if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), boxKey)) {
                             A.f_2.p(boxKey, $composer, boxKey, setHash);
                         }
                         k0.d_2.Q(setModifier, boxMaterialized, $composer);
@@ -299,7 +300,7 @@ public final class PolicyScreenContent implements M3.f_2 {
                     k0.d_2.Q(U0.i_2.e, columnPolicy, $composer);
                     k0.d_2.Q(U0.i_2.d, currentCompositionLocalMap, $composer);
                     U0.h_2 setHash = U0.i_2.f;
-                    if ($composer.O_3 || !N3.h_2.a($composer.K(), compositeKey)) {
+                    if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), compositeKey)) {
                         A.f_2.p(compositeKey, $composer, compositeKey, setHash);
                     }
                     k0.d_2.Q(U0.i_2.c, materialized, $composer);
@@ -448,7 +449,7 @@ public final class PolicyScreenContent implements M3.f_2 {
                     U0.h_2 setCompositionLocals = U0.i_2.d;
                     k0.d_2.Q(setCompositionLocals, currentCompositionLocalMap, $composer);
                     U0.h_2 setHash = U0.i_2.f;
-                    if ($composer.O_3 || !N3.h_2.a($composer.K(), rowKey)) {
+                    if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), rowKey)) {
                         A.f_2.p(rowKey, $composer, rowKey, setHash);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -466,7 +467,7 @@ public final class PolicyScreenContent implements M3.f_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy, columnPolicy, $composer);
                     k0.d_2.Q(setCompositionLocals, currentCompositionLocalMap2, $composer);
-                    if ($composer.O_3 || !N3.h_2.a($composer.K(), columnKey)) {
+                    if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), columnKey)) {
                         A.f_2.p(columnKey, $composer, columnKey, setHash);
                     }
                     k0.d_2.Q(setModifier, columnMaterialized, $composer);

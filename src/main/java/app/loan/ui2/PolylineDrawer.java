@@ -8,6 +8,7 @@ package app.loan.ui2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolylineDrawer implements M3.c_2 {
     public final u0.r_2 splitter;
@@ -23,7 +24,7 @@ public final class PolylineDrawer implements M3.c_2 {
     @Override
     public final Object l(Object scope) {
         F0.d_2 drawScope = (F0.d_2) scope;
-        N3.h_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         List points = x.c_2.O(sizeState.f().c);
         // Each group of at least two points is drawn as one stroked path.
         for (List segment : (ArrayList<List>) A3.l_2.C0(splitter, points)) {

@@ -18,6 +18,7 @@ import app.ui.ComponentsKt;
 import app.ui.ValueKind;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * f receives a scope, the composer and an int of change flags. What each argument slot holds
@@ -55,7 +56,7 @@ public final class RemovalDialogContent implements M3.f_2 {
                 W.v columnScope = (W.v) scope;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N3.h_2.e(columnScope, "$this$Carte");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Carte");
                 // The body is skipped only when the masked flags equal 16 and composer.B() also
                 // returns true. Otherwise the whole card is emitted.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -89,10 +90,10 @@ public final class RemovalDialogContent implements M3.f_2 {
                     U0.h_2 setLocalMap = U0.i_2.d;
                     k0.d_2.Q(setLocalMap, localMap, composer);
                     U0.h_2 setKeyHash = U0.i_2.f;
-                    // The key hash is written when O_3 is set, or when N3.h_2.a finds that the
+                    // The key hash is written when O_3 is set, or when Intrinsics.areEqual finds that the
                     // value read back by K differs from compositeKey. Otherwise nothing is
                     // written.
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), compositeKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                         FloatValues.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
 
@@ -135,7 +136,7 @@ public final class RemovalDialogContent implements M3.f_2 {
 
                     k0.d_2.Q(setMeasurePolicy, rowPolicy, composer);
                     k0.d_2.Q(setLocalMap, rowLocalMap, composer);
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), rowKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                         FloatValues.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                     }
 
@@ -197,7 +198,7 @@ public final class RemovalDialogContent implements M3.f_2 {
                 W.v columnScope = (W.v) scope;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N3.h_2.e(columnScope, "$this$Carte");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Carte");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -222,7 +223,7 @@ public final class RemovalDialogContent implements M3.f_2 {
                     U0.h_2 setLocalMap = U0.i_2.d;
                     k0.d_2.Q(setLocalMap, localMap, composer);
                     U0.h_2 setKeyHash = U0.i_2.f;
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), compositeKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                         FloatValues.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
 
@@ -259,7 +260,7 @@ public final class RemovalDialogContent implements M3.f_2 {
 
                     k0.d_2.Q(setMeasurePolicy, rowPolicy, composer);
                     k0.d_2.Q(setLocalMap, rowLocalMap, composer);
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), rowKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                         FloatValues.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                     }
 
@@ -307,7 +308,7 @@ public final class RemovalDialogContent implements M3.f_2 {
                 Q.A_2 visibilityScope = (Q.A_2) scope;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                N3.h_2.e(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 String label = ComponentsKt.localized("Numéro WhatsApp *", "WhatsApp number *", composer);
                 app.loans.Draft draft = (app.loans.Draft) f$arg0;
                 String number = draft.whatsappNumber;

@@ -24,6 +24,7 @@ import app.ui.IconShapes;
 import app.ui.Icons;
 import app.ui.ValueKind;
 import app.loan.ui.PawnUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenLambda implements M3.e_2 {
     /**
@@ -210,7 +211,7 @@ public final class ScreenLambda implements M3.e_2 {
                     // The key hash is written only when the node is created or when the stored
                     // value differs from keyHash, so an unchanged hash is not rewritten on every
                     // draw.
-                    if (composer6.O_3 || !N3.h_2.a(composer6.K(), keyHash)) {
+                    if (composer6.O_3 || !Intrinsics.areEqual(composer6.K(), keyHash)) {
                         A.f_2.p(keyHash, composer6, keyHash, setKeyHash);
                     }
                     k0.d_2.Q(U0.i_2.c, materialized, composer6);

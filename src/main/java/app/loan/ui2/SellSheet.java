@@ -17,6 +17,7 @@ import app.loans.ValueHandler;
 import app.ui.ComponentsKt;
 import icons.IconPathTool;
 import app.ui.util.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SellSheet implements M3.f_2 {
     /**
@@ -44,7 +45,7 @@ public final class SellSheet implements M3.f_2 {
         W.v $this$FeuilleBas = (W.v) obj;
         k0.p_2 composer = (k0.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        N3.h_2.e($this$FeuilleBas, "$this$FeuilleBas");
+        Intrinsics.checkNotNullParameter($this$FeuilleBas, "$this$FeuilleBas");
         // When the flag bits masked by `0x11` equal 16 and `B()` holds, nothing is emitted.
         if ((changedFlags & 0x11) == 16 && composer.B()) {
             composer.P();

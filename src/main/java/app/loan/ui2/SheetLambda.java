@@ -25,6 +25,7 @@ import app.ui.ChoiceItem;
 import app.ui.ComponentsKt;
 import app.ui.Icons;
 import app.loan.ui.PawnUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetLambda implements M3.f_2 {
     /**
@@ -81,7 +82,7 @@ public final class SheetLambda implements M3.f_2 {
                 W.v columnScope = (W.v) obj;
                 k0.p_2 composer = (k0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                N3.h_2.e(columnScope, "$this$FeuilleBas");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$FeuilleBas");
                 // When bits 1 and 2 of intValue are clear, a value of 4 or 2 is added depending on
                 // composer.f(columnScope). Example: intValue 16 with f false gives 18, and 18 & 19
                 // = 18, so the body is skipped only if composer.B() is true. intValue 0 gives 2,
@@ -154,7 +155,7 @@ public final class SheetLambda implements M3.f_2 {
                 W.v columnScope2 = (W.v) obj;
                 k0.p_2 composer2 = (k0.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                N3.h_2.e(columnScope2, "$this$FeuilleBas");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$FeuilleBas");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     ComposeHelpers.LabeledRow(ComponentsKt.localized("Mettre en vente", "List for sale", composer2), ((Dossier) this.payload).loan.description, null, composer2, 0, 4);
                     // Joins the localized decision text with the dossier's formatted interest due
@@ -209,7 +210,7 @@ public final class SheetLambda implements M3.f_2 {
                 W.v columnScope3 = (W.v) obj;
                 k0.p_2 composer3 = (k0.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                N3.h_2.e(columnScope3, "$this$Carte");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$Carte");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
                     // The column node follows the same order as the other nodes: create or reuse
                     // it, then write the measure policy, local map, key hash when needed, and
@@ -230,7 +231,7 @@ public final class SheetLambda implements M3.f_2 {
                     k0.d_2.Q(U0.i_2.e, measurePolicyColumn, composer3);
                     k0.d_2.Q(U0.i_2.d, localMap, composer3);
                     U0.h_2 nodeSetter = U0.i_2.f;
-                    if (composer3.O_3 || !N3.h_2.a(composer3.K(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer3.O_3 || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(compoundKeyHash))) {
                         A.f_2.p(compoundKeyHash, composer3, compoundKeyHash, nodeSetter);
                     }
                     k0.d_2.Q(U0.i_2.c, modifierMaterialize, composer3);
@@ -250,7 +251,7 @@ public final class SheetLambda implements M3.f_2 {
                         String str2 = (String) filterTab.K;
                         // An item is selected when payload equals its key. For example, payload
                         // "sombre" marks only the second item.
-                        boolean zAreEqual = N3.h_2.a((String) this.payload, str);
+                        boolean zAreEqual = Intrinsics.areEqual((String) this.payload, str);
                         composer3.U(596944888);
                         M3.c_2 onTheme = (M3.c_2) this.theme;
                         // Keyed on both the callback and the key, so each of the three items keeps

@@ -33,6 +33,7 @@ import app.ui.ShieldAnimations;
 import app.ui.Status;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance draws exactly one card body, so a screen builds a separate instance per card and
@@ -115,9 +116,9 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     k0.d_2.Q(U0.i_2.e, measurePolicy, composer);
                     k0.d_2.Q(U0.i_2.d, localMap, composer);
                     U0.h_2 setCompositeHash = U0.i_2.f;
-                    // A.f_2.p runs when O_3 is set, or when N3.h_2.a reports that the value read
+                    // A.f_2.p runs when O_3 is set, or when Intrinsics.areEqual reports that the value read
                     // back differs from compositeHash.
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), compositeHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                         A.f_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     k0.d_2.Q(U0.i_2.c, contentModifier, composer);
@@ -282,7 +283,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     k0.d_2.Q(U0.i_2.e, measurePolicy, composer);
                     k0.d_2.Q(U0.i_2.d, localMap, composer);
                     U0.h_2 setCompositeHash = U0.i_2.f;
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), compositeHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                         A.f_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     k0.d_2.Q(U0.i_2.c, contentModifier, composer);
@@ -351,7 +352,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     U0.h_2 setLocalMap = U0.i_2.d;
                     k0.d_2.Q(setLocalMap, localMap, composer);
                     U0.h_2 setCompositeHash = U0.i_2.f;
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), compositeHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                         A.f_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -374,7 +375,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy, rowPolicy, composer);
                     k0.d_2.Q(setLocalMap, localMap2, composer);
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), compositeHash2)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeHash2)) {
                         A.f_2.p(compositeHash2, composer, compositeHash2, setCompositeHash);
                     }
                     k0.d_2.Q(setModifier, rowModifier, composer);
@@ -437,7 +438,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     U0.h_2 setLocalMap = U0.i_2.d;
                     k0.d_2.Q(setLocalMap, localMap, composer);
                     U0.h_2 setCompositeHash = U0.i_2.f;
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), compositeHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                         A.f_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -458,7 +459,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy, columnPolicy, composer);
                     k0.d_2.Q(setLocalMap, localMap2, composer);
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), compositeHash2)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeHash2)) {
                         A.f_2.p(compositeHash2, composer, compositeHash2, setCompositeHash);
                     }
                     k0.d_2.Q(setModifier, fillModifier, composer);
@@ -629,7 +630,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     U0.h_2 setLocalMap = U0.i_2.d;
                     k0.d_2.Q(setLocalMap, localMap, composer);
                     U0.h_2 setCompositeHash = U0.i_2.f;
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), compositeHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                         A.f_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -657,7 +658,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy, rowPolicy, composer);
                     k0.d_2.Q(setLocalMap, localMap2, composer);
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), compositeHash2)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeHash2)) {
                         A.f_2.p(compositeHash2, composer, compositeHash2, setCompositeHash);
                     }
                     k0.d_2.Q(setModifier, rowModifier, composer);
@@ -693,7 +694,7 @@ public final class ShopScreenContent2 implements M3.f_2 {
                     }
                     k0.d_2.Q(setMeasurePolicy, columnPolicy2, composer);
                     k0.d_2.Q(setLocalMap, localMap3, composer);
-                    if (composer.O_3 || !N3.h_2.a(composer.K(), compositeHash3)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeHash3)) {
                         A.f_2.p(compositeHash3, composer, compositeHash3, setCompositeHash);
                     }
                     k0.d_2.Q(setModifier, amountModifier, composer);

@@ -29,7 +29,6 @@ import functions.SuspendFunction2;
 import graphics.BrushColor;
 import graphics.ColorFactory;
 import graphics.PatternBrush;
-import intrinsics.Intrinsics;
 import app.camera.ui.PairInvoker;
 import app.camera.ui.UiLambda;
 import lambdas.ComposableLambda;
@@ -69,6 +68,7 @@ import ui.ModifierCompanion;
 import app.shop.util.ShopUtils;
 import pawn.ui.LoanUtils;
 import values.FloatValues;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composables and shared colors with no instance state, so all state lives in

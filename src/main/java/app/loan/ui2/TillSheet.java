@@ -16,6 +16,7 @@ import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
 import icons.IconPathTool;
 import app.ui.util.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TillSheet implements M3.f_2 {
     public final ColorScheme colors;
@@ -38,7 +39,7 @@ public final class TillSheet implements M3.f_2 {
         W.v $this$FeuilleBas = (W.v) obj;
         k0.p_2 $composer = (k0.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        N3.h_2.e($this$FeuilleBas, "$this$FeuilleBas");
+        Intrinsics.checkNotNullParameter($this$FeuilleBas, "$this$FeuilleBas");
         if ((changedFlags & 0x11) == 16 && $composer.B()) {
             $composer.P();
         } else {
@@ -96,7 +97,7 @@ public final class TillSheet implements M3.f_2 {
                 }
             }
             String digitText = digits.toString();
-            N3.h_2.d(digitText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(digitText, "toString(...)");
             Long counted = V3.m_2.p0(digitText);
             $composer.U(1391067732);
             // With no parsed count, no gap line is drawn. The same null disables the button below.
