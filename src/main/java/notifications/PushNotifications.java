@@ -60,7 +60,7 @@ import compat.BigTextStyle;
 
 import core.FilterTab;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import util.CloseUtils;
 import kotlin.jvm.internal.Intrinsics;

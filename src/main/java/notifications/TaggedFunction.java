@@ -37,7 +37,7 @@ import backup.BackupPrepareCoroutine;
 
 import snapshots.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.loans.ScreenActionHandler;
 import kotlin.jvm.internal.Intrinsics;

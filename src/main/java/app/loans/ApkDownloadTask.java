@@ -12,6 +12,8 @@ import java.util.List;
 
 import app.update.Version;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 public final class ApkDownloadTask extends lambdas.SuspendLambda implements functions.SuspendFunction2 {
     public final Context context;
@@ -27,7 +29,7 @@ public final class ApkDownloadTask extends lambdas.SuspendLambda implements func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApkDownloadTask) create((continuations.Continuation) obj2, (coroutines.CoroutineScope) obj)).invokeSuspend(core.Unit.INSTANCE);
+        return ((ApkDownloadTask) create((continuations.Continuation) obj2, (coroutines.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -110,24 +112,24 @@ public final class ApkDownloadTask extends lambdas.SuspendLambda implements func
                                                 }
                                             }
                                         } catch (Throwable th) {
-                                            closing.CloseUtils.closeFinally(fileOutputStream, th);
+                                            CloseableKt.closeFinally(fileOutputStream, th);
                                             throw th;
                                         }
-                                        closing.CloseUtils.closeFinally(fileOutputStream, null);
+                                        CloseableKt.closeFinally(fileOutputStream, null);
                                     } catch (Throwable th3) {
-                                        closing.CloseUtils.closeFinally(I, th3);
+                                        CloseableKt.closeFinally(I, th3);
                                         throw th3;
                                     }
-                                    closing.CloseUtils.closeFinally(I, null);
+                                    CloseableKt.closeFinally(I, null);
                                     z = j3 <= 0 || j4 >= j3;
                                 }
                             }
                         }
                     } catch (Throwable th2) {
-                        closing.CloseUtils.closeFinally(response, th2);
+                        CloseableKt.closeFinally(response, th2);
                         throw th2;
                     }
-                    closing.CloseUtils.closeFinally(response, null);
+                    CloseableKt.closeFinally(response, null);
                     result = z;
                 } catch (Throwable th4) {
                     result = app.shop.util.ShopUtils.createFailure(th4);

@@ -34,7 +34,7 @@ import app.loan.Dossier;
 import app.loan.FlagGrid;
 import app.loan.LoanMath;
 import app.loan.QrEncoder;
-import numbers.PaymentCalculator;
+import kotlin.math.MathKt;
 import result.ResultUtils;
 import strings.Concat;
 import app.support.UiHelpers;
@@ -638,9 +638,9 @@ public final class FlyerRenderer {
         double three = 3;
         PhoneRecord[] exs = {
                 new PhoneRecord(english ? "3 hours" : "3 heures",
-                        Math.max(PaymentCalculator.roundToLong(rules.hourlyRate * 1000L / 10000.0 * three), hourlyMinFee), null),
+                        Math.max(MathKt.roundToLong(rules.hourlyRate * 1000L / 10000.0 * three), hourlyMinFee), null),
                 new PhoneRecord(english ? "3 days" : "3 jours",
-                        Math.max(PaymentCalculator.roundToLong(rules.dailyRate * 1000L / 10000.0 * three), rules.dailyMinFee), null),
+                        Math.max(MathKt.roundToLong(rules.dailyRate * 1000L / 10000.0 * three), rules.dailyMinFee), null),
                 new PhoneRecord(english ? "1 month" : "1 mois",
                         LoanMath.computeInterest(1000L, 1, rules.getTermMonths()) - 1000L, null),
                 new PhoneRecord(english ? "3 months" : "3 mois",

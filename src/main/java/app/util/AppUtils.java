@@ -234,8 +234,7 @@ import shape.Shapes;
 import app.shop.util.LensSelector;
 import app.shop.util.ShopUtils;
 
-import strings.StringChecks;
-import strings.StringMatching;
+import kotlin.text.StringsKt;
 
 import text.TextRanges;
 import text.TextStyling;
@@ -1506,7 +1505,7 @@ public abstract class AppUtils {
             String time = formatClockTime(movement.time);
             String note = movement.ref;
             // A blank note is treated as absent, so no trailing separator is added.
-            if (note != null && StringChecks.isBlank(note)) {
+            if (note != null && StringsKt.isBlank(note)) {
                 note = null;
             }
             if (note != null) {
@@ -1867,7 +1866,7 @@ public abstract class AppUtils {
             String parameterValue = parameter.group(2);
             if (parameterValue == null) {
                 parameterValue = parameter.group(3);
-            } else if (StringMatching.startsWith(parameterValue, "'", false) && parameterValue.endsWith("'") && parameterValue.length() > 2) {
+            } else if (StringsKt.startsWith(parameterValue, "'", false) && parameterValue.endsWith("'") && parameterValue.length() > 2) {
                 parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
                 NullChecks.requireValue(parameterValue, "this as java.lang.String…ing(startIndex, endIndex)");
             }

@@ -18,7 +18,7 @@ import functions.SuspendFunction2;
 
 import continuation.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /** Requests the camera permission when it has not been granted yet. */
 public final class CameraPermissionCheck extends SuspendLambda implements SuspendFunction2 {

@@ -35,7 +35,7 @@ import configs.ConfigDefaults;
 
 import notifications.TaggedFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 
 import functions.StringCallback;

@@ -19,7 +19,7 @@ import functions.SuspendFunction2;
 
 import continuation.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /** Stores a listener installer for the use cases in the shared holder. */
 public final class CameraSetupCoroutine extends SuspendLambda implements SuspendFunction2 {

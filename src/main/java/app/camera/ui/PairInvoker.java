@@ -14,7 +14,7 @@ import pawn.ui.LoanUtils;
 
 import lambdas.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction2;
 

@@ -68,7 +68,7 @@ import app.shop.util.ShopUtils;
 
 import app.shop.util.UseCaseGroup;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import support.permission.PermissionHelper;
 

@@ -19,7 +19,7 @@ import render.IconRenderer;
 
 import app.loan.ui2.OnboardingScreens;
 
-import lang.Unit;
+import kotlin.Unit;
 
 
 import text.StringUtils;

@@ -56,7 +56,7 @@ import app.ui.text.TextStyle;
 import app.ui.values.FloatValues;
 import app.util.ArrayUtils2;
 import app.util.StringComparison;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -256,7 +256,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                             Object phone = phoneRecord.getThird();
                             // A blank phone is treated like no phone: shownPhone becomes null and
                             // no suffix is added.
-                            String shownPhone = (String) (StringUtils.isBlank((String) phone) ? null : phone);
+                            String shownPhone = (String) (StringsKt.isBlank((String) phone) ? null : phone);
                             String suffix;
                             // For phone "123", the suffix is whatever FloatValues.concat returns
                             // for " (", "123" and ")". A null shownPhone or a null result from
