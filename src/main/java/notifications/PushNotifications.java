@@ -13,7 +13,6 @@ import values.FloatValues;
 import app.helpers.CanvasState;
 
 
-import text.StringMatcher;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -64,6 +63,7 @@ import kotlin.collections.EmptyList;
 
 import util.CloseUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PushNotifications {
     /**
@@ -132,11 +132,11 @@ public final class PushNotifications {
                 String concat = Formatting.concat(english ? "Loan request from " : "Demande de prêt de ", demandeur);
                 String concat2 = IconPathTool.concat(montant, english ? " · tap to grant or decline" : " · touchez pour accorder ou refuser");
                 titleMsg = new FilterTab(concat, concat2);
-            } else if (auPret && Intrinsics.areEqual(statut, "accordee") && StringMatcher.matchesIgnoreCase(demandeur, nomEmploye)) {
+            } else if (auPret && Intrinsics.areEqual(statut, "accordee") && StringsKt.equals(demandeur, nomEmploye, true)) {
                 String concat3 = english ? "Loan granted" : "Prêt accordé";
                 String concat4 = english ? FloatValues.concat("Your ", montant, " request was granted by the director") : FloatValues.concat("Votre demande de ", montant, " est accordée par le directeur");
                 titleMsg = new FilterTab(concat3, concat4);
-            } else if (auPret && Intrinsics.areEqual(statut, "refusee") && StringMatcher.matchesIgnoreCase(demandeur, nomEmploye)) {
+            } else if (auPret && Intrinsics.areEqual(statut, "refusee") && StringsKt.equals(demandeur, nomEmploye, true)) {
                 String concat5 = english ? "Request declined" : "Demande refusée";
                 String concat6 = english ? FloatValues.concat("Your ", montant, " request was declined by the director") : FloatValues.concat("Votre demande de ", montant, " est refusée par le directeur");
                 titleMsg = new FilterTab(concat5, concat6);

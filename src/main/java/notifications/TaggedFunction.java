@@ -23,7 +23,6 @@ import geometry.Offset;
 import geometry.SizeUtils;
 
 
-import text.StringUtils;
 
 import ui.theme.ColorScheme;
 
@@ -41,6 +40,7 @@ import kotlin.Unit;
 
 import app.loans.ScreenActionHandler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TaggedFunction implements StringCallback {
     public final int kind;
@@ -67,7 +67,7 @@ public final class TaggedFunction implements StringCallback {
                         String token = (String) arg;
                         // A null or blank token leaves the stored value and the listener
                         // untouched, so an earlier token is never overwritten with an empty one.
-                        if (token != null && !StringUtils.isBlank(token)) {
+                        if (token != null && !StringsKt.isBlank(token)) {
                             context.getSharedPreferences("ifigage", 0).edit().putString("fcm_jeton", token).apply();
                             // The volatile field is read once into a local, so a concurrent reset
                             // between the null check and the call cannot cause a

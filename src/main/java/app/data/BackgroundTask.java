@@ -275,7 +275,7 @@ public final class BackgroundTask implements M3.a {
                                 limit = 12;
                             } else {
                                 // Only the first three period ordinals are supported; any other
-                                // period raises IllegalBranchException rather than using a default
+                                // period raises NoWhenBranchMatchedException rather than using a default
                                 // cap.
                                 throw new G2.b_2(0);
                             }

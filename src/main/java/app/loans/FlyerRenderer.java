@@ -21,12 +21,10 @@ import android.text.TextPaint;
 
 import androidx.core.content.FileProvider;
 
-import collections.ArrayUtils2;
 import collections.CollectionKit;
 import kotlin.Result.Failure;
 import core.PhoneRecord;
 import app.data.Loan;
-import errors.IllegalBranchException;
 import formatting.Formatting;
 import helpers.FormatHelpers;
 import app.loan.ClientForm;
@@ -35,10 +33,7 @@ import app.loan.FlagGrid;
 import app.loan.LoanMath;
 import app.loan.QrEncoder;
 import kotlin.math.MathKt;
-import result.ResultUtils;
-import strings.Concat;
 import app.support.UiHelpers;
-import text.StringUtils;
 import vector.PathSegment;
 
 import java.io.File;
@@ -51,6 +46,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.TreeMap;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Affiche des conditions de prêt (image) et éléments communs des pages PDF (en-tête, lignes,
@@ -92,7 +92,7 @@ public final class FlyerRenderer {
                 throw new RuntimeException("Error in parsing ".concat(data), e);
             }
         } catch (Throwable e) {
-            result = ResultUtils.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         Path path = (Path) (result instanceof Failure ? null : result);
         if (path != null) {
@@ -137,7 +137,7 @@ public final class FlyerRenderer {
         if (r % 1.0 == 0.0) {
             s = String.valueOf((int) r);
         } else {
-            s = StringUtils.trimEnd(StringUtils.trimEnd(String.format(Locale.US, "%.2f", r), '0'), '.');
+            s = StringsKt.trimEnd(StringsKt.trimEnd(String.format(Locale.US, "%.2f", r), '0'), '.');
             if (!english) {
                 s = s.replace('.', ',');
             }
@@ -227,7 +227,7 @@ public final class FlyerRenderer {
             c.drawText(sous, 40f, 100f, TextPaints.createPaintDefault(p, 10f, -1275793699, false, 12));
         } else {
             // Titre trop long : coupure entre deux mots qui équilibre au mieux les deux lignes
-            List<String> mots = StringUtils.split(titreVitrine, new char[]{});
+            List<String> mots = StringsKt.split(titreVitrine, new char[]{}, false, 0);
             Integer meilleureCoupure = null;
             int meilleurEcart = 0;
             for (int i = 1; i < mots.size(); i++) {
@@ -351,7 +351,7 @@ public final class FlyerRenderer {
             return text;
         }
         while (text.length() > 0 && paint.measureText(text.concat("")) > maxW) {
-            text = StringUtils.dropLast(text);
+            text = StringsKt.dropLast(text, 1);
         }
         return text.concat("");
     }
@@ -374,7 +374,7 @@ public final class FlyerRenderer {
             share.putExtra(Intent.EXTRA_STREAM, uri);
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (whatsAppFirst) {
-                for (String pkg : (List<String>) ArrayUtils2.asList(new String[]{"com.whatsapp", "com.whatsapp.w4b"})) {
+                for (String pkg : (List<String>) ArraysKt.asList(new String[]{"com.whatsapp", "com.whatsapp.w4b"})) {
                     try {
                         ctx.startActivity(new Intent(share).setPackage(pkg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         return;
@@ -466,7 +466,7 @@ public final class FlyerRenderer {
 
     /** Numéro avec indicatif, ou chaîne vide sans numéro. */
     public static String formatPhone(String prefix, String phone) {
-        return phone != null && !StringUtils.isBlank(phone) ? Formatting.joinParts("+", prefix, " ", phone) : "";
+        return phone != null && !StringsKt.isBlank(phone) ? Formatting.joinParts("+", prefix, " ", phone) : "";
     }
 
     /**
@@ -475,8 +475,8 @@ public final class FlyerRenderer {
      */
     public static float drawWrappedText(Canvas c, Paint p, float x, float y, float width, String s) {
         String line = "";
-        for (String w : (List<String>) StringUtils.split(s, new char[]{})) {
-            String test = line.length() == 0 ? w : Concat.of(line, " ", w);
+        for (String w : (List<String>) StringsKt.split(s, new char[]{}, false, 0)) {
+            String test = line.length() == 0 ? w : line + " " + w;
             if (p.measureText(test) > width) {
                 c.drawText(line, x, y, p);
                 y += p.getTextSize() * 1.45f;
@@ -571,7 +571,7 @@ public final class FlyerRenderer {
                 accrual = english ? "fixed fees upfront" : "frais fixes d'avance";
                 break;
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         PhoneRecord[] plans = {
                 new PhoneRecord(english ? "By the hour" : "À l'heure",
@@ -634,7 +634,7 @@ public final class FlyerRenderer {
         String s4Ex = english ? "Example · for " : "Exemple · pour ";
         String s4CurrencyLabel = UiHelpers.formatCurrency(1000L, english, currency);
         String s4Lender = english ? " lent" : "";
-        y = drawSectionTitle(y + 400f, c, Concat.of(s4Ex, s4CurrencyLabel, s4Lender), p) + 30f;
+        y = drawSectionTitle(y + 400f, c, s4Ex + s4CurrencyLabel + s4Lender, p) + 30f;
         double three = 3;
         PhoneRecord[] exs = {
                 new PhoneRecord(english ? "3 hours" : "3 heures",
@@ -646,7 +646,7 @@ public final class FlyerRenderer {
                 new PhoneRecord(english ? "3 months" : "3 mois",
                         LoanMath.computeInterest(1000L, 3, rules.getTermMonths()) - 1000L, null)
         };
-        List exList = ArrayUtils2.asList(exs);
+        List exList = ArraysKt.asList(exs);
         float exTop = y + 30f;
         float exBottom = exList.size() * 84f + exTop + 10f;
         RectF pb = new RectF(84f, y, 996f, exBottom);
@@ -671,7 +671,7 @@ public final class FlyerRenderer {
             c.drawText(FormatHelpers.concat(english ? "fees " : "frais ", UiHelpers.formatCurrency(fee, english, currency)), 344f, iy, frP);
             String it = UiHelpers.formatCurrency(1000L + fee, english, currency);
             c.drawText(it, 962f - amP.measureText(it), iy + 4f, amP);
-            if (ei < ArrayUtils2.lastIndex(exList)) {
+            if (ei < CollectionsKt.getLastIndex(exList)) {
                 Paint dash = new Paint();
                 dash.setColor(652791694);
                 dash.setStrokeWidth(1.5f);
@@ -739,7 +739,7 @@ public final class FlyerRenderer {
         y += 74f;
 
         // Téléphone (omis si vide)
-        if (!StringUtils.isBlank(s.phone)) {
+        if (!StringsKt.isBlank(s.phone)) {
             TextPaint phonePaint = createTextPaint(TextPaints.withWeight(serif, 700), 64f, -1519730, 0f);
             drawCenteredText(c, s.phone, phonePaint, y);
             y += 50f;

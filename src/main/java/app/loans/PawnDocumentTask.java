@@ -31,7 +31,6 @@ import app.support.UiHelpers;
 import format.Formatting;
 import icons.IconPathTool;
 import pawn.ui.LoanUtils;
-import text.BuilderUtils;
 
 /**
  * All fields are set once in the constructor. kind selects the branch in a(): 0 sends the reminder
@@ -289,16 +288,16 @@ public final class PawnDocumentTask implements M3.a {
                     String lent = UiHelpers.formatCurrency(capital, english, currency);
                     String toRepay = UiHelpers.formatCurrency(dossier.getAmountDue(), english, currency);
                     StringBuilder builder = Formatting.builderOf("Receipt ", loanNo, " — ", shop, "\nClient: ");
-                    BuilderUtils.appendAll(builder, clientName, "\nItem: ", description, "\nLent: ");
-                    BuilderUtils.appendAll(builder, lent, "\nDue: ", dueDate, "\nTo repay: ");
+                    builder.append(clientName).append("\nItem: ").append(description).append("\nLent: ");
+                    builder.append(lent).append("\nDue: ").append(dueDate).append("\nTo repay: ");
                     message = builder.append(toRepay).append("\nVerification code: ").append(code).toString();
                 } else {
                     String clientName = client != null ? client.name : null;
                     String lent = UiHelpers.formatCurrency(capital, english, currency);
                     String toRepay = UiHelpers.formatCurrency(dossier.getAmountDue(), english, currency);
                     StringBuilder builder = Formatting.builderOf("Reçu ", loanNo, " — ", shop, "\nClient : ");
-                    BuilderUtils.appendAll(builder, clientName, "\nGage : ", description, "\nPrêté : ");
-                    BuilderUtils.appendAll(builder, lent, "\nÉchéance : ", dueDate, "\nÀ rendre : ");
+                    builder.append(clientName).append("\nGage : ").append(description).append("\nPrêté : ");
+                    builder.append(lent).append("\nÉchéance : ").append(dueDate).append("\nÀ rendre : ");
                     message = builder.append(toRepay).append("\nCode de vérification : ").append(code).toString();
                 }
                 // The receipt goes out through the same sendSms path as the reminder in kind 0.

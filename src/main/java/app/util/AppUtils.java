@@ -43,7 +43,6 @@ import cameracore.OptionsBundle;
 
 import characteristics.CharacteristicsCompat;
 
-import collections.CollectionUtils;
 
 import common.SupportHelpers;
 import common.TelemetryBase;
@@ -119,7 +118,6 @@ import image.ImageResult;
 import image.ImageState;
 import image.LoadedImage;
 
-import internal.ArityChecks;
 import internal.NullChecks;
 
 import interval.IntervalProvider;
@@ -261,6 +259,8 @@ import ui.ModifierMaterializer;
 import app.flow.ModifierNode;
 import ui.UiModifier;
 import ui.VerticalAlign;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * The class is abstract only because of setActive. Every helper is static, so callers use the
@@ -326,7 +326,7 @@ public abstract class AppUtils {
                 // Verifies that block accepts two arguments before invoking it. A mismatch throws
                 // inside the try, so it becomes a FailedResult like any other error from the
                 // block.
-                ArityChecks.checkArity(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(receiver, coroutine);
             } catch (Throwable error) {
                 // An exception from the block is turned into a failed result instead of escaping,
@@ -678,7 +678,7 @@ public abstract class AppUtils {
                 // index turns negative only after integer overflow, which would take more than
                 // Integer.MAX_VALUE entries. That case throws instead of drawing.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ValuePair entry = (ValuePair) item;
@@ -720,7 +720,7 @@ public abstract class AppUtils {
                 firstColors[1] = new BrushColor(secondShade);
                 // Passing 3072 fills the border slot, so drawProgressBar does not compare the null
                 // border and checks only the other arguments.
-                drawProgressBar(firstFraction, baseDelay + 200, GradientBrush.horizontal(CollectionUtils.listOf(firstColors), 0.0f, 14), null, RowFillScope.weight(1.0f), composer, 3072);
+                drawProgressBar(firstFraction, baseDelay + 200, GradientBrush.horizontal(CollectionsKt.listOf(firstColors), 0.0f, 14), null, RowFillScope.weight(1.0f), composer, 3072);
                 float secondFraction = SharedHelpers.coerceAtLeast(secondValue / scaleValue, 0.02f);
                 BrushColor[] secondColors = new BrushColor[2];
                 long surface = colors.surface;
@@ -728,7 +728,7 @@ public abstract class AppUtils {
                 // Both stops use the surface color, so this gradient is flat and the outline is
                 // what sets it apart.
                 secondColors[1] = new BrushColor(colors.surface);
-                drawProgressBar(secondFraction, baseDelay + 260, GradientBrush.horizontal(CollectionUtils.listOf(secondColors), 0.0f, 14), new BrushColor(colors.outline), RowFillScope.weight(1.0f), composer, 0);
+                drawProgressBar(secondFraction, baseDelay + 260, GradientBrush.horizontal(CollectionsKt.listOf(secondColors), 0.0f, 14), new BrushColor(colors.outline), RowFillScope.weight(1.0f), composer, 0);
                 // Closes the node of this entry's sub-row. After the loop, the replace group is
                 // closed first and then the row node.
                 composer.endGroup(true);

@@ -4,12 +4,12 @@
  */
 package ui.theme;
 
-import arrays.ArrayUtils2;
 
 import graphics.BrushColor;
 import graphics.ColorFactory;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public abstract class Palette {
     public static final long accent;
@@ -37,9 +37,9 @@ public abstract class Palette {
         accentLight = ColorFactory.fromArgb(4294242013L);
         neutral = ColorFactory.fromArgb(4286570677L);
         // Each gradient is a fixed list of three BrushColor stops, kept in the order written here.
-        gradientStops = ArrayUtils2.toList(new BrushColor[]{new BrushColor(ColorFactory.fromArgb(4294370996L)), new BrushColor(ColorFactory.fromArgb(4292128346L)), new BrushColor(ColorFactory.fromArgb(4289298478L))});
-        gradientColors = ArrayUtils2.toList(new BrushColor[]{new BrushColor(ColorFactory.fromArgb(4294436790L)), new BrushColor(ColorFactory.fromArgb(4292260192L)), new BrushColor(ColorFactory.fromArgb(4288969258L))});
-        gradientAccents = ArrayUtils2.toList(new BrushColor[]{new BrushColor(ColorFactory.fromArgb(4294172319L)), new BrushColor(ColorFactory.fromArgb(4292325978L)), new BrushColor(ColorFactory.fromArgb(4290350901L))});
+        gradientStops = ArraysKt.toList(new BrushColor[]{new BrushColor(ColorFactory.fromArgb(4294370996L)), new BrushColor(ColorFactory.fromArgb(4292128346L)), new BrushColor(ColorFactory.fromArgb(4289298478L))});
+        gradientColors = ArraysKt.toList(new BrushColor[]{new BrushColor(ColorFactory.fromArgb(4294436790L)), new BrushColor(ColorFactory.fromArgb(4292260192L)), new BrushColor(ColorFactory.fromArgb(4288969258L))});
+        gradientAccents = ArraysKt.toList(new BrushColor[]{new BrushColor(ColorFactory.fromArgb(4294172319L)), new BrushColor(ColorFactory.fromArgb(4292325978L)), new BrushColor(ColorFactory.fromArgb(4290350901L))});
         // disabled is assigned last, so any read of it during this initialiser would still see the
         // default zero.
         disabled = ColorFactory.fromArgb(4279898627L);

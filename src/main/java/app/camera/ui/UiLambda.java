@@ -57,7 +57,6 @@ import app.loan.ui2.OnboardingScreens;
 
 import app.loan.Country;
 
-import text.StringUtils;
 
 
 import functions.StringCallback;
@@ -78,6 +77,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * What subject and extra hold depends on kind: a UseCaseGroup and a Context, a ColorScheme and a
@@ -149,7 +149,7 @@ public final class UiLambda implements StringCallback, M3.c_2 {
                 int digits = ((Country) this.subject).digits;
                 // The digits-only text is cut to the country's digits or 14, whichever is larger:
                 // 10 gives 14 and 16 gives 16.
-                String truncated = StringUtils.truncate(digits >= 14 ? digits : 14, sb);
+                String truncated = StringsKt.take(sb, digits >= 14 ? digits : 14);
                 int zero = OnboardingScreens.STABLE;
                 ((MutableState2) this.extra).setValue(truncated);
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 /*
  * Routes one incoming value into a shared MutableState2, and the kind fixed at construction
  * decides how the value is converted first. Most kinds take a String and null-check it. They then
- * store it unchanged, pass it through StringUtils.truncate with 120, or rebuild it from only
+ * store it unchanged, pass it through StringsKt.take with 120, or rebuild it from only
  * certain characters and hand the builder to IconPathTool.toCheckedString. Kind 0 stores a
  * Boolean, kind 1 the value of a PledgeItem, and any other kind an IconRenderer. Every call
  * returns Unit.INSTANCE, so the instance serves as a one-argument callback that acts only through
@@ -22,12 +22,12 @@ import app.loan.ui2.OnboardingScreens;
 import kotlin.Unit;
 
 
-import text.StringUtils;
 
 import tools.IconPathTool;
 
 import functions.StringCallback;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Stores an input in a state; the kind selects how the input is filtered first. */
 public final class ValueSetter implements StringCallback, M3.c_2 {
@@ -72,7 +72,7 @@ public final class ValueSetter implements StringCallback, M3.c_2 {
             case 2: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                mutableState2.setValue(StringUtils.truncate(120, str));
+                mutableState2.setValue(StringsKt.take(str, 120));
                 break;
             }
             case 3: {
@@ -115,7 +115,7 @@ public final class ValueSetter implements StringCallback, M3.c_2 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Same truncation as kind 2, applied under a separate kind.
-                String truncate = StringUtils.truncate(120, str);
+                String truncate = StringsKt.take(str, 120);
                 int zero = OnboardingScreens.STABLE;
                 mutableState2.setValue(truncate);
                 break;

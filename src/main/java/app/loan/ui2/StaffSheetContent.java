@@ -54,8 +54,6 @@ import app.ui.sheet.SheetParts;
 import app.ui.text.TextBlock;
 import app.ui.text.TextStyle;
 import app.ui.values.FloatValues;
-import app.util.ArrayUtils2;
-import app.util.StringComparison;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,6 +63,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
+import kotlin.collections.ArraysKt;
 
 public final class StaffSheetContent implements ComposeFunction3 {
     /**
@@ -222,7 +221,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                         title = ComponentsKt.localized("Directeur", "Director", (k0.p_2) composer);
                         composer.endGroup(false);
                     } else {
-                        // Phone records are matched to the agent with StringComparison.matches on
+                        // Phone records are matched to the agent with StringsKt.equals (case ignored) on
                         // the name, not with plain equality.
                         List list = (List) mainViewModel.pendingLoanList.getValue();
                         // Whether this employee has registered their own phone
@@ -232,7 +231,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                         if (list == null || !list.isEmpty()) {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
-                                if (StringComparison.matches((String) ((Triple) it.next()).getSecond(), str2)) {
+                                if (StringsKt.equals((String) ((Triple) it.next()).getSecond(), str2, true)) {
                                     hasOwnPhone = true;
                                     break;
                                 }
@@ -252,7 +251,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
                                 phoneRecord = (Triple) it2.next();
-                            } while (!StringComparison.matches((String) phoneRecord.getSecond(), str2));
+                            } while (!StringsKt.equals((String) phoneRecord.getSecond(), str2, true));
                             Object phone = phoneRecord.getThird();
                             // A blank phone is treated like no phone: shownPhone becomes null and
                             // no suffix is added.
@@ -312,7 +311,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                             break;
                         }
                         found = it3.next();
-                    } while (!StringComparison.matches((String) ((Triple) found).getSecond(), str2));
+                    } while (!StringsKt.equals((String) ((Triple) found).getSecond(), str2, true));
                     Triple record = (Triple) found;
                     composer.startReplaceableGroup(-349916831);
                     // Second Remove variant, shown only for "employe" with no matched Person but a
@@ -450,7 +449,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                     ActionCallback allTimeAction = (ActionCallback) allTimeHandler;
                     composer2.endGroup(false);
                     choices[1] = new ChoiceItem(allTimeLabel, allTimeSelected, allTimeAction);
-                    ComponentsKt.SegmentedTabs(ArrayUtils2.toList(choices), null, false, (k0.p_2) composer2, 0, 6);
+                    ComponentsKt.SegmentedTabs(ArraysKt.toList(choices), null, false, (k0.p_2) composer2, 0, 6);
                     composer2.startReplaceableGroup(1045152024);
                     Iterator agents = ((ArrayList) this.item).iterator();
                     MainViewModel mainViewModel2;

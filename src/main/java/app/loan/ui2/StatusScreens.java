@@ -17,7 +17,6 @@ import animation.Animatable;
 import base.PhoneRecord;
 import base.Unit;
 import canvas.CloseUtils;
-import collections.ArrayUtils2;
 import app.ui.ComponentsKt;
 import components.SectionContent;
 import app.ui.ShieldAnimations;
@@ -69,6 +68,7 @@ import app.shop.util.ShopUtils;
 import pawn.ui.LoanUtils;
 import values.FloatValues;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static composables and shared colors with no instance state, so all state lives in
@@ -175,7 +175,7 @@ public abstract class StatusScreens {
          gradientColors[1] = new BrushColor(brand);
          long edgeColor = ColorFactory.of(4278520344L);
          gradientColors[2] = new BrushColor(edgeColor);
-         Modifier cardModifier = androidx.compose.foundation.a.a(background, PatternBrush.tile(ArrayUtils2.listOf(gradientColors), CloseUtils.size(540.0F, 420.0F), 1500.0F, 8), null, 6);
+         Modifier cardModifier = androidx.compose.foundation.a.a(background, PatternBrush.tile(CollectionsKt.listOf(gradientColors), CloseUtils.size(540.0F, 420.0F), 1500.0F, 8), null, 6);
          MeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(Alignments.topStart, false);
          // The key hash and locals are read before startNode. A new node is created only while
          // inserting; otherwise the node already at this position is reused and its properties are
