@@ -7,6 +7,7 @@ import java.util.Arrays;
 import bytes.ByteQueue;
 import bytes.ByteSequence;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class HpackWriter {
     public boolean tableSizeChanged;
@@ -60,7 +61,7 @@ public final class HpackWriter {
         int i2 = this.maxTableSize;
         if (i > i2) {
             HeaderField[] entryArr = this.dynamicTable;
-            collections.ArrayUtils.clear(entryArr, 0, entryArr.length);
+            ArraysKt.fill(entryArr, null, 0, entryArr.length);
             this.nextTableIndex = this.dynamicTable.length - 1;
             this.dynamicTableCount = 0;
             this.dynamicTableSize = 0;

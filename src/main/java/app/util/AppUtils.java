@@ -118,7 +118,7 @@ import image.ImageResult;
 import image.ImageState;
 import image.LoadedImage;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import interval.IntervalProvider;
 
@@ -361,9 +361,9 @@ public abstract class AppUtils {
      */
     public static boolean sendSmsMessage(Context context, String number, String text) {
         // These checks throw for null arguments before any permission check or send.
-        NullChecks.requireParameter(context, "ctx");
-        NullChecks.requireParameter(number, "numero");
-        NullChecks.requireParameter(text, "texte");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(number, "numero");
+        Intrinsics.checkNotNullParameter(text, "texte");
         Object outcome;
         try {
             // A result of 0 is PackageManager.PERMISSION_GRANTED. Any other value gives false and
@@ -667,7 +667,7 @@ public abstract class AppUtils {
             NodeSetter setKey = ComposeNodeFactories.setCompositeKey;
             // The composite key is written only when inserting or when the stored key differs,
             // which avoids a write on every pass.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SupportHelpers.applyCompositeKey(keyHash, composer, keyHash, setKey);
             }
             ComposeRuntime.setNode(ComposeNodeFactories.setModifier, materialized, composer);
@@ -700,7 +700,7 @@ public abstract class AppUtils {
                 ComposeRuntime.setNode(ComposeNodeFactories.setMeasurePolicy, pairPolicy, composer);
                 ComposeRuntime.setNode(ComposeNodeFactories.setLocals, pairLocals, composer);
                 NodeSetter pairSetKey = ComposeNodeFactories.setCompositeKey;
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), pairKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pairKeyHash)) {
                     SupportHelpers.applyCompositeKey(pairKeyHash, composer, pairKeyHash, pairSetKey);
                 }
                 ComposeRuntime.setNode(ComposeNodeFactories.setModifier, pairMaterialized, composer);
@@ -752,12 +752,12 @@ public abstract class AppUtils {
     public static final void drawCashDrawer(String date, DailyRecord session, ArrayList chart, long balance, List movements, ModifierHolder contentPadding, ActionCallback onOpen, ActionCallback onClose, ActionCallback onFunds, ActionCallback onReport, UiComposer composer, int changed) {
         // Only date, movements and the four callbacks are null-checked. session, chart and
         // contentPadding are passed on without a check.
-        NullChecks.requireParameter(date, "date");
-        NullChecks.requireParameter(movements, "mouvements");
-        NullChecks.requireParameter(onOpen, "onOuvrir");
-        NullChecks.requireParameter(onClose, "onCloturer");
-        NullChecks.requireParameter(onFunds, "onFonds");
-        NullChecks.requireParameter(onReport, "onRapport");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(movements, "mouvements");
+        Intrinsics.checkNotNullParameter(onOpen, "onOuvrir");
+        Intrinsics.checkNotNullParameter(onClose, "onCloturer");
+        Intrinsics.checkNotNullParameter(onFunds, "onFonds");
+        Intrinsics.checkNotNullParameter(onReport, "onRapport");
         composer.startRestart(-787674451);
         int dirty;
         // Ten argument slots of three bits fill bits 1-30. For example, the onReport slot uses
@@ -826,7 +826,7 @@ public abstract class AppUtils {
             NodeSetter setLocals = ComposeNodeFactories.setLocals;
             ComposeRuntime.setNode(setLocals, locals, composer);
             NodeSetter setKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SupportHelpers.applyCompositeKey(keyHash, composer, keyHash, setKey);
             }
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
@@ -846,7 +846,7 @@ public abstract class AppUtils {
             }
             ComposeRuntime.setNode(setPolicy, sectionsPolicy, composer);
             ComposeRuntime.setNode(setLocals, sectionsLocals, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), sectionsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sectionsKeyHash)) {
                 SupportHelpers.applyCompositeKey(sectionsKeyHash, composer, sectionsKeyHash, setKey);
             }
             ComposeRuntime.setNode(setModifier, sectionsMaterialized, composer);
@@ -913,7 +913,7 @@ public abstract class AppUtils {
             ComposeRuntime.setNode(ComposeNodeFactories.setMeasurePolicy, columnPolicy, composer);
             ComposeRuntime.setNode(ComposeNodeFactories.setLocals, locals, composer);
             NodeSetter setKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SupportHelpers.applyCompositeKey(keyHash, composer, keyHash, setKey);
             }
             ComposeRuntime.setNode(ComposeNodeFactories.setModifier, materialized, composer);
@@ -1037,7 +1037,7 @@ public abstract class AppUtils {
             ComposeRuntime.setNode(ComposeNodeFactories.setMeasurePolicy, boxPolicy, composer);
             ComposeRuntime.setNode(ComposeNodeFactories.setLocals, locals, composer);
             NodeSetter setKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SupportHelpers.applyCompositeKey(keyHash, composer, keyHash, setKey);
             }
             ComposeRuntime.setNode(ComposeNodeFactories.setModifier, materialized, composer);
@@ -1301,7 +1301,7 @@ public abstract class AppUtils {
             ComposeRuntime.setNode(ComposeNodeFactories.setMeasurePolicy, rowPolicy, composer);
             ComposeRuntime.setNode(ComposeNodeFactories.setLocals, locals, composer);
             NodeSetter setKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SupportHelpers.applyCompositeKey(keyHash, composer, keyHash, setKey);
             }
             ComposeRuntime.setNode(ComposeNodeFactories.setModifier, materialized, composer);
@@ -1333,7 +1333,7 @@ public abstract class AppUtils {
      * Unknown kinds keep movement.label.
      */
     public static final void drawMovementItem(Movement movement, UiComposer composer, int changed) {
-        NullChecks.requireParameter(movement, "m");
+        Intrinsics.checkNotNullParameter(movement, "m");
         composer.startRestart(1971057611);
         if ((((changed & 6) == 0 ? (composer.changed(movement) ? 4 : 2) | changed : changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToEnd();
@@ -1450,7 +1450,7 @@ public abstract class AppUtils {
             NodeSetter setLocals = ComposeNodeFactories.setLocals;
             ComposeRuntime.setNode(setLocals, locals, composer);
             NodeSetter setKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SupportHelpers.applyCompositeKey(keyHash, composer, keyHash, setKey);
             }
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
@@ -1470,7 +1470,7 @@ public abstract class AppUtils {
             }
             ComposeRuntime.setNode(setPolicy, boxPolicy, composer);
             ComposeRuntime.setNode(setLocals, iconLocals, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), iconKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 SupportHelpers.applyCompositeKey(iconKeyHash, composer, iconKeyHash, setKey);
             }
             ComposeRuntime.setNode(setModifier, iconMaterialized, composer);
@@ -1489,7 +1489,7 @@ public abstract class AppUtils {
             }
             ComposeRuntime.setNode(setPolicy, columnPolicy, composer);
             ComposeRuntime.setNode(setLocals, textLocals, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 SupportHelpers.applyCompositeKey(textKeyHash, composer, textKeyHash, setKey);
             }
             ComposeRuntime.setNode(setModifier, textMaterialized, composer);
@@ -1826,7 +1826,7 @@ public abstract class AppUtils {
      * are stored as alternating names and values.
      */
     public static f4.p_2 parseMimeType(String value) {
-        NullChecks.requireParameter(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         Matcher typeSubtype = f4.p_2.TYPE_SUBTYPE.matcher(value);
         // lookingAt anchors the match at the start but not at the end, so the parameters are
         // parsed from typeSubtype.end().
@@ -1835,14 +1835,14 @@ public abstract class AppUtils {
             throw new IllegalArgumentException(message.toString());
         }
         String type = typeSubtype.group(1);
-        NullChecks.requireValue(type, "typeSubtype.group(1)");
+        Intrinsics.checkNotNullExpressionValue(type, "typeSubtype.group(1)");
         Locale locale = Locale.US;
-        NullChecks.requireValue(locale, "US");
+        Intrinsics.checkNotNullExpressionValue(locale, "US");
         String lowerType = type.toLowerCase(locale);
-        NullChecks.requireValue(lowerType, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerType, "this as java.lang.String).toLowerCase(locale)");
         String subtype = typeSubtype.group(2);
-        NullChecks.requireValue(subtype, "typeSubtype.group(2)");
-        NullChecks.requireValue(subtype.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(subtype, "typeSubtype.group(2)");
+        Intrinsics.checkNotNullExpressionValue(subtype.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
         ArrayList parameters = new ArrayList<>();
         Matcher parameter = f4.p_2.PARAMETER.matcher(value);
         int end = typeSubtype.end();
@@ -1853,7 +1853,7 @@ public abstract class AppUtils {
             parameter.region(end, value.length());
             if (!parameter.lookingAt()) {
                 String rest = value.substring(end);
-                NullChecks.requireValue(rest, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
                 String message = "Parameter is not formatted correctly: \"" + rest + "\" for: \"" + value + "\"";
                 throw new IllegalArgumentException(message.toString());
             }
@@ -1868,7 +1868,7 @@ public abstract class AppUtils {
                 parameterValue = parameter.group(3);
             } else if (StringsKt.startsWith(parameterValue, "'", false) && parameterValue.endsWith("'") && parameterValue.length() > 2) {
                 parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
-                NullChecks.requireValue(parameterValue, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(parameterValue, "this as java.lang.String…ing(startIndex, endIndex)");
             }
             parameters.add(name);
             parameters.add(parameterValue);

@@ -8,7 +8,7 @@
  */
 package ui.theme;
 
-import arrays.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import graphics.BrushColor;
 import graphics.ColorFactory;
@@ -71,8 +71,8 @@ public abstract class AppTheme {
         textStyles = new k0.J0_2(startupDefaults);
         // Both families use one variable font resource and register it at several weights: 500 to
         // 700 here, and 400 to 800 for the second family.
-        fontWeightRegular = new FontFamily(ArrayUtils.listOf(new LoadQrBitmapCoroutine[]{createWeightedFont(R.font.instrument_sans_variable, 500), createWeightedFont(R.font.instrument_sans_variable, 600), createWeightedFont(R.font.instrument_sans_variable, 700)}));
-        fontWeightMedium = new FontFamily(ArrayUtils.listOf(new LoadQrBitmapCoroutine[]{createWeightedFont(R.font.fraunces_variable, 400), createWeightedFont(R.font.fraunces_variable, 500), createWeightedFont(R.font.fraunces_variable, 600), createWeightedFont(R.font.fraunces_variable, 700), createWeightedFont(R.font.fraunces_variable, 800)}));
+        fontWeightRegular = new FontFamily(CollectionsKt.listOf(new LoadQrBitmapCoroutine[]{createWeightedFont(R.font.instrument_sans_variable, 500), createWeightedFont(R.font.instrument_sans_variable, 600), createWeightedFont(R.font.instrument_sans_variable, 700)}));
+        fontWeightMedium = new FontFamily(CollectionsKt.listOf(new LoadQrBitmapCoroutine[]{createWeightedFont(R.font.fraunces_variable, 400), createWeightedFont(R.font.fraunces_variable, 500), createWeightedFont(R.font.fraunces_variable, 600), createWeightedFont(R.font.fraunces_variable, 700), createWeightedFont(R.font.fraunces_variable, 800)}));
         // Despite the field name, this is a LineHeightSpec with 17 and the default trim, which
         // TextStyles attaches to its larger styles.
         fontWeightBold = new LineHeightSpec(17, LineHeightTrim.DEFAULT);
