@@ -1,5 +1,5 @@
 // Stand-in for Kotlin compiler helpers under the name format.Formats: a two-part string template
-// (format.Formatting.concat) and the calendar-field step (e3.e_2.a).
+// and the calendar-field step (e3.e_2.a).
 package format;
 
 import java.util.Calendar;
@@ -9,7 +9,7 @@ public final class Formats {
     }
 
     public static String prefixed(String prefix, String text) {
-        return Formatting.concat(prefix, text);
+        return prefix + text;
     }
 
     public static Integer fieldAt(Calendar calendar, long time, int field) {

@@ -40,7 +40,6 @@ import app.data.Success;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import formatting.Formatting;
 
 import kotlin.Result.Failure;
 
@@ -129,7 +128,7 @@ public final class PushNotifications {
             String montant = UiHelpers.formatCurrency(d.optLong("montant"), english, pays.symbol);
             FilterTab titleMsg = null;
             if (!auPret && Intrinsics.areEqual(statut, "attente")) {
-                String concat = Formatting.concat(english ? "Loan request from " : "Demande de prêt de ", demandeur);
+                String concat = (english ? "Loan request from " : "Demande de prêt de ") + demandeur;
                 String concat2 = IconPathTool.concat(montant, english ? " · tap to grant or decline" : " · touchez pour accorder ou refuser");
                 titleMsg = new FilterTab(concat, concat2);
             } else if (auPret && Intrinsics.areEqual(statut, "accordee") && StringsKt.equals(demandeur, nomEmploye, true)) {
@@ -146,7 +145,7 @@ public final class PushNotifications {
             String title = (String) titleMsg.title;
             String message = (String) titleMsg.message;
             // Each request status is notified only once.
-            String cle = Formatting.join("notif_demande|", uid, "|", statut);
+            String cle = "notif_demande|" + uid + "|" + statut;
             if (!base.hasReminderSent(cle)) {
                 base.markReminderSent(System.currentTimeMillis(), cle);
                 // The id is the low 16 bits of the uid hash plus 1000, which puts it in 1000 to

@@ -15,7 +15,6 @@ import java.util.ListIterator;
 import org.json.JSONObject;
 
 import app.helpers.CanvasState;
-import text.Formatting;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +50,7 @@ public final class MigrationTask implements Function0 {
                     // Records every existing row of each table as a pending change
                     for (String table : (List<String>) A3.m_2.h0(new String[]{"clients", "prets", "versements",
                             "mouvements", "evenements", "demandes"})) {
-                        String query = Formatting.concat("SELECT uid FROM ", table);
+                        String query = "SELECT uid FROM " + table;
                         Cursor rawQuery = store.database.rawQuery(query, null);
                         B3.c_2 uids;
                         try {

@@ -25,7 +25,6 @@ import collections.CollectionKit;
 import kotlin.Result.Failure;
 import core.PhoneRecord;
 import app.data.Loan;
-import formatting.Formatting;
 import helpers.FormatHelpers;
 import app.loan.ClientForm;
 import app.loan.Dossier;
@@ -466,7 +465,7 @@ public final class FlyerRenderer {
 
     /** Numéro avec indicatif, ou chaîne vide sans numéro. */
     public static String formatPhone(String prefix, String phone) {
-        return phone != null && !StringsKt.isBlank(phone) ? Formatting.joinParts("+", prefix, " ", phone) : "";
+        return phone != null && !StringsKt.isBlank(phone) ? "+" + prefix + " " + phone : "";
     }
 
     /**
@@ -577,11 +576,11 @@ public final class FlyerRenderer {
                 new PhoneRecord(english ? "By the hour" : "À l'heure",
                         FormatHelpers.concat(formatRate(rules.hourlyRate, english), ""),
                         new PhoneRecord(english ? "per hour" : "par heure", english ? "1 to 23 hours" : "de 1 à 23 heures",
-                                Formatting.prefixed("min. ", UiHelpers.formatCurrency(hourlyMinFee, english, currency)))),
+                                "min. " + UiHelpers.formatCurrency(hourlyMinFee, english, currency))),
                 new PhoneRecord(english ? "By the day" : "Au jour",
                         FormatHelpers.concat(formatRate(rules.dailyRate, english), ""),
                         new PhoneRecord(english ? "per day" : "", english ? "1 to 29 days" : "de 1 à 29 jours",
-                                Formatting.prefixed("min. ", UiHelpers.formatCurrency(rules.dailyMinFee, english, currency)))),
+                                "min. " + UiHelpers.formatCurrency(rules.dailyMinFee, english, currency))),
                 new PhoneRecord(english ? "By the month" : "Au mois",
                         FormatHelpers.concat(formatRate(rules.interestRate, english), ""),
                         new PhoneRecord(english ? "per month" : "", english ? "1 to 12 months" : "de 1 à 12 mois", accrual)),
@@ -688,10 +687,8 @@ public final class FlyerRenderer {
 
         // === Combien on prête ===
         y = drawSectionTitle(pb.bottom + 70f, c, english ? "How much we lend" : "Combien on vous prête", p) + 26f;
-        String ltvFr = Formatting.appendAndBuild(rules.ceiling,
-                " % de la valeur de votre bien, estimée ensemble au comptoir.", new StringBuilder("Jusqu'à "));
-        String ltvEn = Formatting.appendAndBuild(rules.ceiling,
-                "% of your item's value, estimated together at the counter.", new StringBuilder(""));
+        String ltvFr = "Jusqu'à " + rules.ceiling + " % de la valeur de votre bien, estimée ensemble au comptoir.";
+        String ltvEn = rules.ceiling + "% of your item's value, estimated together at the counter.";
         String ltvBody = !english ? ltvFr : ltvEn;
         TextPaint lt = createTextPaint(TextPaints.withWeight(serif, 600), 44f, -725283, 0f);
         y = drawMultilineText(c, ltvBody, lt, 84f, y, 912, Layout.Alignment.ALIGN_CENTER, 1.06f) + 18f;

@@ -28,7 +28,6 @@ import app.loan.LoanLedger;
 import app.loan.LoanStatus;
 import app.loan.PeriodPhase;
 import app.support.UiHelpers;
-import format.Formatting;
 import icons.IconPathTool;
 import pawn.ui.LoanUtils;
 
@@ -162,8 +161,8 @@ public final class PawnDocumentTask implements M3.a {
                 // in the note and in the "Sold on" row.
                 long soldAt = soldOn != null ? soldOn : System.currentTimeMillis();
                 String loanNo = loan.no;
-                FlyerRenderer.drawHeader(canvas, textPaints, counter, english ? "Deed of sale" : "Acte de vente", english ? Formatting.concat("And certificate of origin · item from loan ", loanNo) : "Et certificat de provenance · bien du prêt " + loanNo, true);
-                String noteHeader = english ? Formatting.concatAll("PawnDesk · ", counter, "\nSale of the item from loan ", loanNo, "\non ") : Formatting.concatAll("PawnDesk · ", counter, "\nVente du bien du prêt ", loanNo, "\nle ");
+                FlyerRenderer.drawHeader(canvas, textPaints, counter, english ? "Deed of sale" : "Acte de vente", english ? "And certificate of origin · item from loan " + loanNo : "Et certificat de provenance · bien du prêt " + loanNo, true);
+                String noteHeader = english ? "PawnDesk · " + counter + "\nSale of the item from loan " + loanNo + "\non " : "PawnDesk · " + counter + "\nVente du bien du prêt " + loanNo + "\nle ";
                 String code = loan.code;
                 FlyerRenderer.drawNote(canvas, noteHeader + LoanLedger.formatDateTime(soldAt) + "\nCode " + code);
                 // Layout runs on a y position: drawLabel starts the section at 148, and each
@@ -183,7 +182,7 @@ public final class PawnDocumentTask implements M3.a {
                 // suffix, formatted with the dial code by formatPhone, is added only when the
                 // phone passes the same test; otherwise an empty string is joined.
                 if (buyerName != null && !V3.f_2.z0(buyerName)) {
-                    drawRow2 = FlyerRenderer.drawRow(canvas, textPaints, drawRow2, english ? "Buyer" : "Acheteur", IconPathTool.join(buyerName, (buyerPhone == null || V3.f_2.z0(buyerPhone)) ? "" : Formatting.concat(" · ", FlyerRenderer.formatPhone(dialCode, buyerPhone))));
+                    drawRow2 = FlyerRenderer.drawRow(canvas, textPaints, drawRow2, english ? "Buyer" : "Acheteur", IconPathTool.join(buyerName, (buyerPhone == null || V3.f_2.z0(buyerPhone)) ? "" : " · " + FlyerRenderer.formatPhone(dialCode, buyerPhone)));
                 }
                 // Adding 8 before the label leaves a gap between the sale section and the origin
                 // section.
@@ -191,9 +190,9 @@ public final class PawnDocumentTask implements M3.a {
                 String agreementLabel = english ? "Original agreement" : "Contrat d'origine";
                 String agreement;
                 if (english) {
-                    agreement = Formatting.concat("Loan between individuals no. ", loanNo);
+                    agreement = "Loan between individuals no. " + loanNo;
                 } else {
-                    agreement = Formatting.concat("Prêt entre particuliers n° ", loanNo);
+                    agreement = "Prêt entre particuliers n° " + loanNo;
                 }
                 float drawRow3 = FlyerRenderer.drawRow(canvas, textPaints, FlyerRenderer.drawRow(canvas, textPaints, drawLabel, agreementLabel, agreement), english ? "Signed on" : "Signé le", LoanLedger.formatDateTime(loan.heure));
                 String borrowerLabel = english ? "Borrower, former owner" : "Emprunteur, ancien propriétaire";
@@ -225,7 +224,7 @@ public final class PawnDocumentTask implements M3.a {
                 String ownerName = client != null ? client.name : null;
                 // The declaration embeds the client name, or an empty string when the client or
                 // its name is null, and the counter, in the chosen language.
-                String declaration = english ? Formatting.concatAll("This item was given as security by its owner, ", ownerName == null ? "" : ownerName, ", under a loan agreement between individuals signed at ", counter, ". The borrower declared on their honour that they were its lawful owner and that it was neither stolen nor unlawfully obtained, and authorised its sale if the loan was not repaid. The due date and grace period having passed without payment, the item was sold in accordance with the agreement; any surplus goes back to the borrower.") : Formatting.concatAll("Ce bien a été remis en garantie par son propriétaire, ", ownerName == null ? "" : ownerName, ", dans le cadre d'un contrat de prêt entre particuliers signé au comptoir ", counter, ". L'emprunteur y a déclaré sur l'honneur en être le propriétaire légitime et que le bien n'était ni volé ni obtenu de façon illicite, et il a autorisé sa vente faute de remboursement. L'échéance et le délai de grâce étant passés sans règlement, le bien a été vendu conformément au contrat ; le reliquat éventuel revient à l'emprunteur.");
+                String declaration = english ? "This item was given as security by its owner, " + (ownerName == null ? "" : ownerName) + ", under a loan agreement between individuals signed at " + counter + ". The borrower declared on their honour that they were its lawful owner and that it was neither stolen nor unlawfully obtained, and authorised its sale if the loan was not repaid. The due date and grace period having passed without payment, the item was sold in accordance with the agreement; any surplus goes back to the borrower." : "Ce bien a été remis en garantie par son propriétaire, " + (ownerName == null ? "" : ownerName) + ", dans le cadre d'un contrat de prêt entre particuliers signé au comptoir " + counter + ". L'emprunteur y a déclaré sur l'honneur en être le propriétaire légitime et que le bien n'était ni volé ni obtenu de façon illicite, et il a autorisé sa vente faute de remboursement. L'échéance et le délai de grâce étant passés sans règlement, le bien a été vendu conformément au contrat ; le reliquat éventuel revient à l'emprunteur.";
                 // Wrapped text starts at x 40 with width 515. The returned y plus 12 becomes the
                 // top shared by the photo and the signature block.
                 float drawWrappedText = FlyerRenderer.drawWrappedText(canvas, bodyPaint, 40.0f, top, 515.0f, declaration) + 12.0f;
@@ -251,12 +250,12 @@ public final class PawnDocumentTask implements M3.a {
                     canvas.drawText(english ? "The buyer" : "L'acheteur", 317.5f, signY, TextPaints.createPaintDefault(textPaints, 10.0f, -16050639, true, 8));
                     canvas.drawText(buyerName, 317.5f, 14.0f + signY, TextPaints.createPaintDefault(textPaints, 9.0f, -10525064, false, 12));
                 }
-                FlyerRenderer.drawFooter(canvas, textPaints, english ? Formatting.concatAll("Item from loan ", loanNo, " · verification code ", code, " · give to the buyer") : Formatting.concatAll("Bien du prêt ", loanNo, " · code de vérification ", code, " · à remettre à l'acheteur"));
+                FlyerRenderer.drawFooter(canvas, textPaints, english ? "Item from loan " + loanNo + " · verification code " + code + " · give to the buyer" : "Bien du prêt " + loanNo + " · code de vérification " + code + " · à remettre à l'acheteur");
                 // PdfDocument refuses to write while a page is still open, so finishPage must come
                 // before savePdf. The saved file is named from the loan number and handed to
                 // sharePdf with a localized title.
                 pdfDocument.finishPage(startPage);
-                FlyerRenderer.sharePdf(context, FlyerRenderer.savePdf(context, pdfDocument, "acte-de-vente-" + loanNo + ".pdf"), Formatting.concat(mainViewModel.isEnglish() ? "Deed of sale " : "Acte de vente ", loanNo));
+                FlyerRenderer.sharePdf(context, FlyerRenderer.savePdf(context, pdfDocument, "acte-de-vente-" + loanNo + ".pdf"), (mainViewModel.isEnglish() ? "Deed of sale " : "Acte de vente ") + loanNo);
                 return unit;
             }
             case 3: {
@@ -287,7 +286,7 @@ public final class PawnDocumentTask implements M3.a {
                     String clientName = client != null ? client.name : null;
                     String lent = UiHelpers.formatCurrency(capital, english, currency);
                     String toRepay = UiHelpers.formatCurrency(dossier.getAmountDue(), english, currency);
-                    StringBuilder builder = Formatting.builderOf("Receipt ", loanNo, " — ", shop, "\nClient: ");
+                    StringBuilder builder = new StringBuilder("Receipt " + loanNo + " — " + shop + "\nClient: ");
                     builder.append(clientName).append("\nItem: ").append(description).append("\nLent: ");
                     builder.append(lent).append("\nDue: ").append(dueDate).append("\nTo repay: ");
                     message = builder.append(toRepay).append("\nVerification code: ").append(code).toString();
@@ -295,7 +294,7 @@ public final class PawnDocumentTask implements M3.a {
                     String clientName = client != null ? client.name : null;
                     String lent = UiHelpers.formatCurrency(capital, english, currency);
                     String toRepay = UiHelpers.formatCurrency(dossier.getAmountDue(), english, currency);
-                    StringBuilder builder = Formatting.builderOf("Reçu ", loanNo, " — ", shop, "\nClient : ");
+                    StringBuilder builder = new StringBuilder("Reçu " + loanNo + " — " + shop + "\nClient : ");
                     builder.append(clientName).append("\nGage : ").append(description).append("\nPrêté : ");
                     builder.append(lent).append("\nÉchéance : ").append(dueDate).append("\nÀ rendre : ");
                     message = builder.append(toRepay).append("\nCode de vérification : ").append(code).toString();

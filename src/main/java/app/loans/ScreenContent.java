@@ -1203,8 +1203,7 @@ public final class ScreenContent implements Function4 {
                     // prefix is joined to the localized prompt.
                     String updateSubtitle = ((Boolean) viewModel.backupNeeded.getValue()).booleanValue()
                             ? LoanScreenHelpers.localized("Recherche en cours\u2026", "Checking\u2026", expanded)
-                            : text.Formatting.concat("IfiGage 0.3.1 \u00b7 ",
-                            LoanScreenHelpers.localized("rechercher une mise \u00e0 jour", "check for updates", expanded));
+                            : "IfiGage 0.3.1 \u00b7 " + LoanScreenHelpers.localized("rechercher une mise \u00e0 jour", "check for updates", expanded);
                     composer.U(-1682779131);
                     boolean updateChanged = composer.h(viewModel);
                     Object updateValue = composer.K();

@@ -30,7 +30,6 @@ import app.support.UiHelpers;
 import auth.AuthCallback;
 import auth.BiometricHelper;
 import auth.NegativeButtonListener;
-import format.Formatting;
 import icons.IconPathTool;
 
 public final class TillReportTask implements M3.a {
@@ -126,9 +125,9 @@ public final class TillReportTask implements M3.a {
                 String openingLabel = english ? "Opening float" : "Fonds du matin";
                 String openingAmount = UiHelpers.formatCurrency(summary.morningFunds, english, currency);
                 String inLabel = english ? "In" : "Entrées";
-                String inAmount = Formatting.concat("+ ", UiHelpers.formatCurrency(summary.inflows, english, currency));
+                String inAmount = "+ " + UiHelpers.formatCurrency(summary.inflows, english, currency);
                 String outLabel = english ? "Out" : "Sorties";
-                String outAmount = Formatting.concat("\u2212 ", UiHelpers.formatCurrency(summary.outflows, english, currency));
+                String outAmount = "\u2212 " + UiHelpers.formatCurrency(summary.outflows, english, currency);
                 String cashLabel = english ? "Cash on hand" : "Solde en caisse";
                 // The four summary rows (opening float, in, out, balance) stack from y 150, each
                 // drawRow taking the previous return value. The added 14 leaves room before the

@@ -11,7 +11,6 @@ import app.loan.Dossier;
 import app.loan.Period;
 import app.loans.LoanActionHandler;
 import app.loans.MainViewModel;
-import format.Formatting;
 import app.ui.ComponentsKt;
 import app.ui.util.ComposeHelpers;
 import kotlin.Unit;
@@ -64,7 +63,7 @@ public final class ExtendSheet implements Function3 {
         // label(true); both give oldDueDate before newDueDate.
         final String str = "Échéance actuelle : " + this.oldDueDate + ". Nouvelle échéance : " + this.newDueDate + ". Chaque " + label + " au-delà de la durée convenue reste comptée au taux du prêt.";
         String label2 = this.loan.loan.getUnite().label(true);
-        localized = ComponentsKt.localized(str, Formatting.builderOf("Current due date: ", this.oldDueDate, ". New due date: ", this.newDueDate, ". Each ").append(label2).append(" past the agreed term is still charged at the loan's rate.").toString(), composer);
+        localized = ComponentsKt.localized(str, new StringBuilder("Current due date: " + this.oldDueDate + ". New due date: " + this.newDueDate + ". Each ").append(label2).append(" past the agreed term is still charged at the loan's rate.").toString(), composer);
         h0.q_2.b(localized, null, this.colors.soft, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyText, composer, 0, 1572864, 65530);
         // The button text is the localized prefix with newDueDate appended.
         final String str2 = ComponentsKt.localized("Repousser au ", "Move to ", composer).concat(this.newDueDate);

@@ -14,7 +14,6 @@ import app.loan.Period;
 import app.loans.FlyerRenderer;
 import app.loans.Draft;
 import app.support.UiHelpers;
-import format.Formatting;
 import app.ui.ComponentsKt;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -104,7 +103,7 @@ public final class LoanDetailsCard implements M3.f_2 {
                 String feesLabel = ComponentsKt.localized("Frais sur ", "Fees over ", composer);
                 int duration = draft.duration;
                 boolean compounding = this.$compounding;
-                ComponentsKt.LabeledValueRow(Formatting.concat(feesLabel, period.describe(duration, compounding)), ComponentsKt.formatAmount(this.$feeAmount, composer), false, composer, 0, 4);
+                ComponentsKt.LabeledValueRow(feesLabel + period.describe(duration, compounding), ComponentsKt.formatAmount(this.$feeAmount, composer), false, composer, 0, 4);
                 String repayLabel = ComponentsKt.localized("À rendre le ", "To repay on ", composer);
                 Object[] dateParts = new Object[5];
                 // Due time: the loan start plus the agreed number of period units
@@ -124,7 +123,7 @@ public final class LoanDetailsCard implements M3.f_2 {
                 ComponentsKt.LabeledValueRow(repayLabel.concat(String.format("%02d/%02d/%04d · %02d:%02d", Arrays.copyOf(dateParts, 5))),
                         ComponentsKt.formatAmount(repayAmount, composer), false, composer, 0, 4);
                 ComponentsKt.LabeledValueRow(ComponentsKt.localized("Au-delà, par ", "After that, per ", composer).concat(period.label(compounding)),
-                        Formatting.concat("+ ", ComponentsKt.formatAmount(penaltyAmount, composer)), false, composer, 0, 4);
+                        "+ " + ComponentsKt.formatAmount(penaltyAmount, composer), false, composer, 0, 4);
                 String localized = ComponentsKt.localized("Grâce, puis pénalité", "Grace, then penalty", composer);
                 Period hour = Period.HEURE;
                 int graceDays = clientForm.graceDays;
@@ -150,7 +149,7 @@ public final class LoanDetailsCard implements M3.f_2 {
                 composer.U(-936997261);
                 // In the month branch the interest shown is repayAmount minus amount: repay 1200
                 // on 1000 lent shows 200.
-                String interestFr = Formatting.concatNumber("Intérêts sur ", draft.duration, " mois");
+                String interestFr = "Intérêts sur " + draft.duration + " mois";
                 int duration = draft.duration;
                 // The English label adds "s" only when duration is above 1, so 1 reads "month" and
                 // 0 or 2 read "months".
@@ -161,12 +160,11 @@ public final class LoanDetailsCard implements M3.f_2 {
                 // instant; duration 2 then adds 60 days to today's local epoch day.
                 long currentTimeMillis = System.currentTimeMillis();
                 // Today's local epoch day plus 30 days per month
-                ComponentsKt.LabeledValueRow(Formatting.concat(repayLabel,
-                        UiHelpers.formatDayMonthYear(duration * 30L + Math.floorDiv(currentTimeMillis
-                        + TimeZone.getDefault().getOffset(currentTimeMillis), 86400000L))), ComponentsKt.formatAmount(repayAmount, composer), false, composer,
+                ComponentsKt.LabeledValueRow(repayLabel + UiHelpers.formatDayMonthYear(duration * 30L + Math.floorDiv(currentTimeMillis
+                        + TimeZone.getDefault().getOffset(currentTimeMillis), 86400000L)), ComponentsKt.formatAmount(repayAmount, composer), false, composer,
                         0, 4);
                 // Outside short periods, the charge after the due date is always shown per day.
-                ComponentsKt.LabeledValueRow(ComponentsKt.localized("Au-delà, par jour", "After that, per day", composer), Formatting.concat("+ ", ComponentsKt.formatAmount(penaltyAmount, composer)),
+                ComponentsKt.LabeledValueRow(ComponentsKt.localized("Au-delà, par jour", "After that, per day", composer), "+ " + ComponentsKt.formatAmount(penaltyAmount, composer),
                         false, composer, 0, 4);
                 String localized = ComponentsKt.localized("Grâce, puis pénalité", "Grace, then penalty", composer);
                 int graceDays = clientForm.graceDays;

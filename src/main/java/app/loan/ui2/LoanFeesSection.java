@@ -12,7 +12,6 @@ import app.common.ComposeOutlines;
 import app.loan.ClientForm;
 import app.loan.Period;
 import app.loans.Draft;
-import format.Formatting;
 import app.ui.ComponentsKt;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
@@ -114,14 +113,13 @@ public final class LoanFeesSection implements M3.e_2 {
             // passes.
             if (belowMinimum) {
                 p0.U(-757412534);
-                hint = ComponentsKt.localized(Formatting.concat("Pas en dessous du minimum : ", ComponentsKt.formatAmount(rateCalculator.minimumFee(rateType), p0)),
+                hint = ComponentsKt.localized("Pas en dessous du minimum : " + ComponentsKt.formatAmount(rateCalculator.minimumFee(rateType), p0),
                         "Not below the minimum: " + ComponentsKt.formatAmount(rateCalculator.minimumFee(rateType), p0), p0);
                 p0.p(false);
             } else {
                 p0.U(-757407925);
-                hint = ComponentsKt.localized(Formatting.concatAll("Vide : le calcul du comptoir, ", ComponentsKt.formatAmount(amount, p0), ". Minimum ",
-                        ComponentsKt.formatAmount(rateCalculator.minimumFee(rateType), p0), "."),
-                        Formatting.concatAll("Empty: the shop's rate, ", ComponentsKt.formatAmount(amount, p0), ". Minimum ", ComponentsKt.formatAmount(rateCalculator.minimumFee(rateType), p0), "."),
+                hint = ComponentsKt.localized("Vide : le calcul du comptoir, " + ComponentsKt.formatAmount(amount, p0) + ". Minimum " + ComponentsKt.formatAmount(rateCalculator.minimumFee(rateType), p0) + ".",
+                        "Empty: the shop's rate, " + ComponentsKt.formatAmount(amount, p0) + ". Minimum " + ComponentsKt.formatAmount(rateCalculator.minimumFee(rateType), p0) + ".",
                         p0);
                 p0.p(false);
             }

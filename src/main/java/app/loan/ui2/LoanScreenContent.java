@@ -27,7 +27,6 @@ import app.loan.Period;
 import app.loan.RateType;
 import outline.FloatValues;
 import app.shop.util.ShopUtils;
-import text.Formatting;
 import ui.theme.ColorScheme;
 import ui.theme.Palette;
 import ui.theme.TextStyles;
@@ -176,11 +175,11 @@ public final class LoanScreenContent implements M3.f_2 {
             // only from that prefix on the formatted text.
             AppUtils.drawAmountRow(openingLabel, openingAmount, colors.ink, openingWeight, composer, 0);
             String inflowLabel = ComponentsKt.localized("Entrées", "In", composer);
-            String inflowAmount = Formatting.concat("+", ComponentsKt.formatNumber(ComponentsKt.animatedAmount(record.inflows, 0, 0, composer, 0, 6), composer));
+            String inflowAmount = "+" + ComponentsKt.formatNumber(ComponentsKt.animatedAmount(record.inflows, 0, 0, composer, 0, 6), composer);
             w0.o_2 inflowWeight = W.M_2.a(1.0F);
             AppUtils.drawAmountRow(inflowLabel, inflowAmount, colors.ok, inflowWeight, composer, 0);
             String outflowLabel = ComponentsKt.localized("Sorties", "Out", composer);
-            String outflowAmount = Formatting.concat("−", ComponentsKt.formatNumber(ComponentsKt.animatedAmount(record.outflows, 0, 0, composer, 0, 6), composer));
+            String outflowAmount = "−" + ComponentsKt.formatNumber(ComponentsKt.animatedAmount(record.outflows, 0, 0, composer, 0, 6), composer);
             w0.o_2 outflowWeight = W.M_2.a(1.0F);
             AppUtils.drawAmountRow(outflowLabel, outflowAmount, colors.alert, outflowWeight, composer, 0);
             // One p(true) follows each container sequence: this one closes the amount row, and the
@@ -235,7 +234,7 @@ public final class LoanScreenContent implements M3.f_2 {
             // The first row is always shown: the lending date from loan.debut, formatted by
             // formatMonoDayMonthYear in both languages, next to the capital. Only the prefix text
             // differs by language.
-            ComponentsKt.LabeledValueRow(ComponentsKt.localized(Formatting.concat("Prêté le ", UiHelpers.formatDayMonthYear(loan.debut)), "Lent on " + UiHelpers.formatDayMonthYear(loan.debut), composer), ComponentsKt.formatAmount(loan.capital, composer), false, composer, 0, 4);
+            ComponentsKt.LabeledValueRow(ComponentsKt.localized("Prêté le " + UiHelpers.formatDayMonthYear(loan.debut), "Lent on " + UiHelpers.formatDayMonthYear(loan.debut), composer), ComponentsKt.formatAmount(loan.capital, composer), false, composer, 0, 4);
             // Each optional row sits between a composer.U call with its own constant and a
             // composer.p(false). That pair runs whether or not the row is drawn, so every
             // conditional keeps the same call shape.
