@@ -574,15 +574,15 @@ public final class FlyerRenderer {
         }
         PhoneRecord[] plans = {
                 new PhoneRecord(english ? "By the hour" : "À l'heure",
-                        FormatHelpers.concat(formatRate(rules.hourlyRate, english), ""),
+                        formatRate(rules.hourlyRate, english),
                         new PhoneRecord(english ? "per hour" : "par heure", english ? "1 to 23 hours" : "de 1 à 23 heures",
                                 "min. " + UiHelpers.formatCurrency(hourlyMinFee, english, currency))),
                 new PhoneRecord(english ? "By the day" : "Au jour",
-                        FormatHelpers.concat(formatRate(rules.dailyRate, english), ""),
+                        formatRate(rules.dailyRate, english),
                         new PhoneRecord(english ? "per day" : "", english ? "1 to 29 days" : "de 1 à 29 jours",
                                 "min. " + UiHelpers.formatCurrency(rules.dailyMinFee, english, currency))),
                 new PhoneRecord(english ? "By the month" : "Au mois",
-                        FormatHelpers.concat(formatRate(rules.interestRate, english), ""),
+                        formatRate(rules.interestRate, english),
                         new PhoneRecord(english ? "per month" : "", english ? "1 to 12 months" : "de 1 à 12 mois", accrual)),
         };
         int pIdx = 0;
@@ -667,7 +667,7 @@ public final class FlyerRenderer {
             long fee = ((Number) ex.value).longValue();
             float iy = exTop + 42f + 12f;
             c.drawText(exLabel, 118f, iy, exP);
-            c.drawText(FormatHelpers.concat(english ? "fees " : "frais ", UiHelpers.formatCurrency(fee, english, currency)), 344f, iy, frP);
+            c.drawText((english ? "fees " : "frais ") + UiHelpers.formatCurrency(fee, english, currency), 344f, iy, frP);
             String it = UiHelpers.formatCurrency(1000L + fee, english, currency);
             c.drawText(it, 962f - amP.measureText(it), iy + 4f, amP);
             if (ei < CollectionsKt.getLastIndex(exList)) {

@@ -1523,7 +1523,7 @@ public abstract class AppUtils {
             // The sign comes from incoming and the digits from the absolute value; the minus is
             // the Unicode minus sign, not a hyphen. An amount of -1500 shows as "−" followed by
             // the formatted 1500.
-            String amountText = Formats.prefixed(incoming ? "+" : "−", ComponentsKt.formatAmount(Math.abs(amount), (k0.p_2) composer));
+            String amountText = (incoming ? "+" : "−") + ComponentsKt.formatAmount(Math.abs(amount), (k0.p_2) composer);
             TextStyling amountStyle = TextStyling.copyWith(TextStyles.amount, 0L, ShopUtils.packDoubleHigh(14.5d), null, null, null, 0L, 0, 0L, null, null, 16777213);
             // Incoming amounts use the positive color; outgoing amounts use the primary text
             // color.
