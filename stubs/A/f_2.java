@@ -27,15 +27,6 @@ public final class f_2 {
         ((androidx.compose.runtime.ComposerImpl) composer).applyToNode(Integer.valueOf(key), setter);
     }
 
-    /** The three parts of a string template, joined. */
-    public static String i(String a, String b, String c) {
-        return a + b + c;
-    }
-
-    public static String u(String a, String b, String c) {
-        return a + b + c;
-    }
-
     /** Closes a string template: appends the two last parts and gives the text. */
     public static String l(StringBuilder builder, String value, String end) {
         return FloatValues.finish(builder, value, end);

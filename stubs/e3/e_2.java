@@ -1,7 +1,7 @@
 // Stands for a small outlined helper of the Kotlin compiler's output (the short name e3.e_2): a
 // sets the calendar to the time and reads one of its fields; b is a bundle of composer steps: end the group
-// open before, start the replace group key and read its remembered slot; c, f and k are string-template
-// steps (a value and texts joined, or appended to a builder).
+// open before, start the replace group key and read its remembered slot; k is a string-template
+// step (a value and texts appended to a builder).
 package e3;
 
 import java.util.Calendar;
@@ -19,16 +19,6 @@ public final class e_2 {
         composer.end(isNode);
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
-    }
-
-    /** "$first$second" with an int first. */
-    public static String c(int first, String second) {
-        return first + second;
-    }
-
-    /** "$first$second". */
-    public static String f(String first, String second) {
-        return first + second;
     }
 
     /** Appends value, then a, b and c, to builder. */

@@ -8,7 +8,6 @@
 package app.loans;
 
 import java.util.Set;
-import common.FloatValues;
 import app.data.LocalDatabase;
 import M3.Function0;
 import V3.m_2;
@@ -89,7 +88,7 @@ public final class TillGapAction implements Function0 {
                             ? mainViewModel2.localized("Journée clôturée · aucun écart", "Day closed · no gap")
                             : sumActive == 0L
                             ? mainViewModel2.localized("Caisse ouverte · aucun écart", "Till opened · no gap")
-                            : mainViewModel2.localized(FloatValues.concat("Écart de ", this.viewModel.formatAmount(sumActive), " noté"),
+                            : mainViewModel2.localized("Écart de " + this.viewModel.formatAmount(sumActive) + " noté",
                             "Gap of " + this.viewModel.formatAmount(sumActive) + " recorded"), false);
                     break;
                 }

@@ -160,9 +160,8 @@ public abstract class UiHelpers {
 
     public static String formatCurrency(long amount, boolean english, String symbole) {
         Intrinsics.checkNotNullParameter(symbole, "symbole");
-        // The grouped digits, a no-break space (U+00A0) and the symbol are passed to A.f_2.i, and
-        // its result is returned as is.
-        return A.f_2.i(groupDigits(amount, english), "\u00a0", symbole);
+        // The grouped digits, a no-break space (U+00A0) and the symbol.
+        return groupDigits(amount, english) + "\u00a0" + symbole;
     }
 
     /**
@@ -1156,7 +1155,7 @@ public abstract class UiHelpers {
                     } catch (NumberFormatException e) {
                         // A malformed number becomes a RuntimeException quoting the whole command,
                         // with the NumberFormatException as its cause.
-                        throw new RuntimeException(A.f_2.u("error in parsing \"", command, "\""), e);
+                        throw new RuntimeException("error in parsing \"" + command + "\"", e);
                     }
                 } else {
                     // z and Z take no numbers, so they get an empty array.

@@ -150,7 +150,7 @@ public final class CardContent implements M3.f_2 {
                         d1.H_2 bodyStyle = TextStyles.body;
                         h0.q_2.b(terms, null, ((ColorScheme) secondaryValue).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 1572864, 65530);
-                        String buttonLabel = e3.e_2.f(ComponentsKt.localized("Repousser au ", "Move to ", composer), app.support.UiHelpers.formatDayMonthYear(amountValue));
+                        String buttonLabel = ComponentsKt.localized("Repousser au ", "Move to ", composer) + app.support.UiHelpers.formatDayMonthYear(amountValue);
                         w0.o_2 fullWidth = androidx.compose.foundation.layout.a.d(modifier, 1.0F);
                         composer.U(1390958232);
                         MainViewModel viewModel = (MainViewModel) extraValue;
@@ -350,8 +350,7 @@ public final class CardContent implements M3.f_2 {
                         // This U/p(false) pair runs whether or not the surplus line is drawn.
                         composer.U(-1710802758);
                         if (surplus > 0L) {
-                            String surplusText = e3.e_2.f(ComponentsKt.localized("Reliquat d\u00fb au client : ", "Surplus owed to client: ", composer),
-                                    ComponentsKt.formatAmount(surplus, composer));
+                            String surplusText = ComponentsKt.localized("Reliquat d\u00fb au client : ", "Surplus owed to client: ", composer) + ComponentsKt.formatAmount(surplus, composer);
                             d1.H_2 surplusStyle = d1.H_2.a(labelStyle, 0L, x.c_2.I(12), i1.A_2.Q, null, null, 0L, 0, 0L, null, null,
                                     16777209);
                             h0.q_2.b(surplusText, null, colors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -2,14 +2,13 @@
  * Holds the app's icon outlines as SVG path-data strings whose coordinates lie within a 0 to 24
  * box, the grid IconPainter scales from. Most fields are literal strings. The rest are assembled
  * once, during class initialisation, from IconShapes circles and rounded rectangles plus literal
- * fragments, joined by PathJoin.join, FloatValues.concat, FloatValues.joinParts or
+ * fragments, joined by PathJoin.join, by concatenation or
  * IconPathTool.combine. chatSmileIcon and shieldCheckIconAlt extend another field's string by
  * appending a space-led subpath. iconPath picks an outline for a Family value, and the getters
  * expose a few fields under other names.
  */
 package app.ui;
 
-import common.FloatValues;
 import app.data.Family;
 import paths.PathJoin;
 import tools.IconPathTool;
@@ -86,9 +85,7 @@ public abstract class Icons {
      * fragment, concatenated in that order.
      */
     public static final String tabIcons =
-            FloatValues.concat(IconShapes.circle(5.5f, 16.5f, 3f),
-                    IconShapes.circle(18.5f, 16.5f, 3f),
-                    " M5.5 16.5 9 9h5l2 4h2.5M14 9l-1.5-3H10M9 9l3.5 7.5h3");
+            IconShapes.circle(5.5f, 16.5f, 3f) + IconShapes.circle(18.5f, 16.5f, 3f) + " M5.5 16.5 9 9h5l2 4h2.5M14 9l-1.5-3H10M9 9l3.5 7.5h3";
 
     /**
      * Here the literal outline is the first argument and the generated radius-1.5 circle at (7.5,
@@ -185,8 +182,7 @@ public abstract class Icons {
      * follow as separate parts.
      */
     public static final String slidersIcon =
-            FloatValues.joinParts("M4 7h10M18 7h2M4 17h4M12 17h8",
-                    IconShapes.circle(16, 7, 2f), IconShapes.circle(10, 17, 2f));
+            "M4 7h10M18 7h2M4 17h4M12 17h8" + IconShapes.circle(16, 7, 2f) + IconShapes.circle(10, 17, 2f);
 
     public static final String searchIcon =
             PathJoin.join(IconShapes.circle(11, 11, 7),

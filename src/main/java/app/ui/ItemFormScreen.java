@@ -177,7 +177,7 @@ public final class ItemFormScreen implements M3.e_2 {
                                 break;
                             }
                             int option = ((Number) iterator.next()).intValue();
-                            String optionLabel = e3.e_2.c(option, " ct");
+                            String optionLabel = option + " ct";
                             // Map keys are distinct, so at most one option is marked. With keys
                             // 18, 22 and 24 and carats 22, only the middle choice is selected;
                             // with carats 21, none is.

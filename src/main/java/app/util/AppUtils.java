@@ -1516,7 +1516,7 @@ public abstract class AppUtils {
             }
             // Counterparty A at 09:05 with note "cash" gives "A · 09:05 · cash". With no
             // counterparty and a blank note, the subtitle is just "09:05".
-            String subtitle = SupportHelpers.concat3(prefix, time, noteSuffix);
+            String subtitle = prefix + time + noteSuffix;
             TextStyling subtitleStyle = TextStyling.copyWith(TextStyles.caption, 0L, ShopUtils.packIntToLong(12), null, null, null, 0L, 0, 0L, null, null, 16777213);
             TextComponents.text(subtitle, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
             composer.endGroup(true);

@@ -6,7 +6,6 @@
  */
 package app.loan.ui2;
 
-import common.FloatValues;
 import app.loan.Dossier;
 import app.loan.Period;
 import app.loans.LoanActionHandler;
@@ -56,7 +55,7 @@ public final class ExtendSheet implements Function3 {
         Dossier dossier = this.loan;
         // Choosing the article: singleUnit gives "one ", otherwise HEURE gives "une " and every
         // other unit "un "; the unit label is then taken with the same flag.
-        String joinPhrase = FloatValues.concat(localized3, z ? "one " : dossier.loan.getUnite() == Period.HEURE ? "une " : "un ", dossier.loan.getUnite().label(z));
+        String joinPhrase = localized3 + (z ? "one " : dossier.loan.getUnite() == Period.HEURE ? "une " : "un ") + dossier.loan.getUnite().label(z);
         ComposeHelpers.LabeledRow(localized2, joinPhrase, null, composer, 0, 4);
         String label = this.loan.loan.getUnite().label(false);
         // The French sentence uses label(false), while the English one built below uses

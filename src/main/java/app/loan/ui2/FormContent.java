@@ -237,25 +237,25 @@ public final class FormContent implements M3.e_2 {
                     h0.q_2.b(formula.name, null, ((ColorScheme) this.third).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65530);
                     // Picks the first unit that divides durationDays exactly, testing 365, then
                     // 30, then 7. 730 gives "2 years" or "2 ans", 60 gives two months, 14 gives "2
-                    // weeks", and 10 falls through to e3.e_2.c with days or jours. 360 fails the
+                    // weeks", and 10 falls through to the days or jours. 360 fails the
                     // 365 test and becomes 12 months; 0 passes it and reads "0 year" or "0 an".
                     int days = formula.days;
                     if (days % 365 == 0) {
                         int years = days / 365;
                         String unit = this.english ? " year" : " an";
                         // The plural s is added only when the count is above 1; French months skip
-                        // this and go through e3.e_2.c instead.
+                        // this.
                         text = years + unit + (years > 1 ? "s" : "");
                     } else if (days % 30 == 0) {
                         int months = days / 30;
                         String unit = this.english ? " month" : " mois";
-                        text = this.english ? months + unit + (months > 1 ? "s" : "") : e3.e_2.c(months, unit);
+                        text = this.english ? months + unit + (months > 1 ? "s" : "") : months + unit;
                     } else if (days % 7 == 0) {
                         int weeks = days / 7;
                         String unit = this.english ? " week" : " semaine";
                         text = weeks + unit + (weeks > 1 ? "s" : "");
                     } else {
-                        text = e3.e_2.c(days, this.english ? " days" : " jours");
+                        text = days + (this.english ? " days" : " jours");
                     }
                     h0.q_2.b(text, null, colorScheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 1572864, 65530);
                     composer.p(true);

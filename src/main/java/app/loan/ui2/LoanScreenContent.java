@@ -328,7 +328,7 @@ public final class LoanScreenContent implements M3.f_2 {
                // Neither base penalty text closes its parenthesis, so the suffix chosen below
                // always supplies the ")".
                int penaltyRate = loan.penalite;
-               String penaltyLabel = ComponentsKt.localized(common.FloatValues.concat("Pénalité de retard (", FlyerRenderer.formatRate(penaltyRate, false), " %/j"), "Late penalty (" + FlyerRenderer.formatRate(penaltyRate, true) + "%/day", composer);
+               String penaltyLabel = ComponentsKt.localized("Pénalité de retard (" + FlyerRenderer.formatRate(penaltyRate, false) + " %/j", "Late penalty (" + FlyerRenderer.formatRate(penaltyRate, true) + "%/day", composer);
                composer.U(2036548418);
                // Hourly loans (Period.HEURE) append ", hourly)", and every other period only
                // closes the parenthesis. If formatScaledValue yields "2", this gives "Late penalty
@@ -364,7 +364,7 @@ public final class LoanScreenContent implements M3.f_2 {
                   String askingLabel = ComponentsKt.localized("Prix demandé · plancher", "Asking · floor", composer);
                   String askingText = ComponentsKt.formatNumber(askingPrice, composer);
                   Long floorPrice = loan.plancher;
-                  ComponentsKt.LabeledValueRow(askingLabel, common.FloatValues.concat(askingText, " · ", ComponentsKt.formatNumber(floorPrice != null ? floorPrice.longValue() : 0L, composer)), false, composer, 0, 4);
+                  ComponentsKt.LabeledValueRow(askingLabel, askingText + " · " + ComponentsKt.formatNumber(floorPrice != null ? floorPrice.longValue() : 0L, composer), false, composer, 0, 4);
                }
             }
 

@@ -260,7 +260,7 @@ public final class PawnCardContent implements M3.f_2 {
                     Dossier dossier = (Dossier) this.$this_CompositionLocalProvider;
                     Loan loan = dossier.loan;
                     // The detail is the signed prefix followed by the formatted loan capital.
-                    String grantedDetail = e3.e_2.f(signedPrefix, ComponentsKt.formatAmount(loan.capital, composer));
+                    String grantedDetail = signedPrefix + ComponentsKt.formatAmount(loan.capital, composer);
                     // loan.debut goes to the same day-month formatter that the payment days and
                     // computed event days use below.
                     String grantedDay = UiHelpers.formatDayMonth(loan.debut);
@@ -320,7 +320,7 @@ public final class PawnCardContent implements M3.f_2 {
                             if (takenBy != null) {
                                 suffix = takenBy;
                             }
-                            String paymentDetail = e3.e_2.f(paidAmount, suffix);
+                            String paymentDetail = paidAmount + suffix;
                             // Payments carry a day value, unlike events, which are converted from
                             // a millisecond time below.
                             String paymentDay = UiHelpers.formatDayMonth(payment.jour);
@@ -375,7 +375,7 @@ public final class PawnCardContent implements M3.f_2 {
                                     Long newDue = V3.m_2.p0(value);
                                     // The new due date is read from the event value and shown with
                                     // its year. A null conversion result shows day 0.
-                                    String detail = e3.e_2.f(prefix, UiHelpers.formatDayMonthYear(newDue != null ? newDue.longValue() : 0L));
+                                    String detail = prefix + UiHelpers.formatDayMonthYear(newDue != null ? newDue.longValue() : 0L);
                                     String day = UiHelpers.formatDayMonth(
                                             Math.floorDiv(time + TimeZone.getDefault().getOffset(time), 86400000L));
                                     entries.add(new JournalEntry(title, detail, day, true));
@@ -416,10 +416,8 @@ public final class PawnCardContent implements M3.f_2 {
                                     // above 0. For example, "1500" gives " · surplus " plus 1500
                                     // formatted, while "0" or a null conversion adds nothing. When
                                     // shown, the suffix formats Long.parseLong(value).
-                                    String detail = e3.e_2.f(saleText,
-                                            (surplus != null ? surplus.longValue() : 0L) > 0L
-                                            ? e3.e_2.f(ComponentsKt.localized(" \u00b7 reliquat ", " \u00b7 surplus ", composer),
-                                            ComponentsKt.formatAmount(Long.parseLong(value), composer)) : "");
+                                    String detail = saleText + ((surplus != null ? surplus.longValue() : 0L) > 0L
+                                            ? ComponentsKt.localized(" \u00b7 reliquat ", " \u00b7 surplus ", composer) + ComponentsKt.formatAmount(Long.parseLong(value), composer) : "");
                                     String day = UiHelpers.formatDayMonth(
                                             Math.floorDiv(time + TimeZone.getDefault().getOffset(time), 86400000L));
                                     entries.add(new JournalEntry(title, detail, day, true));
@@ -478,7 +476,7 @@ public final class PawnCardContent implements M3.f_2 {
                                 String loanPrefix = ComponentsKt.localized("Pr\u00eat de ", "Loan of ", composer);
                                 Period unite = loan.getUnite();
                                 boolean english = (Boolean) composer.k(ComponentsKt.englishLocal);
-                                String dueDetail = e3.e_2.f(loanPrefix, unite.describe(loan.duree, english));
+                                String dueDetail = loanPrefix + unite.describe(loan.duree, english);
                                 // The due moment in milliseconds becomes a day number for the date
                                 // part, while the same moment is formatted separately for hours
                                 // and minutes.

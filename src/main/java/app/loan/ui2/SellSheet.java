@@ -109,8 +109,7 @@ public final class SellSheet implements M3.f_2 {
             // A null `plancher` is passed as 0, so the warning still renders.
             if (this.belowFloor) {
                 Long plancher = loan.plancher;
-                floorNote = ComponentsKt.localized(A.f_2.u("Attention : sous le plancher (", ComponentsKt.formatNumber(plancher != null ? plancher.longValue() : 0L, composer),
-                        "). "), "Careful: below the floor (" + ComponentsKt.formatNumber(plancher != null ? plancher.longValue() : 0L, composer) + "). ",
+                floorNote = ComponentsKt.localized("Attention : sous le plancher (" + ComponentsKt.formatNumber(plancher != null ? plancher.longValue() : 0L, composer) + "). ", "Careful: below the floor (" + ComponentsKt.formatNumber(plancher != null ? plancher.longValue() : 0L, composer) + "). ",
                         composer);
             } else {
                 floorNote = "";

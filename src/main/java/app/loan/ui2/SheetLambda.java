@@ -160,7 +160,7 @@ public final class SheetLambda implements M3.f_2 {
                     ComposeHelpers.LabeledRow(ComponentsKt.localized("Mettre en vente", "List for sale", composer2), ((Dossier) this.payload).loan.description, null, composer2, 0, 4);
                     // Joins the localized decision text with the dossier's formatted interest due
                     // and shows it in the soft color.
-                    h0.q_2.b(e3.e_2.f(ComponentsKt.localized("Votre décision : le client n'a pas payé après la grâce. Ce qu'il doit aujourd'hui : ", "Your decision: the client did not pay after the grace period. Owed today: ", composer2), ComponentsKt.formatAmount(((Dossier) this.payload).getOwedToday(), composer2)), null, ((ColorScheme) this.theme).soft, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleText, composer2, 0, 1572864, 65530);
+                    h0.q_2.b(ComponentsKt.localized("Votre décision : le client n'a pas payé après la grâce. Ce qu'il doit aujourd'hui : ", "Your decision: the client did not pay after the grace period. Owed today: ", composer2) + ComponentsKt.formatAmount(((Dossier) this.payload).getOwedToday(), composer2), null, ((ColorScheme) this.theme).soft, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleText, composer2, 0, 1572864, 65530);
                     MainViewModel mainViewModel2 = (MainViewModel) this.loan;
                     String askingLabel = ComponentsKt.localized("Prix demandé", "Asking price", composer2);
                     // The asking price is read from getSearchQuery and written back by

@@ -91,13 +91,12 @@ public final class TillSufficiencyRow implements Function2 {
         String localized;
         if (sufficient) {
             composer.U(-757318967);
-            // Both messages put formatAmount(tillCash) in the amount slot; the French text is
-            // built through joinAmount and the English one by concatenation.
-            localized = ComponentsKt.localized(common.FloatValues.concat("Caisse suffisante : ", ComponentsKt.formatAmount(tillCash, composer), " disponibles"), "Enough in the till: " + ComponentsKt.formatAmount(tillCash, composer) + " available", composer);
+            // Both messages put formatAmount(tillCash) in the amount slot.
+            localized = ComponentsKt.localized("Caisse suffisante : " + ComponentsKt.formatAmount(tillCash, composer) + " disponibles", "Enough in the till: " + ComponentsKt.formatAmount(tillCash, composer) + " available", composer);
             composer.p(false);
         } else {
             composer.U(-757314449);
-            localized = ComponentsKt.localized(common.FloatValues.concat("Caisse insuffisante : ", ComponentsKt.formatAmount(tillCash, composer), " disponibles"), "Not enough in the till: " + ComponentsKt.formatAmount(tillCash, composer) + " available", composer);
+            localized = ComponentsKt.localized("Caisse insuffisante : " + ComponentsKt.formatAmount(tillCash, composer) + " disponibles", "Not enough in the till: " + ComponentsKt.formatAmount(tillCash, composer) + " available", composer);
             composer.p(false);
         }
         // A copy of the subtitle style with its size set to 13, used for the message text.
