@@ -1,6 +1,6 @@
 /*
  * Replays one of four composable calls with arguments captured at construction. invoke receives
- * the composer and a changed mask, and kind chooses ShopHeader, TriggerSection, SwitchRow or
+ * the composer and a changed mask, and kind chooses ShopHeader, TriggerSection, ProvideLocale or
  * DrawToggleButton. The fields are shared slots whose meaning depends on kind, so each constructor
  * fills them in the way its branch later casts them. Every branch ignores the incoming mask and
  * passes the captured changedFlags, with its lowest bit set, through k0.d_2.T.
@@ -19,7 +19,7 @@ import pawn.ui.LoanUtils;
 public final /* synthetic */ class ScreenAction implements Function2 {
 
     /**
-     * Branch selector: 0 is ShopHeader, 1 is TriggerSection, 2 is SwitchRow and any other value is
+     * Branch selector: 0 is ShopHeader, 1 is TriggerSection, 2 is ProvideLocale and any other value is
      * DrawToggleButton.
      */
     public final int kind;
@@ -56,7 +56,7 @@ public final /* synthetic */ class ScreenAction implements Function2 {
                 LoanUtils.TriggerSection((CallbackHolder) this.handler, (w0.o_2) this.subject, this.enabled, composer, k0.d_2.T(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ComponentsKt.SwitchRow(this.enabled, (String) this.handler, (s0.a) this.subject, composer, k0.d_2.T(this.changedFlags | 1));
+                ComponentsKt.ProvideLocale(this.enabled, (String) this.handler, (s0.a) this.subject, composer, k0.d_2.T(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 changed.intValue();

@@ -312,7 +312,7 @@ public final class CardContent implements M3.f_2 {
                                 0, 1572864, 65530);
                         // The currency suffix is the LocalCurrency value read through composer.k,
                         // with a leading space.
-                        String currency = " " + composer.k(ComponentsKt.stringLocal);
+                        String currency = " " + composer.k(ComponentsKt.currencyLocal);
                         d1.H_2 labelStyle = TextStyles.label;
                         font.FontFamily fontFamily = AppTheme.fontWeightRegular;
                         d1.H_2 currencyStyle = d1.H_2.a(labelStyle, 0L, x.c_2.I(12), null, null, fontFamily, 0L, 0, 0L, null, null, 16777181);

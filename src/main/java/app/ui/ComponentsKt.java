@@ -3,7 +3,7 @@
  * cards, a labelled input, header and value rows, status badges, segmented and card-style choice
  * rows and icon tiles. It also has helpers for en/fr text, number and amount formatting,
  * progress-scaled numbers and press scaling. Three static locals carry a Boolean that picks en
- * over fr, a currency string and a reduce-motion flag, and SwitchRow pairs the first two with
+ * over fr, a currency string and a reduce-motion flag, and ProvideLocale pairs the first two with
  * values for its content. Every composable folds per-argument checks into dirty bits and skips
  * when none reports a change. Otherwise it resolves defaults, builds a modifier chain, emits
  * nested nodes and stores a restart object.
@@ -48,15 +48,15 @@ public abstract class ComponentsKt {
     /**
      * Read as a Boolean by localized, formatNumber, formatAmount and TextInputField. When it is
      * true they pick the en string, the "e.g. " hint prefix and the flag handed to UiHelpers.
-     * SwitchRow pairs it with its english argument.
+     * ProvideLocale pairs it with its english argument.
      */
     public static final k0.J0_2 englishLocal;
     /**
      * Read as a String only by formatAmount, which hands it with the amount to
-     * UiHelpers.formatCurrency. SwitchRow pairs it with its currency argument, and it is the only
+     * UiHelpers.formatCurrency. ProvideLocale pairs it with its currency argument, and it is the only
      * local built from StartupDefaults(5).
      */
-    public static final k0.J0_2 stringLocal;
+    public static final k0.J0_2 currencyLocal;
     /**
      * Read as a Boolean by rememberRevealProgress, animatedAmount and IconButton. When it is
      * true, the progress objects those methods create start from 1 instead of 0. No method in this
@@ -71,8 +71,8 @@ public abstract class ComponentsKt {
         // each get their own StartupDefaults(4) instance rather than sharing one.
         StartupDefaults englishDefault = new StartupDefaults(4);
         englishLocal = new k0.J0_2(englishDefault);
-        StartupDefaults stringDefault = new StartupDefaults(5);
-        stringLocal = new k0.J0_2(stringDefault);
+        StartupDefaults currencyDefault = new StartupDefaults(5);
+        currencyLocal = new k0.J0_2(currencyDefault);
         StartupDefaults reduceMotionDefault = new StartupDefaults(4);
         reduceMotionLocal = new k0.J0_2(reduceMotionDefault);
         defaultElevation = new R.u_2(0.2F, 0.8F, 0.2F);
@@ -80,7 +80,7 @@ public abstract class ComponentsKt {
 
     /**
      * Hands value and the Boolean from englishLocal to UiHelpers.groupDigits, so the
-     * same number can come out differently under SwitchRow(true, ...) and SwitchRow(false, ...).
+     * same number can come out differently under ProvideLocale(true, ...) and ProvideLocale(false, ...).
      * The composer.U call is closed by composer.p(false) before the return; keep that pairing if
      * an early return is ever added.
      */
@@ -148,8 +148,8 @@ public abstract class ComponentsKt {
 
     /**
      * Returns en when the Boolean read from englishLocal is true and fr otherwise, without
-     * altering either. Inside SwitchRow(true, ...), localized("Montant", "Amount") gives "Amount",
-     * and inside SwitchRow(false, ...) it gives "Montant".
+     * altering either. Inside ProvideLocale(true, ...), localized("Montant", "Amount") gives "Amount",
+     * and inside ProvideLocale(false, ...) it gives "Montant".
      */
     public static final String localized(String fr, String en, k0.p_2 composer) {
         Intrinsics.checkNotNullParameter(fr, "fr");
@@ -1414,11 +1414,11 @@ public abstract class ComponentsKt {
     }
 
     /**
-     * Pairs english with englishLocal and currency with stringLocal through their a methods,
+     * Pairs english with englishLocal and currency with currencyLocal through their a methods,
      * then hands both pairs and content to k0.d_2.b. In this class the readers of those two fields
      * are localized, formatNumber, formatAmount and TextInputField.
      */
-    public static final void SwitchRow(boolean english, String currency, s0.a content, k0.p_2 composer,
+    public static final void ProvideLocale(boolean english, String currency, s0.a content, k0.p_2 composer,
             int changed) {
         composer.W(-928588114);
         int dirty;
@@ -1439,7 +1439,7 @@ public abstract class ComponentsKt {
             i0_2[] values = new i0_2[2];
             Boolean englishValue = english;
             values[0] = englishLocal.a(englishValue);
-            values[1] = stringLocal.a(currency);
+            values[1] = currencyLocal.a(currency);
             // dirty >> 3 & 0x70 moves the content group (0x380) into the second-argument group of
             // k0.d_2.b, and 8 is ORed in alongside.
             k0.d_2.b(values, content, composer, dirty >> 3 & 0x70 | 8);
@@ -2780,14 +2780,14 @@ public abstract class ComponentsKt {
     }
 
     /**
-     * Hands amount, the Boolean from englishLocal and the String from stringLocal to
-     * UiHelpers.formatCurrency. Both values come from the nearest SwitchRow, so the same amount
-     * can come out differently under different SwitchRow arguments.
+     * Hands amount, the Boolean from englishLocal and the String from currencyLocal to
+     * UiHelpers.formatCurrency. Both values come from the nearest ProvideLocale, so the same amount
+     * can come out differently under different ProvideLocale arguments.
      */
     public static final String formatAmount(long amount, k0.p_2 composer) {
         composer.U(-567464854);
         String formatted = UiHelpers.formatCurrency(amount, (Boolean) composer.k(englishLocal),
-                (String) composer.k(stringLocal));
+                (String) composer.k(currencyLocal));
         composer.p(false);
         return formatted;
     }

@@ -41,7 +41,7 @@ public final class LoanScreen implements M3.f_2 {
     public final R.d_2 dateState;
     /**
      * Amount shown on the first summary row, formatted by ComponentsKt.formatAmount and followed
-     * by a space and the value read from ComponentsKt.stringLocal.
+     * by a space and the value read from ComponentsKt.currencyLocal.
      */
     public final long collectedAmount;
     /**
@@ -375,7 +375,7 @@ public final class LoanScreen implements M3.f_2 {
         String summaryLabel1Fr = "Encaissé aujourd'hui";
         String summaryLabel1En = "Collected today";
         long amountToday = this.collectedAmount;
-        StatusScreens.showLabeledValue(ComponentsKt.localized(summaryLabel1Fr, summaryLabel1En, $composer), ComponentsKt.formatNumber(amountToday, $composer) + " " + $composer.k(ComponentsKt.stringLocal), 0L, $composer, 0, 4);
+        StatusScreens.showLabeledValue(ComponentsKt.localized(summaryLabel1Fr, summaryLabel1En, $composer), ComponentsKt.formatNumber(amountToday, $composer) + " " + $composer.k(ComponentsKt.currencyLocal), 0L, $composer, 0, 4);
         String summaryLabel2 = ComponentsKt.localized("Soldé le", "Repaid on", $composer);
         // most recent payment time, or now when there is no payment
         Iterator iterator = dossier.cashflows.iterator();

@@ -135,10 +135,10 @@ public final class LoanScreenContent implements M3.f_2 {
             ColorScheme colors = (ColorScheme)this.detail;
             long inkColor = colors.ink;
             h0.q_2.b(balanceText, androidx.compose.foundation.layout.a.k(baseModifier, 0.0F, 6, 1), inkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 48, 1572864, 65528);
-            // The counter name is read from ComponentsKt.stringLocal as an Object and joined with
+            // The counter name is read from ComponentsKt.currencyLocal as an Object and joined with
             // a middle dot. For example, "Main" gives "Main · at the counter", drawn in the soft
             // colour.
-            Object counterName = composer.k(ComponentsKt.stringLocal);
+            Object counterName = composer.k(ComponentsKt.currencyLocal);
             String counterLabel = ComponentsKt.localized("au comptoir", "at the counter", composer);
             String counterLine = counterName + " · " + counterLabel;
             d1.H_2 captionStyle = TextStyles.titleText;

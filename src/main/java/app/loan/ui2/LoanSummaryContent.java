@@ -203,9 +203,9 @@ public final class LoanSummaryContent implements Function3 {
             long accentLight = Palette.accentLight;
             h0.q_2.b(conv_days, null, accentLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionText, composer, 0, 1572864, 65530);
 
-            // The suffix is the value of ComponentsKt.stringLocal read through composer.k, with a
+            // The suffix is the value of ComponentsKt.currencyLocal read through composer.k, with a
             // leading space to separate it from the duration.
-            String currency = " " + composer.k(ComponentsKt.stringLocal);
+            String currency = " " + composer.k(ComponentsKt.currencyLocal);
             d1.H_2 bodyText = TextStyles.bodyText;
 
             w0.o_2 add_currency = androidx.compose.foundation.layout.a.m(modifierFactory,

@@ -163,7 +163,7 @@ public final class PawnCardContent implements M3.f_2 {
                             ComponentsKt.animatedAmount(summary.encours, 0, 0, composer, 0, 6), composer);
                     d1.H_2 heroStyle = TextStyles.heroText;
                     long onNight = Palette.onNight;
-                    k0.J0_2 currencyLocal = ComponentsKt.stringLocal;
+                    k0.J0_2 currencyLocal = ComponentsKt.currencyLocal;
                     // The currency string is read through composer.k(currencyLocal) and given to
                     // amountText separately from the number.
                     ComponentsKt.TextValue(totalText, heroStyle, onNight, (String) composer.k(currencyLocal), 0L,

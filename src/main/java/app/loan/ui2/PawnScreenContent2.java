@@ -320,7 +320,7 @@ public final class PawnScreenContent2 implements M3.e_2 {
                     // The language flag and currency are read here because both go into the QR
                     // text and both are part of the recompute check.
                     boolean english = (Boolean) composer4.k(ComponentsKt.englishLocal);
-                    String currency = (String) composer4.k(ComponentsKt.stringLocal);
+                    String currency = (String) composer4.k(ComponentsKt.currencyLocal);
                     composer4.U(1506067862);
                     // Only the loan uid, status, language flag and currency are checked; the loan
                     // number, code, capital and due date are encoded too but are not among these

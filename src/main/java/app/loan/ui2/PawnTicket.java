@@ -633,9 +633,9 @@ public final class PawnTicket implements M3.f_2 {
                             amount = (salePrice != null ? salePrice.longValue() : 0L) + fileState.paid;
                         }
                         // The amount is formatted, then shown with the currency read from
-                        // ComponentsKt.stringLocal through composer.k.
+                        // ComponentsKt.currencyLocal through composer.k.
                         ComponentsKt.TextValue(ComponentsKt.formatNumber(amount, composer), TextStyles.amount, onDark,
-                                (String) composer.k(ComponentsKt.stringLocal), 0L, null, composer, 48, 48);
+                                (String) composer.k(ComponentsKt.currencyLocal), 0L, null, composer, 48, 48);
                         // Closes the amount column, so the badge is placed to its right inside the
                         // amount row.
                         composer.p(true);

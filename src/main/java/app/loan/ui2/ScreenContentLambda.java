@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Each card gets W.M_2.a(1.0f) and its own handler: primary for the till,
                     // secondary for due and tertiary for overdue. Only the overdue card passes
                     // true as its flag.
-                    HomeScreen.ActionCard(title, value, (String) composer.k(ComponentsKt.stringLocal), false, W.M_2.a(1.0f), (Function0) this.primary, composer, 3072);
+                    HomeScreen.ActionCard(title, value, (String) composer.k(ComponentsKt.currencyLocal), false, W.M_2.a(1.0f), (Function0) this.primary, composer, 3072);
                     HomeScreen.ActionCard(ComponentsKt.localized("À échéance", "Due", composer), String.valueOf(summary.aEcheance),
                             ComponentsKt.localized("cette semaine", "this week", composer), false, W.M_2.a(1.0f), (Function0) this.secondary, composer, 3072);
                     HomeScreen.ActionCard(ComponentsKt.localized("En retard", "Overdue", composer), String.valueOf(summary.enRetard),

@@ -486,7 +486,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                                 3072, 7);
                     }
                     composer2.endGroup(false);
-                    CompositionLocal currencyLocal = ComponentsKt.stringLocal;
+                    CompositionLocal currencyLocal = ComponentsKt.currencyLocal;
                     // The currency is read from LocalCurrency once for each language string, so
                     // both texts name the same unit.
                     SheetParts.FootNote(ComponentsKt.localized("Montants en " + composer2.consume(currencyLocal)

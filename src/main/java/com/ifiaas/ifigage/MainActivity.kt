@@ -36,7 +36,7 @@ class MainActivity : Activity() {
         host = Host({
             val scaffold: @Composable () -> Unit = { LoanScreenHelpers.ShopScaffold(vm) }
             // The kit's texts follow the language chosen and its amounts the shop's currency symbol.
-            val root: @Composable () -> Unit = { ComponentsKt.SwitchRow(vm.isEnglish(), vm.getCountry().symbol, scaffold as s0.a, currentComposer as k0.p_2, 0) }
+            val root: @Composable () -> Unit = { ComponentsKt.ProvideLocale(vm.isEnglish(), vm.getCountry().symbol, scaffold as s0.a, currentComposer as k0.p_2, 0) }
             AppTheme.AppThemeContent(isDark(vm.theme.value), root as ComposableBlock, currentComposer as runtime.Composer, 0)
         }, androidContext = this)
         openRequests(intent)
