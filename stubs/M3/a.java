@@ -1,8 +1,7 @@
-// Stands for kotlin.jvm.functions.Function0 (the short name M3.a: invoke is a); a real Function0, and an
-// app.ui.callbacks.ActionCallback (its other name, which the team sheet casts its handlers to).
+// Stands for kotlin.jvm.functions.Function0 (the short name M3.a: invoke is a); a real Function0.
 package M3;
 
-public interface a extends kotlin.jvm.functions.Function0<Object>, app.ui.callbacks.ActionCallback {
+public interface a extends kotlin.jvm.functions.Function0<Object> {
     Object a();
 
     @Override

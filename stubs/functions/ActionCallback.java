@@ -1,9 +1,8 @@
 // Stands for kotlin.jvm.functions.Function0 under the name functions.ActionCallback (invoke is get);
-// a real Function0, an M3.a (Function0's short name), which the till's sections cast it to, and
-// app.ui.callbacks.ActionCallback (the same under the name the subscription's operator boxes cast to).
+// a real Function0 and an M3.a (Function0's short name), which the till's sections cast it to.
 package functions;
 
-public interface ActionCallback extends app.ui.callbacks.ActionCallback, M3.a {
+public interface ActionCallback extends M3.a {
     Object get();
 
     @Override

@@ -4,6 +4,7 @@
 package lazy;
 
 import app.util.AppUtils;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ui.UiModifier modifier;
@@ -17,14 +18,14 @@ public final class LazyRestart implements kotlin.jvm.functions.Function2<Object,
     public final layout.ColumnArrangement verticalArrangement;
     public final ui.VerticalAlign verticalAlignment;
     public final layout.RowArrangement rowArrangement;
-    public final functions.SingleArgCallback content;
+    public final Function1 content;
     public final int changed;
     public final int changed1;
 
     public LazyRestart(ui.UiModifier modifier, LazyState state, layout.ModifierHolder contentPadding, boolean reverseItems,
             gestures.FlingConfig flingConfig, boolean scrollEnabled, int extraCount, ui.HorizontalAlign horizontalAlignment,
             layout.ColumnArrangement verticalArrangement, ui.VerticalAlign verticalAlignment, layout.RowArrangement rowArrangement,
-            functions.SingleArgCallback content, int changed, int changed1) {
+            Function1 content, int changed, int changed1) {
         this.modifier = modifier;
         this.state = state;
         this.contentPadding = contentPadding;

@@ -7,9 +7,8 @@
  */
 package app.loans;
 
-import app.ui.callbacks.ActionCallback;
 
-public final class ToggleAction implements M3.a, ActionCallback {
+public final class ToggleAction implements M3.a {
     public final int id;
     public final k0.V_2 state;
 

@@ -92,7 +92,7 @@ import fontscale.FontScaleTables;
 import format.Formats;
 
 import functions.ActionCallback;
-import functions.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
 
 import geometry.Bounds;
@@ -1076,7 +1076,7 @@ public abstract class AppUtils {
      * constant true sits in the fifth slot; changed1 covers verticalAlignment, rowArrangement and
      * content.
      */
-    public static final void drawLazyList(UiModifier modifier, LazyState state, ModifierHolder contentPadding, boolean reverseItems, FlingConfig flingConfig, boolean scrollEnabled, int extraCount, HorizontalAlign horizontalAlignment, ColumnArrangement verticalArrangement, VerticalAlign verticalAlignment, RowArrangement rowArrangement, SingleArgCallback content, UiComposer composer, int changed, int changed1) {
+    public static final void drawLazyList(UiModifier modifier, LazyState state, ModifierHolder contentPadding, boolean reverseItems, FlingConfig flingConfig, boolean scrollEnabled, int extraCount, HorizontalAlign horizontalAlignment, ColumnArrangement verticalArrangement, VerticalAlign verticalAlignment, RowArrangement rowArrangement, Function1 content, UiComposer composer, int changed, int changed1) {
         composer.startRestart(620764179);
         int dirty;
         if ((changed & 6) == 0) {

@@ -6,14 +6,14 @@
 package app.loan.ui2;
 
 import M3.Function1;
-import M3.Function4;
+import kotlin.jvm.functions.Function4;
 import N3.Lambda;
 import app.loan.Dossier;
 import app.ui.ComponentsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 
-public final class LoanItemRowContent extends Lambda implements Function4 {
+public final class LoanItemRowContent extends Lambda implements Function4<Object, Object, Object, Object, Object> {
     public final ArrayList loanItems;
     public final Function1 onSelect;
     public final Function1 onDelete;
@@ -25,7 +25,7 @@ public final class LoanItemRowContent extends Lambda implements Function4 {
         this.onDelete = function12;
     }
 
-    @Override // M3.Function4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         X.b_2 lazyItemScope = (X.b_2) obj;
         int intValue = ((Number) obj2).intValue();

@@ -17,8 +17,8 @@ import app.loans.ActionLambda;
 import app.loans.MainViewModel;
 import app.support.UiHelpers;
 import app.ui.ComponentsKt;
-import app.ui.callbacks.ActionCallback;
-import app.ui.callbacks.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.graphics.ColorFactory;
 import app.ui.layout.BoxFactory;
 import app.ui.layout.ColumnMeasurePolicy;
@@ -50,7 +50,7 @@ import java.util.List;
 import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
 
-public final class StaffScreen implements ComposeFunction2 {
+public final class StaffScreen implements Function2 {
     /**
      * Chooses the branch in invoke: 0 draws the icon wrapper, and any other value draws the
      * payment-method row.
@@ -152,7 +152,7 @@ public final class StaffScreen implements ComposeFunction2 {
                         // Closes the small group around the remembered handler before the box node
                         // starts.
                         composer2.endGroup(false);
-                        Modifier clickable = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(bordered, false, null, (ActionCallback) rememberedHandler, 7), 6, 12);
+                        Modifier clickable = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(bordered, false, null, (Function0) rememberedHandler, 7), 6, 12);
                         LayoutPolicy boxPolicy = BoxFactory.boxMeasure(Alignments.topStart, false);
                         int keyHash2 = composer2.compoundKeyHash;
                         CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();

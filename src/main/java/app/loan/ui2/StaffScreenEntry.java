@@ -9,9 +9,9 @@ package app.loan.ui2;
 import app.loan.ui.LoanUiUtils;
 import app.loan.ui.PawnUtilsKt;
 import app.loans.Draft;
-import app.ui.callbacks.ActionCallback;
-import app.ui.callbacks.ComposeFunction2;
-import app.ui.callbacks.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.ui.layout.ModifierHolder;
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerSetter;
@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
 
-public final class StaffScreenEntry implements ComposeFunction2 {
+public final class StaffScreenEntry implements Function2 {
     /**
      * Either 0 or 1, fixed by the constructor used. invoke casts data and onDismiss according to
      * this value, so each constructor's pairing of types must be kept.
@@ -27,20 +27,20 @@ public final class StaffScreenEntry implements ComposeFunction2 {
     public final int classId;
     public final Object data;
     public final List items;
-    public final ActionCallback onClose;
-    public final StringCallback onDelete;
+    public final Function0 onClose;
+    public final Function1 onDelete;
     /**
-     * Typed as Function because it holds an ActionCallback in the draft variant and a
-     * StringCallback in the dossier variant.
+     * Typed as Function because it holds a Function0 in the draft variant and a
+     * Function1 in the dossier variant.
      */
     public final Function onDismiss;
-    public final StringCallback onEdit;
-    public final StringCallback onSelect;
+    public final Function1 onEdit;
+    public final Function1 onSelect;
     public final String subtitle;
     public final String title;
     public final int changed;
 
-    public StaffScreenEntry(List list, String str, String str2, ModifierHolder modifierHolder, StringCallback stringCallback, StringCallback stringCallback2, StringCallback stringCallback3, ActionCallback actionCallback, StringCallback stringCallback4, int i) {
+    public StaffScreenEntry(List list, String str, String str2, ModifierHolder modifierHolder, Function1 stringCallback, Function1 stringCallback2, Function1 stringCallback3, Function0 actionCallback, Function1 stringCallback4, int i) {
         this.classId = 1;
         this.items = list;
         this.title = str;
@@ -54,7 +54,7 @@ public final class StaffScreenEntry implements ComposeFunction2 {
         this.changed = i;
     }
 
-    public StaffScreenEntry(Draft draft, String str, String str2, List list, StringCallback stringCallback, StringCallback stringCallback2, StringCallback stringCallback3, ActionCallback actionCallback, ActionCallback actionCallback2, int i) {
+    public StaffScreenEntry(Draft draft, String str, String str2, List list, Function1 stringCallback, Function1 stringCallback2, Function1 stringCallback3, Function0 actionCallback, Function0 actionCallback2, int i) {
         this.classId = 0;
         this.data = draft;
         this.title = str;
@@ -77,7 +77,7 @@ public final class StaffScreenEntry implements ComposeFunction2 {
                 // The stored flags are ORed with 1 before updateChangedFlags; for example, stored
                 // flags 6 become 7 before the call.
                 int updateChangedFlags = ComposerSetter.updateChangedFlags(this.changed | 1);
-                LoanUiUtils.DrawStepsList((Draft) this.data, this.title, this.subtitle, this.items, this.onSelect, this.onEdit, this.onDelete, this.onClose, (ActionCallback) this.onDismiss, composer, updateChangedFlags);
+                LoanUiUtils.DrawStepsList((Draft) this.data, this.title, this.subtitle, this.items, this.onSelect, this.onEdit, this.onDelete, this.onClose, (Function0) this.onDismiss, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -28,8 +28,8 @@ import app.text.Strings;
 import app.ui.ChoiceItem;
 import app.ui.ComponentsKt;
 import app.ui.Icons;
-import app.ui.callbacks.ActionCallback;
-import app.ui.callbacks.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.ui.layout.BoxLayoutPolicy;
 import app.ui.layout.ColumnMeasurePolicy;
 import app.ui.layout.ColumnScope;
@@ -65,7 +65,7 @@ import ui.theme.ColorScheme;
 import ui.theme.TextStyles;
 import kotlin.collections.ArraysKt;
 
-public final class StaffSheetContent implements ComposeFunction3 {
+public final class StaffSheetContent implements Function3 {
     /**
      * Set only by the constructors: 0 from the Agent constructor and 1 from the list constructor.
      * invoke switches on it.
@@ -295,7 +295,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                             rememberedHandler = new ActionLambda(person, 9, this.filter);
                             composer.updateRememberedValue(rememberedHandler);
                         }
-                        ActionCallback removeAction = (ActionCallback) rememberedHandler;
+                        Function0 removeAction = (Function0) rememberedHandler;
                         composer.endGroup(false);
                         TextBlock.draw(removeLabel, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(ModifierFactory.empty, false, null, removeAction, 7), 6), colors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, removeStyle, composer, 0, 1572864, 65528);
                     }
@@ -328,7 +328,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                             rememberedHandler2 = new ActionLambda(record, 10, this.selection);
                             composer.updateRememberedValue(rememberedHandler2);
                         }
-                        ActionCallback removeAction2 = (ActionCallback) rememberedHandler2;
+                        Function0 removeAction2 = (Function0) rememberedHandler2;
                         composer.endGroup(false);
                         TextBlock.draw(removeLabel2, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(ModifierFactory.empty, false, null, removeAction2, 7), 6), colors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, removeStyle2, composer, 0, 1572864, 65528);
                     }
@@ -430,7 +430,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                         monthHandler = new ToggleAction(9, filter);
                         composer2.updateRememberedValue(monthHandler);
                     }
-                    ActionCallback monthAction = (ActionCallback) monthHandler;
+                    Function0 monthAction = (Function0) monthHandler;
                     composer2.endGroup(false);
                     ChoiceItem monthChoice = new ChoiceItem(monthLabel, monthSelected, monthAction);
                     String allTimeLabel = ComponentsKt.localized("Depuis le d\u00e9but", "All time", (k0.p_2) composer2);
@@ -446,7 +446,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                     // The array order fixes the display order: this month first, then all time.
                     ChoiceItem[] choices = new ChoiceItem[2];
                     choices[0] = monthChoice;
-                    ActionCallback allTimeAction = (ActionCallback) allTimeHandler;
+                    Function0 allTimeAction = (Function0) allTimeHandler;
                     composer2.endGroup(false);
                     choices[1] = new ChoiceItem(allTimeLabel, allTimeSelected, allTimeAction);
                     ComponentsKt.SegmentedTabs(ArraysKt.toList(choices), null, false, (k0.p_2) composer2, 0, 6);
@@ -506,7 +506,7 @@ public final class StaffSheetContent implements ComposeFunction3 {
                         addHandler = new LoanActionHandler(mainViewModel2, 18);
                         composer2.updateRememberedValue(addHandler);
                     }
-                    ActionCallback addAction = (ActionCallback) addHandler;
+                    Function0 addAction = (Function0) addHandler;
                     composer2.endGroup(false);
                     // The add button shows the Icons.add glyph and runs the remembered
                     // LoanActionHandler.
