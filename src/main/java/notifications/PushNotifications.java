@@ -12,8 +12,6 @@ import values.FloatValues;
 
 import app.helpers.CanvasState;
 
-
-
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -39,7 +37,6 @@ import app.data.Success;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
 
 import kotlin.Result.Failure;
 

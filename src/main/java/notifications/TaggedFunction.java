@@ -22,8 +22,6 @@ import geometry.Offset;
 
 import geometry.SizeUtils;
 
-
-
 import ui.theme.ColorScheme;
 
 import typography.TextLayoutResult;

@@ -7,7 +7,6 @@ package app.loan;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class Agent {
 	public final int activeFiles;
 	public final long collected;

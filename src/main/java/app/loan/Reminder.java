@@ -7,7 +7,6 @@ package app.loan;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class Reminder {
 	public final Dossier dossier;
 	public final PeriodPhase motif;

@@ -43,7 +43,6 @@ import cameracore.OptionsBundle;
 
 import characteristics.CharacteristicsCompat;
 
-
 import common.SupportHelpers;
 import common.TelemetryBase;
 

@@ -37,7 +37,6 @@ import notifications.TaggedFunction;
 
 import kotlin.Unit;
 
-
 import functions.StringCallback;
 
 import functions.SuspendFunction2;

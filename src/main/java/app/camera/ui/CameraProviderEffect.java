@@ -22,7 +22,6 @@ import app.shop.util.CameraXInitializer;
 
 import app.shop.util.UseCaseGroup;
 
-
 import provider.CameraProvider;
 
 import holders.HolderInitializer;

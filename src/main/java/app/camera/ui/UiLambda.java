@@ -57,8 +57,6 @@ import app.loan.ui2.OnboardingScreens;
 
 import app.loan.Country;
 
-
-
 import functions.StringCallback;
 
 import runtime.MutableState2;

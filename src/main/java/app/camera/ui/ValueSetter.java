@@ -21,8 +21,6 @@ import app.loan.ui2.OnboardingScreens;
 
 import kotlin.Unit;
 
-
-
 import tools.IconPathTool;
 
 import functions.StringCallback;
