@@ -86,8 +86,9 @@ public class LocalDatabaseTest {
         new MigrationTask(0, store).invoke();
         List<OutflowRecord> queued = store.getOutgoing(10);
         assertEquals(2, queued.size());
-        assertEquals("regles", queued.get(0).type);
-        assertEquals("mouvement", queued.get(1).type);
+        // Entries of the same millisecond come in uid order (random), so the types are compared as a set.
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("regles", "mouvement")),
+                new java.util.HashSet<>(java.util.Arrays.asList(queued.get(0).type, queued.get(1).type)));
 
     }
 
